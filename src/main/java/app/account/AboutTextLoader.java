@@ -1,0 +1,88 @@
+package app.account;
+
+import java.util.ArrayList;
+
+import app.ui.screens.AccountScreen;
+import net.tormelin.echoapartment.R;
+import net.tormelin.echoapartment.data.RulesPayload;
+import net.tormelin.echoapartment.data.SiteRules;
+
+/**
+ * value 0 builds the withdraw document; every other value builds the about text. Either result is
+ * published to state as a DocSheet under the given title.
+ */
+public final class AboutTextLoader extends o6.k_2 implements n6.a_2 {
+    public final e0.h1_2 state;
+    public final String title;
+    public final GrowthViewModel viewModel;
+    public final int value;
+
+    public AboutTextLoader(String title, GrowthViewModel growthViewModel, e0.h1_2 state, int value) {
+        this.value = value;
+        this.title = title;
+        this.viewModel = growthViewModel;
+        this.state = state;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        c6.w_2 unit = c6.w_2.a;
+        switch (this.value) {
+            case 0:
+                updateState();
+                return unit;
+            default:
+                updateState();
+                return unit;
+        }
+    }
+
+    public final void updateState() {
+        int value = this.value;
+        e0.h1_2 state = this.state;
+        String title = this.title;
+        GrowthViewModel viewModel = this.viewModel;
+        switch (value) {
+            case 0:
+                String memo = viewModel.buildWithdrawDocument();
+                state.setValue(new DocSheet(title, memo));
+                return;
+            default:
+                q.f_2 resources = viewModel.stringResolver;
+                // A missing payload or site section falls back to a default SiteRules, so every
+                // blank field below gets its fallback text.
+                RulesPayload payload = (RulesPayload) viewModel.container.rulesState.getValue();
+                SiteRules siteRules;
+                if (payload == null || (siteRules = payload.site) == null) {
+                    siteRules = new SiteRules();
+                }
+                c6.e_2.h(resources, "copy");
+                // A blank app name is replaced by the app_name string.
+                String nameLine = AccountScreen.formatString(resources, R.string.doc_about_name, w6.j_2.A0(siteRules.appName) ? AccountScreen.formatString(resources, R.string.app_name) : siteRules.appName);
+                String version = siteRules.version;
+                if (w6.j_2.A0(version)) {
+                    version = "-";
+                }
+                String build = siteRules.build;
+                // With no build, only the version is shown. Otherwise one line carries both the
+                // version and the build.
+                String versionLine = w6.j_2.A0(build) ? AccountScreen.formatString(resources, R.string.doc_about_version, version) : AccountScreen.formatString(resources, R.string.doc_about_build, version, build);
+                String copyright = siteRules.copyright;
+                String copyrightLine = w6.j_2.A0(copyright) ? "" : AccountScreen.formatString(resources, R.string.doc_about_copyright, copyright);
+                String icp = siteRules.icp;
+                String[] lines = {nameLine, versionLine, copyrightLine, !w6.j_2.A0(icp) ? AccountScreen.formatString(resources, R.string.doc_about_icp, icp) : "", AccountScreen.formatString(resources, R.string.doc_about_foot)};
+                Iterable iterable = c6.e_2.B(lines);
+                ArrayList arrayList = new ArrayList();
+                // Blank lines are left out of the about text.
+                for (Object line : iterable) {
+                    if (!w6.j_2.A0((String) line)) {
+                        arrayList.add(line);
+                    }
+                }
+                String bodyText = d6.q_2.B0(arrayList, "\n", null, null, null, 62);
+                state.setValue(new DocSheet(title, bodyText));
+                return;
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package app.account
+
+import android.app.Application
+import androidx.annotation.StringRes
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.errors.isSessionExpired
+import app.remote.HttpError
+import app.remote.HttpTransport
+import app.remote.NetworkError
+import app.remote.StoryClient
+import app.story.CoinConfig
+import app.story.ConsentRegistry
+import app.story.DefaultsFactory
+import app.story.LoginExtras
+import app.story.NoOpResponseCache
+import app.story.SessionStore
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import net.tormelin.echoapartment.R
+import net.tormelin.echoapartment.data.ApiClient
+
+/**
+ * 账户页状态与操作：登录、拉取账户资料、保存授权。
+ *
+ * 用户操作都经 [runWhenConsented]：未同意隐私时只给出提示，忙碌时忽略。
+ */
+class AccountViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val prefs = SessionStore(application)
+    private val repository = ApiClient(
+        StoryClient(HttpTransport()),
+        DefaultsFactory.activityFactory,
+        NoOpResponseCache,
+    )
+
+    /** 登录请求附带的来源标识。 */
+    var clientId: String = ""
+
+    private val uiState = MutableStateFlow(
+        AccountUiState(
+            false, false, false, null, null, null, null,
+            CoinConfig.DEFAULT, false, false, null, null, null, null,
+        )
+    )
+    val uiStateFlow: StateFlow<AccountUiState> = uiState.asStateFlow()
+
+    /** 当前登录令牌；未登录时为 null。 */
+    private var pendingToken: String? = null
+
+    /**
+     * The token is kept even before the profile loads, so refreshAccount and saveAuthorization can
+     * use it.
+     */
+    init {
+        viewModelScope.launch {
+            val token = prefs.readToken()
+            pendingToken = token
+            if (token != null) applyPayload(token)
+        }
+    }
+
+    fun clearError() {
+        uiState.update { it.copy(error = null) }
+    }
+
+    /** 记下表单里的渠道码与邀请码；去空白后为空的记为 null。 */
+    fun updateFormFields(phone: String?, code: String?) {
+        uiState.update {
+            it.copy(
+                channelCode = phone?.trim()?.takeIf { trimmed -> !trimmed.isBlank() },
+                inviteCode = code?.trim()?.takeIf { trimmed -> !trimmed.isBlank() },
+            )
+        }
+    }
+
+    // region helpers
+    fun resolveString(@StringRes resId: Int): String =
+        getApplication<Application>().getString(resId)
+
+    private fun loginExtras(): LoginExtras =
+        LoginExtras(clientId, uiState.value.channelCode, uiState.value.inviteCode)
+
+    /** 用当前令牌重新拉取账户资料。 */
+    fun refreshAccount() {
+        val token = pendingToken ?: return
+        viewModelScope.launch { applyPayload(token) }
+    }
+
+    /** 首次需要时加载账户页选项，加载中不重复请求。 */
+    fun loadOptionsIfNeeded() {
+        val state = uiState
+        // isLoadingOptions is set before launching, so repeated calls do not start a second fetch.
+        if (state.value.options == null && !state.value.isLoadingOptions) {
+            state.update { it.copy(isLoadingOptions = true) }
+            viewModelScope.launch {
+                val options = repository.fetchAccountOptions()
+                uiState.update { it.copy(options = options, isLoadingOptions = false) }
+            }
+        }
+    }
+
+    /**
+     * 未同意隐私时只给出提示，不发请求；正在忙时直接返回。
+     * 否则标记忙碌并执行 [block]，失败交给 [handleError]。
+     */
+    fun runWhenConsented(label: String, block: suspend () -> Unit) {
+        val state = uiState
+        // Consent is checked before busy, so a missing consent always shows its notice.
+        if (!state.value.hasAcceptedPrivacy) {
+            uiState.update { it.copy(error = resolveString(R.string.account_need_consent)) }
+            return
+        }
+        if (state.value.isBusy) return
+        // Busy is set before launching, so a second tap in the meantime returns at the check
+        // above.
+        uiState.update { it.copy(isBusy = true, notice = null, error = null) }
+
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                handleError(error, label)
+            } finally {
+                // Runs on success, failure and cancellation, so busy never stays set.
+                uiState.update { it.copy(isBusy = false) }
+            }
+        }
+    }
+
+    private suspend fun handleError(error: Exception, label: String) {
+        val detail = if (error is NetworkError) {
+            resolveString(R.string.error_network)
+        } else if (error !is HttpError) {
+            "${label}失败：${error.message ?: error.javaClass.simpleName}"
+        } else if (!error.isSessionExpired()) {
+            error.description
+        } else {
+            // 会话失效：先清掉本地登录态，原本已登录时提示过期
+            val wasLoggedIn = uiState.value.isLoggedIn
+            clearSession()
+            if (wasLoggedIn) resolveString(R.string.error_session_expired) else error.description
+        }
+        uiState.update { it.copy(error = detail) }
+    }
+
+    /** 清除保存的令牌和本地登录态。 */
+    suspend fun clearSession() {
+        prefs.saveToken(null)
+        pendingToken = null
+        uiState.update {
+            it.copy(isLoggedIn = false, account = null, authorizations = null, entitlements = null)
+        }
+    }
+
+    fun login(phone: String, code: String, inviteCode: String?) {
+        val hasInvite = !(inviteCode == null || inviteCode.isBlank())
+        val request = suspend { repository.loginWithPhone(phone, code, inviteCode, loginExtras()) }
+        runWhenConsented("登录") {
+            // loginExtras() is read here, when the block runs, so it picks up the form fields
+            // current at that moment.
+            val result = request()
+            // The token is stored before applyPayload, so it stays saved even if refreshMe then
+            // fails.
+            prefs.saveToken(result.token)
+            pendingToken = result.token
+            applyPayload(result.token)
+            // Logged only after login and the profile fetch have both succeeded.
+            ConsentRegistry.logConsent("phone", phone, hasInvite)
+        }
+    }
+
+    /** 保存一项授权设置，需要已登录。 */
+    fun saveAuthorization(kind: String, value: Boolean) {
+        // Without a token nothing happens and no error is shown.
+        val token = pendingToken ?: return
+        runWhenConsented("保存授权") {
+            repository.updateAuthorizations(token, mapOf(kind to value))
+        }
+    }
+    // endregion
+
+    /** 用令牌拉取账户资料并标记为已登录。 */
+    private suspend fun applyPayload(token: String) {
+        val payload = repository.refreshMe(token)
+        uiState.update { it.copy(isLoggedIn = true, account = payload) }
+    }
+
+}

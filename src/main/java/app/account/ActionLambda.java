@@ -1,0 +1,446 @@
+package app.account;
+
+import android.util.Base64;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import net.tormelin.echoapartment.data.AdSessionResult;
+import app.story.RewardedAdRegistry;
+import app.ui.model.CluebookEntry;
+import app.ui.theme.ComposeHelpers;
+import app.ui.theme.Palette;
+
+/** Single-argument lambdas; {@link #kind} selects what each instance does. */
+public final class ActionLambda extends o6.k_2 implements n6.c_2 {
+  /**
+   * invoke dispatches on these numbers, so changing a number changes behaviour whatever the
+   * constant is called.
+   */
+  public static final ActionLambda NAV_POP_TO_ROOT = new ActionLambda(0);
+  public static final ActionLambda NAV_SINGLE_TOP = new ActionLambda(1);
+  public static final ActionLambda NAV_CLEAR_BACKSTACK = new ActionLambda(2);
+
+  // Optional string nav argument with an empty default value.
+  public static final ActionLambda ARG_STRING = new ActionLambda(3);
+  public static final ActionLambda ARG_DEFAULT = new ActionLambda(4);
+
+  public static final ActionLambda DRAW_SPARKLE = new ActionLambda(5);
+  public static final ActionLambda ENCODE_BASE64 = new ActionLambda(6);
+  public static final ActionLambda DRAW_BADGE = new ActionLambda(7);
+  public static final ActionLambda DRAW_PULSE = new ActionLambda(8);
+  public static final ActionLambda ALPHA_ZERO = new ActionLambda(9);
+  public static final ActionLambda DRAW_STARS = new ActionLambda(10);
+  public static final ActionLambda DRAW_ORB = new ActionLambda(11);
+  public static final ActionLambda DRAW_GLOW = new ActionLambda(12);
+  public static final ActionLambda AD_RESULT_CHECK = new ActionLambda(13);
+  public static final ActionLambda SORT_BY_DATE = new ActionLambda(14);
+  public static final ActionLambda SORT_BY_TITLE = new ActionLambda(15);
+  public static final ActionLambda SORT_BY_PRICE = new ActionLambda(16);
+  public static final ActionLambda SORT_BY_RATING = new ActionLambda(17);
+  public static final ActionLambda AD_RESULT_CHECK_ALT = new ActionLambda(18);
+  public static final ActionLambda FORMAT_THREE_DIGITS = new ActionLambda(19);
+  public static final ActionLambda DRAW_BACKGROUND = new ActionLambda(20);
+  public static final ActionLambda KEYFRAMES_FADE = new ActionLambda(21);
+
+  /**
+   * Fixed at construction. invoke sends kinds 0–20 to their own branches; every other value,
+   * negatives included, reaches the keyframes branch and casts its argument to r.t0_2.
+   */
+  public final int kind;
+
+  public ActionLambda(int kind) {
+    super(1);
+    this.kind = kind;
+  }
+
+  /**
+   * Kinds 13 and 18 both arrive here, and both branches do the same thing: true exactly when
+   * RewardedAdRegistry.findServableSource returns non-null for the result.
+   */
+  public final Boolean hasResult(AdSessionResult result) {
+    switch (kind) {
+      case 13:
+        {
+          c6.e_2.h(result, "it");
+          RewardedAdRegistry registry = RewardedAdRegistry.INSTANCE;
+          return RewardedAdRegistry.findServableSource(result) != null;
+        }
+      default:
+        {
+          c6.e_2.h(result, "it");
+          RewardedAdRegistry rewardedAdRegistry3 = RewardedAdRegistry.INSTANCE;
+          return RewardedAdRegistry.findServableSource(result) != null;
+        }
+    }
+  }
+
+  /**
+   * Picks the field entries are ordered by: kind 14 gives volume, 15 chapterId, 16 actionOrder,
+   * and any other kind (17 from invoke) gives clueId.
+   */
+  public final Comparable selectSortKey(CluebookEntry entry) {
+    switch (kind) {
+      case 14:
+        c6.e_2.h(entry, "it");
+        return entry.volume;
+      case 15:
+        c6.e_2.h(entry, "it");
+        return entry.chapterId;
+      case 16:
+        c6.e_2.h(entry, "it");
+        return entry.actionOrder;
+      default:
+        c6.e_2.h(entry, "it");
+        return entry.clueId;
+    }
+  }
+
+  /**
+   * Kind 3 sets the argument's d to an empty string and b to true; every other kind (4 from
+   * invoke) only sets c to n3.n0_2.b.
+   */
+  public final void configureArgument(n3.h_2 navArgumentBuilder) {
+    switch (kind) {
+      case 3:
+        {
+          c6.e_2.h(navArgumentBuilder, "$this$navArgument");
+          k.p3_2 argument = navArgumentBuilder.a;
+          argument.d = "";
+          argument.b = true;
+          return;
+        }
+      default:
+        {
+          c6.e_2.h(navArgumentBuilder, "$this$navArgument");
+          n3.h0_2 navType = n3.n0_2.b;
+          k.p3_2 argument = navArgumentBuilder.a;
+          argument.c = navType;
+          return;
+        }
+    }
+  }
+
+  /**
+   * Every branch sets b. Kind 0 stops there, kind 1 also pops to "title", kind 2 sets d to 0 with
+   * no route, and the default branch, reached by kind 5, also sets c.
+   */
+  public final void configureNavigation(n3.g0_2 navOptionsBuilder) {
+    switch (kind) {
+      case 0:
+        c6.e_2.h(navOptionsBuilder, "$this$navigate");
+        navOptionsBuilder.b = true;
+        return;
+      case 1:
+        {
+          c6.e_2.h(navOptionsBuilder, "$this$navigate");
+          navOptionsBuilder.b = true;
+          n3.b_2 navOptionsDsl = n3.b_2.m;
+          // Pop up to the "title" route.
+          if (!!w6.j_2.A0("title")) {
+            throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
+          }
+          // The route and d = -1 are stored before the DSL block runs; kind 2 instead sets d to 0
+          // and leaves e unset.
+          navOptionsBuilder.e = "title";
+          navOptionsBuilder.d = -1;
+          n3.s0_2 builder = new n3.s0_2();
+          navOptionsDsl.invoke(builder);
+          navOptionsBuilder.f = builder.a;
+          return;
+        }
+      case 2:
+        {
+          c6.e_2.h(navOptionsBuilder, "$this$navigate");
+          navOptionsBuilder.b = true;
+          n3.b_2 navOptionsDsl2 = n3.b_2.l;
+          navOptionsBuilder.d = 0;
+          n3.s0_2 builder2 = new n3.s0_2();
+          navOptionsDsl2.invoke(builder2);
+          navOptionsBuilder.f = builder2.a;
+          return;
+        }
+      default:
+        c6.e_2.h(navOptionsBuilder, "$this$navigate");
+        navOptionsBuilder.b = true;
+        navOptionsBuilder.c = true;
+        return;
+    }
+  }
+
+  public final void drawCanvas(y0.g_2 drawScope) {
+    switch (kind) {
+      case 8:
+        {
+          y0.g_2 canvasScope = drawScope;
+          c6.e_2.h(canvasScope, "$this$Canvas");
+          w0.s_2[] centerBreath = {
+            new w0.s_2(androidx.compose.ui.graphics.a_2.c(2667577343L)),
+            new w0.s_2(androidx.compose.ui.graphics.a_2.b(1970964148))
+          };
+          // The brush is anchored mid-width on the top edge and its third argument is 1.45 times
+          // the height; a 200×100 area gives (100, 0) and 145.
+          float drawWidth = v0.f_2.d(canvasScope.g());
+          float drawHeight = v0.f_2.b(canvasScope.g());
+          y0.g_2.i0(
+              canvasScope,
+              a2.l_2.s(
+                  c6.e_2.B(centerBreath),
+                  a0.f_2.Y(drawWidth / 2f, 0f),
+                  drawHeight * 1.45f),
+              0L,
+              0L,
+              0f,
+              null,
+              126);
+          return;
+        }
+      case 10:
+        {
+          y0.g_2 canvasScope2 = drawScope;
+          c6.e_2.h(canvasScope2, "$this$Canvas");
+          // Scale the sparkle shape from its 24x24 design grid.
+          List points1 = GameUiKt.sparkleOffsets;
+          long color3 = w0.s_2.c;
+          // Each design-grid unit becomes c(size)/24: a value of 48 scales by 2, so grid point
+          // (12, 3) lands at (24, 6).
+          float starSize = v0.f_2.c(canvasScope2.g()) / 24f;
+
+          w0.h_2 path1 = androidx.compose.ui.graphics.a_2.f();
+          // The first offset goes to d and the offsets from index 1 on go to c, so the first point
+          // is used once before b().
+          path1.d(
+              v0.c_2.d(((v0.c_2) d6.q_2.v0(points1)).a) * starSize,
+              v0.c_2.e(((v0.c_2) d6.q_2.v0(points1)).a) * starSize);
+          Iterator it = d6.q_2.t0(points1, 1).iterator();
+          while (it.hasNext()) {
+            long point = ((v0.c_2) it.next()).a;
+            path1.c(v0.c_2.d(point) * starSize, v0.c_2.e(point) * starSize);
+          }
+          path1.b();
+          y0.g_2.H(canvasScope2, path1, color3, null, 60);
+          return;
+        }
+      case 12:
+        {
+          y0.g_2 canvasScope3 = drawScope;
+          c6.e_2.h(canvasScope3, "$this$Canvas");
+          float radius = v0.f_2.c(canvasScope3.g()) / 2f;
+          w0.s_2[] orbCore = {
+            new w0.s_2(androidx.compose.ui.graphics.a_2.c(4294947773L)), new w0.s_2(Palette.error)
+          };
+          float drawWidth2 = v0.f_2.d(canvasScope3.g());
+          float drawHeight2 = v0.f_2.b(canvasScope3.g());
+          // The gradient centre sits left of and above the circle's centre.
+          y0.g_2.z0(
+              canvasScope3,
+              a2.l_2.s(
+                  c6.e_2.B(orbCore),
+                  a0.f_2.Y(drawWidth2 * 0.34f, drawHeight2 * 0.28f),
+                  radius * 2.1f),
+              radius,
+              0L,
+              0f,
+              124);
+          y0.g_2.d0(
+              canvasScope3,
+              androidx.compose.ui.graphics.a_2.c(3875536895L),
+              radius,
+              a0.f_2.Y(radius, radius),
+              new y0.k_2(canvasScope3.Z(2), 0f, 0, 0, null, 30),
+              104);
+
+          float strokeWidth1 = canvasScope3.Z((float) 2.4);
+          // Cross arms reach 0.42 × radius each way from (radius, radius); with radius 50 the
+          // first diagonal runs from (29, 29) to (71, 71).
+          float size = radius * 0.42f;
+          long center = a0.f_2.Y(radius, radius);
+          long color4 = w0.s_2.c;
+          y0.g_2.B(
+              canvasScope3,
+              color4,
+              a0.f_2.Y(v0.c_2.d(center) - size, v0.c_2.e(center) - size),
+              a0.f_2.Y(v0.c_2.d(center) + size, v0.c_2.e(center) + size),
+              strokeWidth1,
+              1,
+              null,
+              480);
+          y0.g_2.B(
+              canvasScope3,
+              color4,
+              a0.f_2.Y(v0.c_2.d(center) + size, v0.c_2.e(center) - size),
+              a0.f_2.Y(v0.c_2.d(center) - size, v0.c_2.e(center) + size),
+              strokeWidth1,
+              1,
+              null,
+              480);
+          return;
+        }
+      default:
+        {
+          y0.g_2 canvas4 = drawScope;
+          c6.e_2.h(canvas4, "$this$drawBehind");
+          float width = v0.f_2.d(canvas4.g());
+          float height6 = v0.f_2.b(canvas4.g());
+          long stripeColor = androidx.compose.ui.graphics.a_2.c(3657433087L);
+          c6.h_2[] stops = {
+            new c6.h_2(0.0f, new w0.s_2(stripeColor)),
+            new c6.h_2(0.55f, new w0.s_2(stripeColor)),
+            new c6.h_2(1.0f, new w0.s_2(w0.s_2.f))
+          };
+          w0.d0_2 backdropBrush = a2.l_2.C(stops, 0.0f, 0.0f, 14);
+          // Narrow vertical stripes plus horizontal bands that fade out towards the bottom.
+          float barX;
+          float barWidth = canvas4.Z(46);
+          float gap = canvas4.Z(12);
+          float verticalWidth = canvas4.Z(14);
+          float lantLinePitch = canvas4.Z(56);
+          float lineY = canvas4.Z(16);
+          float lineThickness = canvas4.Z(18);
+          // Stripes start at gap and repeat every barWidth; with Z returning 12 and 46 they begin
+          // at 12, 58, 104 and so on until width.
+          for (barX = gap; barX < width; barX += barWidth) {
+            y0.g_2.i0(
+                canvas4,
+                backdropBrush,
+                a0.f_2.Y(barX, 0f),
+                ComposeHelpers.packSize(
+                    a0.f_2.w0(verticalWidth, width - barX), height6),
+                0f,
+                null,
+                120);
+          }
+          for (float y1 = lineY; y1 < height6; y1 += lantLinePitch) {
+            // Bands keep full visibility down to 55% of the height, then fade linearly to 0 at the
+            // bottom: height 200 gives 1 at y 110 and 0.5 at y 155.
+            float ruleVisibility =
+                y1 <= height6 * 0.55f
+                    ? 1.0f
+                    : a0.f_2.t0(
+                        1.0f - (y1 - height6 * 0.55f) / (height6 * 0.45f), 0.0f);
+            if (ruleVisibility > 0.0f) {
+              y0.g_2.l0(
+                  canvas4,
+                  stripeColor,
+                  a0.f_2.Y(0f, y1),
+                  ComposeHelpers.packSize(
+                      width, a0.f_2.w0(lineThickness, height6 - y1)),
+                  ruleVisibility,
+                  112);
+            }
+          }
+
+          long rootColor = Palette.border;
+          float y2 = height6 - 0.5f;
+          y0.g_2.B(canvas4, rootColor, a0.f_2.Y(0f, y2), a0.f_2.Y(width, y2), canvas4.Z(1), 0, null, 496);
+          return;
+        }
+    }
+  }
+
+  @Override
+  public final Object invoke(Object arg) {
+    c6.w_2 unit = c6.w_2.a;
+    switch (kind) {
+      case 0:
+        configureNavigation((n3.g0_2) arg);
+        return unit;
+      case 1:
+        configureNavigation((n3.g0_2) arg);
+        return unit;
+      case 2:
+        configureNavigation((n3.g0_2) arg);
+        return unit;
+      case 3:
+        configureArgument((n3.h_2) arg);
+        return unit;
+      case 4:
+        configureArgument((n3.h_2) arg);
+        return unit;
+      case 5:
+        configureNavigation((n3.g0_2) arg);
+        return unit;
+      case 6:
+        {
+          byte[] bytes = (byte[]) arg;
+          c6.e_2.h(bytes, "it");
+          // Flag 2 is Base64.NO_WRAP, so the output has no line breaks.
+          String encoded = Base64.encodeToString(bytes, 2);
+          c6.e_2.g(encoded, "encodeToString(...)");
+          return encoded;
+        }
+      case 7:
+        {
+          long position = ((v0.c_2) arg).a;
+          return unit;
+        }
+      case 8:
+        drawCanvas((y0.g_2) arg);
+        return unit;
+      case 9:
+        {
+          long position = ((v0.c_2) arg).a;
+          return unit;
+        }
+      case 10:
+        drawCanvas((y0.g_2) arg);
+        return unit;
+      case 11:
+        {
+          w0.a0_2 graphicsScope = (w0.a0_2) arg;
+          c6.e_2.h(graphicsScope, "$this$graphicsLayer");
+          w0.o0_2 layer = (w0.o0_2) graphicsScope;
+          layer.f(180f);
+          layer.d(layer.s.a() * 18f);
+          return unit;
+        }
+      case 12:
+        drawCanvas((y0.g_2) arg);
+        return unit;
+      case 13:
+        return hasResult((AdSessionResult) arg);
+      case 14:
+        return selectSortKey((CluebookEntry) arg);
+      case 15:
+        return selectSortKey((CluebookEntry) arg);
+      case 16:
+        return selectSortKey((CluebookEntry) arg);
+      case 17:
+        return selectSortKey((CluebookEntry) arg);
+      case 18:
+        return hasResult((AdSessionResult) arg);
+      case 19:
+        {
+          int percent = ((Number) arg).intValue();
+          // Zero-pads to at least three digits, with Locale.US fixing ASCII digits: 7 gives "007",
+          // 42 gives "042", 1234 stays "1234", -5 gives "-05".
+          String formatted = String.format(Locale.US, "%03d", percent);
+          c6.e_2.g(formatted, "format(...)");
+          return formatted;
+        }
+      case 20:
+        drawCanvas((y0.g_2) arg);
+        return unit;
+      default:
+        {
+          r.t0_2 keyframes1 = (r.t0_2) arg;
+          c6.e_2.h(keyframes1, "$this$keyframes");
+          keyframes1.a = 5200;
+          // The value starts at 1.0, dips through 0.95, 0.72, 0.98 and 0.82 between 2184 and 3692,
+          // is back at 1.0 by 3848 and holds until 5200.
+          r.r0_2 brightAt = keyframes1.a(0, 1.0f);
+          r.b0_2 easing = r.c0_2.c;
+          brightAt.b = easing;
+          keyframes1.a(2184, 0.95f).b = easing;
+          keyframes1.a(2392, 0.72f).b = easing;
+          keyframes1.a(2600, 0.98f).b = easing;
+          keyframes1.a(3692, 0.82f).b = easing;
+          keyframes1.a(3848, 1.0f).b = easing;
+          // This last point is the only one not given the easing.
+          keyframes1.a(5200, 1.0f);
+          return unit;
+        }
+    }
+  }
+}

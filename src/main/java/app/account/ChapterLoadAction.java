@@ -1,0 +1,174 @@
+package app.account;
+
+import app.game.GameSession;
+import app.story.Choice;
+import app.support.KotlinSupport;
+import app.ui.model.AssistUi;
+import app.ui.model.ChapterUiState;
+import app.ui.model.UnlockPanelUi;
+import app.util.BaseState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import net.tormelin.echoapartment.data.GameState;
+import net.tormelin.echoapartment.data.Puzzle;
+
+/**
+ * Click handler for puzzle hints and chapter unlocks. $r8$classId picks one of four variants, and
+ * invoke calls load for every value.
+ */
+public final class ChapterLoadAction extends Lambda implements Function0 {
+    public final int $r8$classId;
+    public final boolean $requested;
+    public final Function1 $activeTab;
+    public final AuthViewModel $vm;
+
+    public ChapterLoadAction(boolean z, Function1 function1, AuthViewModel authViewModel, int i) {
+        super(0);
+        this.$r8$classId = i;
+        this.$requested = z;
+        this.$activeTab = function1;
+        this.$vm = authViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                load();
+                return Unit.INSTANCE;
+            case 1:
+                load();
+                return Unit.INSTANCE;
+            case 2:
+                load();
+                return Unit.INSTANCE;
+            default:
+                load();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final void load() {
+        switch (this.$r8$classId) {
+            case 0:
+                // This runs before any check, so the tab callback gets false even when nothing is
+                // launched.
+                if (this.$requested) {
+                    this.$activeTab.invoke(Boolean.FALSE);
+                }
+                MutableStateFlow mutableStateFlow = this.$vm.uiState;
+                Puzzle puzzle = ((ChapterUiState) mutableStateFlow.getValue()).puzzle;
+                // If the puzzle, assist, session or game state is missing, the call ends silently
+                // with no feedback.
+                if (puzzle != null) {
+                    AssistUi assist = ((ChapterUiState) mutableStateFlow.getValue()).assist;
+                    if (assist != null) {
+                        GameSession gameSession = this.$vm.gameSession;
+                        if (gameSession != null) {
+                            GameState gameState = gameSession.state;
+                            if (gameState != null) {
+                                int currentChapter = gameState.getCurrentChapter();
+                                // A busy assist or a visible ad overlay also stops the request.
+                                // Variant 1 checks only the busy flag.
+                                if (!assist.busy && ((ChapterUiState) mutableStateFlow.getValue()).adOverlay == null) {
+                                    AuthViewModel authViewModel = this.$vm;
+                                    // The hint flag is set before the coroutine is started.
+                                    authViewModel.setHintVisible(true);
+                                    // Mask 3 is 0b11, so the two arguments before the block take
+                                    // their defaults and the null and 0 are only placeholders.
+                                    KotlinSupport.launch(BaseState.viewModelScope(authViewModel), null, 0, new PuzzleHintUnlockFlow(currentChapter, null, puzzle, authViewModel), 3);
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                if (this.$requested) {
+                    this.$activeTab.invoke(Boolean.FALSE);
+                }
+                MutableStateFlow mutableStateFlow2 = this.$vm.uiState;
+                Puzzle puzzle2 = ((ChapterUiState) mutableStateFlow2.getValue()).puzzle;
+                if (puzzle2 != null) {
+                    AssistUi assist2 = ((ChapterUiState) mutableStateFlow2.getValue()).assist;
+                    if (assist2 != null) {
+                        GameSession gameSession2 = this.$vm.gameSession;
+                        if (gameSession2 != null) {
+                            GameState gameState2 = gameSession2.state;
+                            if (gameState2 != null) {
+                                int currentChapter2 = gameState2.getCurrentChapter();
+                                if (!assist2.busy) {
+                                    AuthViewModel authViewModel2 = this.$vm;
+                                    authViewModel2.setHintVisible(true);
+                                    KotlinSupport.launch(BaseState.viewModelScope(authViewModel2), null, 0, new UnlockPuzzle(currentChapter2, null, puzzle2, authViewModel2), 3);
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                if (this.$requested) {
+                    this.$activeTab.invoke(Boolean.FALSE);
+                }
+                MutableStateFlow mutableStateFlow3 = this.$vm.uiState;
+                UnlockPanelUi unlockPanel = ((ChapterUiState) mutableStateFlow3.getValue()).unlockPanel;
+                if (unlockPanel != null) {
+                    Pair pair = this.$vm.pendingUnlock;
+                    if (pair != null) {
+                        // The first element of pendingUnlock is passed on as the int, and the
+                        // second as the Choice.
+                        int intValue = ((Number) pair.getFirst()).intValue();
+                        Choice choice = (Choice) pair.getSecond();
+                        // The unlock launches only while the panel is not enabled and no ad
+                        // overlay is showing. The default variant skips the overlay check.
+                        if (!unlockPanel.enabled && ((ChapterUiState) mutableStateFlow3.getValue()).adOverlay == null) {
+                            AuthViewModel authViewModel3 = this.$vm;
+                            // The note flag is set before the coroutine is started.
+                            authViewModel3.setNoteVisible(true);
+                            KotlinSupport.launch(BaseState.viewModelScope(authViewModel3), null, 0, new UnlockChapterCoroutine(intValue, null, choice, authViewModel3), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (this.$requested) {
+                    this.$activeTab.invoke(Boolean.FALSE);
+                }
+                UnlockPanelUi unlockPanel2 = ((ChapterUiState) this.$vm.uiState.getValue()).unlockPanel;
+                if (unlockPanel2 != null) {
+                    Pair pair2 = this.$vm.pendingUnlock;
+                    if (pair2 != null) {
+                        int intValue2 = ((Number) pair2.getFirst()).intValue();
+                        Choice choice2 = (Choice) pair2.getSecond();
+                        if (!unlockPanel2.enabled) {
+                            AuthViewModel authViewModel4 = this.$vm;
+                            authViewModel4.setNoteVisible(true);
+                            KotlinSupport.launch(BaseState.viewModelScope(authViewModel4), null, 0, new PuzzleUnlockFlow(intValue2, null, choice2, authViewModel4), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.account;
+
+import app.story.UnlockManager;
+import java.util.ArrayList;
+import java.util.List;
+import net.tormelin.echoapartment.data.LocalStore;
+import net.tormelin.echoapartment.data.UnlocksState;
+
+public final class CheckUnlockedCoroutine extends h6.i_2 implements n6.e_2 {
+   public final StoryViewModel viewModel;
+   public final int unlockId;
+
+   public CheckUnlockedCoroutine(StoryViewModel viewModel, int unlockId, f6.e_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.unlockId = unlockId;
+   }
+
+   @Override
+   public final f6.e_2 create(Object value, f6.e_2 completion) {
+      return new CheckUnlockedCoroutine(this.viewModel, this.unlockId, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((CheckUnlockedCoroutine)this.create((y6.y_2)scope, (f6.e_2)completion)).invokeSuspend(c6.w_2.a);
+   }
+
+   // Returns true while the id is neither stored locally nor listed in the unlock state.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      c6.b_2.C(result);
+      UnlockManager unlockManager = this.viewModel.repository.unlockManager;
+      List unlockedIds = ((LocalStore)unlockManager.localUnlocks.store).load().unlockedIds;
+      int id = this.unlockId;
+      boolean unlocked;
+      // The local store is checked first. The hint list is parsed only when the id is not stored
+      // locally.
+      if(!unlockedIds.contains(id)) {
+         UnlocksState unlocksState = unlockManager.unlocksState;
+         // A missing unlock state or a missing hint list counts as not unlocked, so the result is
+         // true.
+         if(unlocksState != null) {
+            Iterable hints = unlocksState.hints;
+            if(hints != null) {
+               ArrayList parsedIds = new ArrayList<>();
+               for(String hint : (Iterable<String>)hints) {
+                  // A hint whose parse result is null is skipped. It can never mark the id as
+                  // unlocked and never aborts the check.
+                  Integer parsed = w6.h_2.p0(w6.j_2.P0(hint).toString());
+                  if(parsed != null) {
+                     parsedIds.add(parsed);
+                  }
+               }
+
+               if(parsedIds.contains(id)) {
+                  unlocked = true;
+               } else {
+                  unlocked = false;
+               }
+            } else {
+               unlocked = false;
+            }
+         } else {
+            unlocked = false;
+         }
+      } else {
+         unlocked = true;
+      }
+
+      return !unlocked;
+   }
+}

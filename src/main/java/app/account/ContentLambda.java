@@ -1,0 +1,72 @@
+package app.account;
+
+import app.ui.model.UnlockPanelUi;
+import app.ui.screens.AccountScreen;
+
+/**
+ * Holds the arguments for one of two composables, and the constructor used fixes kind. Kind 0
+ * keeps an UnlockPanelUi and a GameViewModel for showUnlockDialog. Kind 1 keeps two strings for
+ * StageHeader. first, second and block are stored untyped and cast back in render, so their types
+ * must match the kind.
+ */
+public final class ContentLambda extends o6.k_2 implements n6.e_2 {
+    public final int kind;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final long amount;
+    public final c6.c_2 block;
+    public final int changed;
+
+    public ContentLambda(UnlockPanelUi unlockPanelUi, GameViewModel gameViewModel, long j, boolean z, n6.c_2 callback, int i) {
+        super(2);
+        this.kind = 0;
+        this.first = unlockPanelUi;
+        this.second = gameViewModel;
+        this.amount = j;
+        this.flag = z;
+        this.block = callback;
+        this.changed = i;
+    }
+
+    public ContentLambda(String str, boolean z, String str2, long j, n6.a_2 action, int i) {
+        super(2);
+        this.kind = 1;
+        this.first = str;
+        this.flag = z;
+        this.second = str2;
+        this.amount = j;
+        this.block = action;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        c6.w_2 unit = c6.w_2.a;
+        switch (this.kind) {
+            case 0:
+                render((e0.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                render((e0.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+
+    public final void render(e0.m_2 composer, int i) {
+        int i2 = this.kind;
+        int i3 = this.changed;
+        c6.c_2 obj = this.block;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i2) {
+            case 0:
+                // Both branches set bit 1 of the changed flags before passing them on.
+                AccountScreen.showUnlockDialog((UnlockPanelUi) obj3, (GameViewModel) obj2, this.amount, this.flag, (n6.c_2) obj, composer, e0.t_2.n(i3 | 1));
+                return;
+            default:
+                GameUiKt.StageHeader((String) obj3, this.flag, (String) obj2, this.amount, (n6.a_2) obj, composer, e0.t_2.n(i3 | 1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.account;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.screens.AccountScreen;
+
+/**
+ * Both kind values make the same makeupChipRow call, so kind never changes what is drawn.
+ */
+public final class ContentWrapperLambda extends Lambda implements Function2 {
+    public final int kind;
+    public final List items;
+    public final Function1 onSelect;
+    public final q0.o_2 modifier;
+    public final int changed;
+    public final int flags;
+
+    public ContentWrapperLambda(List items, Function1 onSelect, q0.o_2 modifier, int changed, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    /**
+     * The incoming int is ignored. The stored changed value with bit 0 set is forwarded instead,
+     * along with the stored flags.
+     */
+    public final void render(e0.m_2 composer, int unused) {
+        int kind = this.kind;
+        int changed = this.changed;
+        switch (kind) {
+            case 0:
+                AccountScreen.makeupChipRow(items, onSelect, modifier, composer, e0.t_2.n(changed | 1), flags);
+                return;
+            default:
+                AccountScreen.makeupChipRow(items, onSelect, modifier, composer, e0.t_2.n(changed | 1), flags);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                render((e0.m_2) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                render((e0.m_2) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

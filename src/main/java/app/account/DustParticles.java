@@ -1,0 +1,89 @@
+package app.account;
+
+import java.util.List;
+
+/** Drifting dust overlay and its particle layout. */
+public abstract class DustParticles {
+
+  public static final List particles;
+
+  static {
+    long offColor = w0.s_2.c;
+    particles =
+        c6.e_2.B(
+            new Mote[] {
+              new Mote(0.18f, 0.22f, 3.0f, offColor, 0.9f),
+              new Mote(0.68f, 0.12f, 2.0f, offColor, 0.8f),
+              new Mote(0.84f, 0.46f, 4.0f, androidx.compose.ui.graphics.a_2.c(4294962376L), 0.9f),
+              new Mote(0.34f, 0.58f, 2.0f, offColor, 0.85f),
+              new Mote(0.54f, 0.82f, 3.0f, androidx.compose.ui.graphics.a_2.c(4292273919L), 0.9f),
+              new Mote(0.08f, 0.76f, 2.0f, offColor, 0.8f)
+            });
+  }
+
+  public static final void DustOverlay(
+      boolean enabled, q0.o_2 modifier, e0.m_2 composer, int changedFlags, int defaultFlags) {
+    e0.q_2 composerImpl = (e0.q_2) composer;
+    composerImpl.a0(-286264656);
+    int dirty;
+    if ((defaultFlags & 1) != 0) {
+      dirty = changedFlags | 6;
+    } else if ((changedFlags & 0xe) == 0) {
+      dirty = composerImpl.h(enabled) ? 4 : 2;
+      dirty |= changedFlags;
+    } else {
+      dirty = changedFlags;
+    }
+    if ((defaultFlags & 2) != 0) {
+      dirty |= 0x30;
+    } else if ((changedFlags & 0x70) == 0) {
+      dirty |= composerImpl.g(modifier) ? 32 : 16;
+    }
+    // 18 is 2 | 16, the values set above when h(enabled) and g(modifier) both return false; only
+    // then may the body be skipped.
+    if ((dirty & 0x5b) == 18 && composerImpl.E()) {
+      composerImpl.T();
+    } else {
+      if ((defaultFlags & 2) != 0) {
+        modifier = q0.l_2.b;
+      }
+      // A disabled overlay draws nothing and returns early, still registering DustOverlayUpdate,
+      // with last argument 0 rather than the 1 used below.
+      if (!enabled) {
+        e0.y1_2 scope = composerImpl.w();
+        if (scope != null) {
+          scope.d = new DustOverlayUpdate(enabled, modifier, changedFlags, defaultFlags, 0);
+        }
+        return;
+      }
+      r.j0_2 drift =
+          r.e_2.d(
+              r.e_2.m("dust", composerImpl, 0),
+              0.0f,
+              1.0f,
+              r.e_2.k(r.e_2.o(9000, 0, r.c0_2.c, 2), 2, 4),
+              "dust_drift",
+              composerImpl,
+              29112,
+              0);
+      composerImpl.Z(1023363444);
+      boolean changed = composerImpl.g(drift);
+      Object remembered = composerImpl.O();
+      // The draw lambda is rebuilt only when drift changes or the slot holds e0.l_2.a.
+      if (changed || remembered == e0.l_2.a) {
+        remembered = new t.g2_2(drift, 2);
+        composerImpl.l0(remembered);
+      }
+      n6.c_2 onDraw = (n6.c_2) remembered;
+      composerImpl.s(false);
+      // Modifier flags sit in bits 4–6 (0x70); shifting by 3 moves them to bits 1–3 (0xe), the
+      // first-parameter position for this call.
+      androidx.compose.foundation.a_2.a(modifier, onDraw, composerImpl, dirty >> 3 & 0xe);
+    }
+    q0.o_2 usedModifier = modifier;
+    e0.y1_2 scope = composerImpl.w();
+    if (scope != null) {
+      scope.d = new DustOverlayUpdate(enabled, usedModifier, changedFlags, defaultFlags, 1);
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package app.account;
+
+import app.ui.screens.AccountScreen;
+import app.ui.theme.ComposeHelpers;
+import net.tormelin.echoapartment.R;
+
+/**
+ * Error body inside GrowCard. It shows the label as an error line with a retry button. Kind 0
+ * covers earnings, kind 1 invite and any other kind withdraw. Each uses its own test tag and its
+ * own GrowthActions kind: 0, 3 or 7.
+ */
+public final class ErrorContentLambda extends o6.k_2 implements n6.f_2 {
+    public final int kind;
+    public final String label;
+    public final GrowthViewModel viewModel;
+
+    public ErrorContentLambda(String str, GrowthViewModel growthViewModel, int i) {
+        super(3);
+        this.kind = i;
+        this.label = str;
+        this.viewModel = growthViewModel;
+    }
+
+    public final void renderError(v.u_2 columnScope, e0.m_2 composer, int i) {
+        int i2 = this.kind;
+        GrowthViewModel growthViewModel = this.viewModel;
+        String str = this.label;
+        switch (i2) {
+            case 0:
+                c6.e_2.h(columnScope, "$this$GrowCard");
+                // It returns early only when the mask-81 bits equal 16 and the composer check
+                // passes. Otherwise it draws.
+                if ((i & 81) == 16) {
+                    e0.q_2 composerImpl = (e0.q_2) composer;
+                    if (composerImpl.E()) {
+                        composerImpl.T();
+                        return;
+                    }
+                }
+                AccountScreen.statusLine2(str, true, "earnings_error", composer, 432);
+                // Retrying earnings restarts at page 1, not at the page already held.
+                AccountScreen.ActionButton(ComposeHelpers.stringResource(R.string.error_retry, composer), new GrowthActions(growthViewModel, 0), "earnings_retry", null, false, composer, 384, 24);
+                return;
+            case 1:
+                c6.e_2.h(columnScope, "$this$GrowCard");
+                if ((i & 81) == 16) {
+                    e0.q_2 composerImpl2 = (e0.q_2) composer;
+                    if (composerImpl2.E()) {
+                        composerImpl2.T();
+                        return;
+                    }
+                }
+                AccountScreen.statusLine2(str, true, "invite_error", composer, 432);
+                // Retrying invite reloads the invite data through loadInvite.
+                AccountScreen.ActionButton(ComposeHelpers.stringResource(R.string.error_retry, composer), new GrowthActions(growthViewModel, 3), "invite_retry", null, false, composer, 384, 24);
+                return;
+            default:
+                c6.e_2.h(columnScope, "$this$GrowCard");
+                if ((i & 81) == 16) {
+                    e0.q_2 composerImpl3 = (e0.q_2) composer;
+                    if (composerImpl3.E()) {
+                        composerImpl3.T();
+                        return;
+                    }
+                }
+                AccountScreen.statusLine2(str, true, "withdraw_error", composer, 432);
+                // Retrying withdraw reloads the withdraw data through loadWithdraw.
+                AccountScreen.ActionButton(ComposeHelpers.stringResource(R.string.error_retry, composer), new GrowthActions(growthViewModel, 7), "withdraw_retry", null, false, composer, 384, 24);
+                return;
+        }
+    }
+
+    /**
+     * Every kind goes to renderError, which branches on kind again.
+     */
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        c6.w_2 unit = c6.w_2.a;
+        switch (this.kind) {
+            case 0:
+                renderError((v.u_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 1:
+                renderError((v.u_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                return unit;
+            default:
+                renderError((v.u_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.account;
+
+import c6.Unit;
+import f6.Continuation;
+import h6.SuspendLambda;
+import app.callback.Function2;
+import y6.CoroutineScope;
+
+/**
+ * Runs syncPendingToken once without suspending.
+ */
+public final class FlushStateCoroutine extends SuspendLambda implements Function2 {
+    public final AccountViewModel this$0;
+
+    public FlushStateCoroutine(AccountViewModel accountViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = accountViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FlushStateCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FlushStateCoroutine coroutine = (FlushStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        // The result of invokeSuspend is dropped, and Unit is returned regardless.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c6.b_2.C(obj);
+        this.this$0.syncPendingToken();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.account;
+
+import app.ui.screens.AccountScreen;
+
+/**
+ * Redraw callback. Kinds 0 and 1 draw statusLine, and every other kind draws statusLine2, each
+ * with the stored title, error flag and subtitle.
+ */
+public final class InviteContentRenderer extends o6.k_2 implements n6.e_2 {
+   public final int kind;
+
+   public final String $subtitle;
+   public final boolean $error;
+   public final int $$dirty;
+   public final String $title;
+
+   public InviteContentRenderer(String title, int dirty, int kind, boolean error, String subtitle) {
+      super(2);
+      this.kind = kind;
+      this.$title = title;
+      this.$error = error;
+      this.$subtitle = subtitle;
+      this.$$dirty = dirty;
+   }
+
+   public final void renderContent(e0.m_2 composer, int changed) {
+      switch(this.kind){
+         case 0:
+            // The stored dirty bits are passed with bit 0 set. The changed argument received by
+            // renderContent is not used.
+            AccountScreen.statusLine(this.$title, this.$error, this.$subtitle, composer, e0.t_2.n(this.$$dirty | 1));
+            return;
+         case 1:
+            AccountScreen.statusLine(this.$title, this.$error, this.$subtitle, composer, e0.t_2.n(this.$$dirty | 1));
+            return;
+         default:
+            AccountScreen.statusLine2(this.$title, this.$error, this.$subtitle, composer, e0.t_2.n(this.$$dirty | 1));
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      c6.w_2 unit = c6.w_2.a;
+      switch(this.kind){
+         case 0:
+            this.renderContent((e0.m_2)composer, ((Number)changed).intValue());
+            return unit;
+         case 1:
+            this.renderContent((e0.m_2)composer, ((Number)changed).intValue());
+            return unit;
+         default:
+            this.renderContent((e0.m_2)composer, ((Number)changed).intValue());
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,78 @@
+package app.account;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import app.ui.screens.AccountScreen;
+import c6.Unit;
+import f6.Continuation;
+import h6.SuspendLambda;
+import java.util.regex.Pattern;
+import app.callback.Function2;
+import y6.CoroutineScope;
+
+/**
+ * Loads an image from a data URL or an https address. Any other scheme, any exception, or
+ * undecodable bytes give null.
+ */
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
+    public final String $dataUrl;
+    public final int $maxPx;
+
+    public LoadBitmapCoroutine(String str, int i10, Continuation continuation) {
+        super(2, continuation);
+        this.$dataUrl = str;
+        this.$maxPx = i10;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadBitmapCoroutine(this.$dataUrl, this.$maxPx, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str = this.$dataUrl;
+        c6.b_2.C(obj);
+        w0.e_2 image = null;
+        try {
+            byte[] bArr;
+            if (w6.j_2.K0(str, "data:image", true)) {
+                int commaIndex = w6.j_2.y0(str, ',', 0, false, 6);
+                if (commaIndex >= 0) {
+                    String str2 = str.substring(commaIndex + 1);
+                    // Whitespace is stripped from the payload before base64 decoding, so wrapped
+                    // payloads still decode.
+                    Pattern pattern = Pattern.compile("\\s");
+                    String replaceAll = pattern.matcher(str2).replaceAll("");
+                    // Flag 0 selects the default base64 alphabet. Malformed input throws
+                    // IllegalArgumentException, which the catch below absorbs.
+                    bArr = Base64.decode(replaceAll, 0);
+                } else {
+                    bArr = null;
+                }
+            } else if (w6.j_2.K0(str, "https://", true)) {
+                bArr = AccountScreen.downloadBytes(this.$maxPx, str);
+            } else {
+                bArr = null;
+            }
+            if (bArr != null) {
+                // decodeByteArray returns null for bytes it cannot decode, which leaves the result
+                // null.
+                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
+                if (decodeByteArray != null) {
+                    image = new w0.e_2(decodeByteArray);
+                }
+            }
+        } catch (Exception e) {
+            // Undecodable or unreachable images yield no bitmap.
+        }
+        return image;
+    }
+}

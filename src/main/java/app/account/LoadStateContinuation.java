@@ -1,0 +1,23 @@
+package app.account;
+
+public final class LoadStateContinuation extends h6.c_2 {
+    public AccountViewModel L$0;
+    public Throwable L$1;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final AccountViewModel this$0;
+
+    public LoadStateContinuation(AccountViewModel accountViewModel, f6.e_2 e_22) {
+        this.this$0 = accountViewModel;
+        super(e_22);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks resumption, so handleError continues from its stored label.
+        this.label |= Integer.MIN_VALUE;
+        return AccountViewModel.handleError(this.this$0, null, null, this);
+    }
+}

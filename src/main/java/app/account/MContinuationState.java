@@ -1,0 +1,25 @@
+package app.account;
+
+/**
+ * Continuation state for suspending lambda invocations.
+ */
+public final class MContinuationState extends h6.c_2 {
+    public int stateFlags;
+    public HomeViewModel temp;
+    public Object result;
+    public final HomeViewModel owner;
+
+    public MContinuationState(HomeViewModel homeViewModel, f6.e_2 continuation) {
+        super(continuation);
+        this.owner = homeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the top bit, so stateFlags turns negative (0 becomes Integer.MIN_VALUE). It then
+        // re-enters showAdShareResult with this object as the state.
+        this.stateFlags |= 0x80000000;
+        return HomeViewModel.showAdShareResult(this.owner, null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.account;
+
+import app.navigation.NavAction;
+import app.ui.screens.AccountScreen;
+
+/**
+ * Builds one navigation destination chosen by classId: 0 welfare, 1 check-in, 2 tasks, 3 cluebook,
+ * and any other value records.
+ */
+public final class NavRouteLambda extends o6.k_2 implements n6.g_2 {
+    public final int classId;
+    public final WelfareViewModel $viewModel;
+    public final n3.c0_2 $navController;
+
+    public NavRouteLambda(WelfareViewModel welfareViewModel, n3.c0_2 navController, int classId) {
+        super(4);
+        this.classId = classId;
+        this.$viewModel = welfareViewModel;
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object h(Object scope, Object entry, Object composer, Object changed) {
+        // Only scope, entry and composer are passed on. The changed argument is dropped.
+        invoke((q.m_2) scope, (n3.l_2) entry, (e0.m_2) composer);
+        return c6.w_2.a;
+    }
+
+    public final void invoke(q.m_2 scope, n3.l_2 entry, e0.m_2 composer) {
+        switch (this.classId) {
+            case 0:
+                // NavAction codes 6 to 12 here do not overlap the 13 to 18 used in NavHostLambda.
+                // Cluebook and records use RouteAction instead.
+                AccountScreen.WelfareScreen(this.$viewModel, new NavAction(this.$navController, 6), new NavAction(this.$navController, 7), new NavAction(this.$navController, 8), composer, 8);
+                return;
+            case 1:
+                AccountScreen.CheckinScreen(this.$viewModel, new NavAction(this.$navController, 9), new NavAction(this.$navController, 10), composer, 8);
+                return;
+            case 2:
+                AccountScreen.TasksScreen(this.$viewModel, new NavAction(this.$navController, 11), new NavAction(this.$navController, 12), composer, 8);
+                return;
+            case 3:
+                AccountScreen.CluebookScreen(this.$viewModel, new RouteAction(this.$navController, 3), new RouteAction(this.$navController, 4), composer, 8);
+                return;
+            default:
+                AccountScreen.RecordsScreen(this.$viewModel, new RouteAction(this.$navController, 5), new RouteAction(this.$navController, 6), composer, 8);
+                return;
+        }
+    }
+}

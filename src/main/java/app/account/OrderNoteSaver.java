@@ -1,0 +1,60 @@
+package app.account;
+
+import app.game.SaveFileStore;
+import app.game.SaveStorage;
+import app.story.WithdrawPaidSeenStore;
+import java.util.List;
+
+/**
+ * Coroutine body that adds an order number to the paid-seen store held by RetryRepository.
+ */
+public final class OrderNoteSaver extends h6.i_2 implements n6.e_2 {
+    public final String $orderNo;
+    public final RetryRepository this$0;
+
+    public OrderNoteSaver(RetryRepository retryRepository, String str, f6.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = retryRepository;
+        this.$orderNo = str;
+    }
+
+    @Override
+    public final f6.e_2 create(Object obj, f6.e_2 continuation) {
+        return new OrderNoteSaver(this.this$0, this.$orderNo, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invokeSuspend returns unit directly here, so its result is dropped and unit is returned.
+        OrderNoteSaver orderNoteSaver = (OrderNoteSaver) create((y6.y_2) obj, (f6.e_2) obj2);
+        c6.w_2 unit = c6.w_2.a;
+        orderNoteSaver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c6.b_2.C(obj);
+        WithdrawPaidSeenStore withdrawPaidSeenStore = this.this$0.paidSeenStore;
+        withdrawPaidSeenStore.getClass();
+        String str = this.$orderNo;
+        c6.e_2.h(str, "orderNo");
+        // Record the order number once, keeping only the 50 most recent entries
+        if (!w6.j_2.A0(str) && !withdrawPaidSeenStore.loadSeenIds().contains(str)) {
+            List list = d6.q_2.M0(50, d6.q_2.G0(withdrawPaidSeenStore.loadSeenIds(), str));
+            try {
+                SaveStorage saveStorage = withdrawPaidSeenStore.storage;
+                String str2 = withdrawPaidSeenStore.fileName;
+                // One id per line. An order number containing a newline would be read back as two
+                // ids.
+                String joined = d6.q_2.B0(list, "\n", null, null, null, 62);
+                ((SaveFileStore) saveStorage).writeText(str2, joined);
+            } catch (Throwable th) {
+                // A failed write is passed to c6.b_2.l and not rethrown, so the body still returns
+                // unit and the list stays as it was on disk.
+                c6.b_2.l(th);
+            }
+        }
+        return c6.w_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.account
+
+import app.story.SettingsKeys
+import app.story.getEchoSettingsDataStore2
+import datastore.editPreferences
+
+/**
+ * 把 [keepSettings] 写入设置数据存储。
+ */
+suspend fun SaveResetContinuation(
+    viewModel: StoryViewModel,
+    keepSettings: Boolean,
+) {
+    // Only the reset flag is written, holding keepSettings.
+    editPreferences(viewModel.saveSettings.context.getEchoSettingsDataStore2()) { preferences ->
+        preferences[SettingsKeys.resetFlag] = keepSettings
+    }
+}

@@ -1,0 +1,49 @@
+package app.account;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SelectFirstIfMissing extends SuspendLambda implements Function2 {
+    public final List items;
+    /**
+     * The stored value and the list elements are cast to AuthTab, so any other type throws
+     * ClassCastException.
+     */
+    public final e0.h1_2 selected;
+
+    public SelectFirstIfMissing(List list, e0.h1_2 mutableState, Continuation completion) {
+        super(2, completion);
+        this.items = list;
+        this.selected = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SelectFirstIfMissing(this.items, this.selected, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        SelectFirstIfMissing continuation = (SelectFirstIfMissing) create((CoroutineScope) scope,
+                (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        c6.b_2.C(result);
+        // Fall back to the first tab when the current selection is no longer offered
+        if (!items.isEmpty() && !items.contains((AuthTab) this.selected.getValue())) {
+            // For example, items [A, B] with C selected becomes A, and with B selected nothing
+            // changes. An empty list leaves the selection as it is.
+            this.selected.setValue((AuthTab) d6.q_2.v0(items));
+        }
+        return Unit.INSTANCE;
+    }
+}

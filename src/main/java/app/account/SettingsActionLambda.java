@@ -1,0 +1,74 @@
+package app.account;
+
+import app.ui.model.Ready;
+import net.tormelin.echoapartment.data.RulesPayload;
+import net.tormelin.echoapartment.data.SwitchRules;
+
+/**
+ * One class serves many screen actions, and index picks the behaviour. Indices 7 and 8 return a
+ * value; every other index runs runAction and returns unit.
+ */
+public final class SettingsActionLambda extends o6.k_2 implements n6.a_2 {
+    public final int index;
+    public final StoryViewModel $viewModel;
+
+    public SettingsActionLambda(StoryViewModel storyViewModel, int n) {
+        this.index = n;
+        this.$viewModel = storyViewModel;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        c6.w_2 unit = c6.w_2.a;
+        switch (this.index) {
+            case 7:
+                return this.$viewModel.appContainer.snapshot();
+            case 8: {
+                // Falls back to a new SwitchRules when no rules payload is loaded or it has no
+                // switches, so this branch never returns null.
+                RulesPayload payload = (RulesPayload) this.$viewModel.appContainer.rulesState.getValue();
+                if (payload != null) {
+                    SwitchRules switchRules = payload.switches;
+                    if (switchRules != null) {
+                        return switchRules;
+                    }
+                }
+                return new SwitchRules();
+            }
+            default:
+                this.runAction();
+                return unit;
+        }
+    }
+
+    public final void runAction() {
+        StoryViewModel viewModel = this.$viewModel;
+        switch (this.index) {
+            case 0:
+            case 1:
+            case 2:
+            case 6:
+                viewModel.checkSaveExists();
+                return;
+            case 3:
+            case 4:
+            case 5:
+                viewModel.resetTransientState();
+                return;
+            case 9:
+                c6.e_2.y(a0.f_2.r1(viewModel), null, 0, new LoadGameContinuation(viewModel, null), 3);
+                return;
+            case 10:
+                viewModel.volumeState.l(new Ready(null));
+                return;
+            case 11:
+                viewModel.startNewGame();
+                return;
+            // Any index not listed, including 7, 8 and anything above 11, refreshes state.
+            default:
+                viewModel.refreshState();
+                return;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.account;
+
+import androidx.lifecycle.ViewModel;
+import app.story.AccountSnapshot;
+import app.story.GameStore;
+import app.story.UnlockManager;
+import app.ui.model.ChapterUiState;
+import app.ui.screens.AccountScreen;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import net.tormelin.echoapartment.data.LocalStore;
+import net.tormelin.echoapartment.data.LocalUnlocks;
+
+/**
+ * Collects AccountSnapshot values into a view model. kind 0 expects an AccountViewModel and kind 1
+ * a StoryViewModel. Any other kind expects a BaseViewModel. A target of the wrong type fails with
+ * a ClassCastException.
+ */
+public final class SnapshotApplier
+implements FlowCollector,
+o6.g_2 {
+    public final int kind;
+    public final ViewModel target;
+
+    public SnapshotApplier(ViewModel y, int n) {
+        this.kind = n;
+        this.target = y;
+    }
+
+    @Override
+    public final Object emit(Object object, Continuation continuation) {
+        // Every kind goes through applySnapshot, which picks the handling by kind.
+        switch (this.kind) {
+            case 0: {
+                this.applySnapshot((AccountSnapshot)object);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.applySnapshot((AccountSnapshot)object);
+                return Unit.INSTANCE;
+            }
+            default: {
+                this.applySnapshot((AccountSnapshot)object);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public final Unit applySnapshot(AccountSnapshot snapshot) {
+        Unit unit = Unit.INSTANCE;
+        ViewModel target = this.target;
+        switch (this.kind) {
+            case 0: {
+                AccountViewModel accountViewModel = (AccountViewModel)target;
+                accountViewModel.privacyAccepted = snapshot.privacyAccepted;
+                b7.z0_2 uiState;
+                Object value;
+                // Retry until the state update is not overtaken by a concurrent one.
+                do {
+                    // Mask 16376 keeps every other field. Only privacyAccepted and signedIn come
+                    // from the snapshot, and privacyResolved becomes true.
+                    uiState = accountViewModel.uiState;
+                } while (!uiState.k(value = uiState.getValue(),
+                        AccountUiState.copy$default((AccountUiState)value, snapshot.getPrivacyAccepted(), true,
+                                snapshot.getSignedIn(), null, null, null, null, null, false, false, null, null, null,
+                                null, 16376)));
+                // Rules load only after privacy is accepted. me is read from the updated state, so
+                // it loads only when signed in and no me is present yet.
+                if (snapshot.getPrivacyAccepted()) {
+                    accountViewModel.loadRules();
+                    if (snapshot.getSignedIn() && ((AccountUiState)uiState.getValue()).me == null) {
+                        accountViewModel.loadMe();
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                StoryViewModel storyViewModel = (StoryViewModel)target;
+                GameStore appContainer = storyViewModel.appContainer;
+                // The container gets the snapshot before the sign-in transition is checked,
+                // whether or not privacy is accepted.
+                appContainer.applyAccount(snapshot);
+                if (snapshot.getPrivacyAccepted()) {
+                    // lastSignedIn starts out possibly null. A first snapshot that is signed in
+                    // starts the sync, and a first snapshot that is signed out triggers nothing.
+                    Boolean lastSignedIn = storyViewModel.lastSignedIn;
+                    storyViewModel.lastSignedIn = snapshot.getSignedIn();
+                    if (!c6.e_2.a(lastSignedIn, snapshot.getSignedIn())) {
+                        if (snapshot.getSignedIn()) {
+                            c6.e_2.y(a0.f_2.r1(storyViewModel), null, 0, new SignedInSyncSuspend(storyViewModel, null), 3);
+                        } else if (c6.e_2.a(lastSignedIn, Boolean.TRUE)) {
+                            // Signed out: drop the session and clear the locally stored unlocks.
+                            AccountScreen.logEvent(appContainer.analytics, "logout", null, null, null, 14);
+                            UnlockManager unlockManager = appContainer.unlockManager;
+                            unlockManager.currentUser = null;
+                            LocalStore localStore = (LocalStore)unlockManager.store.value;
+                            LocalUnlocks unlocks = localStore.readUnlocks();
+                            d6.s_2 empty = d6.s_2.a;
+                            // The stored record is read and written back, so the fields that mask
+                            // 10 keeps survive the sign-out.
+                            localStore.writeUnlocks(LocalUnlocks.copy$default(unlocks, empty, null, empty, false, 10));
+                            // Cleared before the chapter state is reset and refreshed.
+                            storyViewModel.cachedMe = null;
+                            b7.z0_2 state;
+                            Object value;
+                            do {
+                                state = storyViewModel.state;
+                            } while (!state.k(value = state.getValue(),
+                                    ChapterUiState.copy$default((ChapterUiState)value, null, false, null, null, null, null, 98303)));
+                            storyViewModel.refreshStoryState();
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                BaseViewModel baseViewModel = (BaseViewModel)target;
+                c6.e_2.h(snapshot, "snapshot");
+                // This kind only forwards the snapshot and does no sign-in tracking.
+                baseViewModel.appContainer.applyAccount(snapshot);
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Identifies the target and the method name. equals and hashCode rely only on this.
+     */
+    public final o6.a_2 getFunctionReference() {
+        switch (this.kind) {
+            case 0: {
+                return new o6.a_2((AccountViewModel)this.target, AccountViewModel.class, "applySnapshot", "applySnapshot(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V");
+            }
+            case 1: {
+                return new o6.a_2((StoryViewModel)this.target, StoryViewModel.class, "applyAccount", "applyAccount(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V");
+            }
+        }
+        return new o6.a_2((BaseViewModel)this.target, BaseViewModel.class, "applyAccount", "applyAccount(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        switch (this.kind) {
+            case 0: {
+                // Two collectors built for the same view model and kind compare equal.
+                return other instanceof FlowCollector && other instanceof o6.g_2 ? c6.e_2.a(this.getFunctionReference(), ((SnapshotApplier)(o6.g_2)other).getFunctionReference()) : false;
+            }
+            case 1: {
+                return other instanceof FlowCollector && other instanceof o6.g_2 ? c6.e_2.a(this.getFunctionReference(), ((SnapshotApplier)(o6.g_2)other).getFunctionReference()) : false;
+            }
+        }
+        return other instanceof FlowCollector && other instanceof o6.g_2 ? c6.e_2.a(this.getFunctionReference(), ((SnapshotApplier)(o6.g_2)other).getFunctionReference()) : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int n;
+        switch (this.kind) {
+            case 0: {
+                n = this.getFunctionReference().hashCode();
+                return n;
+            }
+            case 1: {
+                n = this.getFunctionReference().hashCode();
+                return n;
+            }
+        }
+        n = this.getFunctionReference().hashCode();
+        return n;
+    }
+}

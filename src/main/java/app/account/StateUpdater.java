@@ -1,0 +1,77 @@
+package app.account;
+
+/**
+ * Each call writes the new value into valueState and then sets errorState to null, so any stored
+ * error is cleared on every change. Kinds 0 to 2 take a String, kind 3 an AuthTab, and higher
+ * kinds a Boolean.
+ */
+public final class StateUpdater extends o6.k_2 implements n6.c_2 {
+    public final int kind;
+    public final e0.h1_2 valueState;
+    public final e0.h1_2 errorState;
+
+    public StateUpdater(e0.h1_2 valueState, e0.h1_2 errorState, int i) {
+        super(1);
+        this.kind = i;
+        this.valueState = valueState;
+        this.errorState = errorState;
+    }
+
+    /**
+     * All three cases are the same: the value is written first, then the error is cleared.
+     */
+    public final void updateAndReset(String str) {
+        int i = this.kind;
+        e0.h1_2 errorState = this.errorState;
+        e0.h1_2 valueState = this.valueState;
+        switch (i) {
+            case 0:
+                c6.e_2.h(str, "it");
+                valueState.setValue(str);
+                errorState.setValue(null);
+                break;
+            case 1:
+                c6.e_2.h(str, "it");
+                valueState.setValue(str);
+                errorState.setValue(null);
+                break;
+            default:
+                c6.e_2.h(str, "it");
+                valueState.setValue(str);
+                errorState.setValue(null);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        c6.w_2 unit = c6.w_2.a;
+        int i = this.kind;
+        e0.h1_2 errorState = this.errorState;
+        e0.h1_2 valueState = this.valueState;
+        switch (i) {
+            case 0:
+                updateAndReset((String) obj);
+                break;
+            case 1:
+                updateAndReset((String) obj);
+                break;
+            case 2:
+                updateAndReset((String) obj);
+                break;
+            case 3:
+                AuthTab authTab = (AuthTab) obj;
+                c6.e_2.h(authTab, "it");
+                valueState.setValue(authTab);
+                errorState.setValue(null);
+                break;
+            default:
+                // From kind 4 up the argument is cast to Boolean. Any other type throws
+                // ClassCastException, and a null argument fails when it is unboxed.
+                valueState.setValue(((Boolean) obj).booleanValue());
+                errorState.setValue(null);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,44 @@
+package app.account;
+
+/**
+ * Holds the arguments of one WheelInfo call so it can be composed again with the same values.
+ * invoke passes them on in the order they are stored.
+ */
+public final class SurfaceBlockLambda extends o6.k_2 implements n6.e_2 {
+    public final int $$changed;
+    public final float $bottom;
+    public final String $label;
+    public final float $padding;
+    public final float $radius;
+    public final long $segmentColor1;
+    public final long $segmentColor2;
+    public final float $strokeWidth;
+    public final float $sweep;
+    public final float $top;
+
+    public SurfaceBlockLambda(String label, float top, float bottom, float radius, float padding, float sweep, float strokeWidth, long segmentColor1, long segmentColor2, int changed) {
+        super(2);
+        this.$label = label;
+        this.$top = top;
+        this.$bottom = bottom;
+        this.$radius = radius;
+        this.$padding = padding;
+        this.$sweep = sweep;
+        this.$strokeWidth = strokeWidth;
+        this.$segmentColor1 = segmentColor1;
+        this.$segmentColor2 = segmentColor2;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((e0.m_2) composer, ((Number) changed).intValue());
+        return c6.w_2.a;
+    }
+
+    public final void invoke(e0.m_2 composer, int changed) {
+        // The changed argument is not used. The stored $$changed, with its lowest bit set, goes
+        // through e0.t_2.n instead.
+        GameUiKt.WheelInfo(this.$label, this.$top, this.$bottom, this.$radius, this.$padding, this.$sweep, this.$strokeWidth, this.$segmentColor1, this.$segmentColor2, composer, e0.t_2.n(this.$$changed | 1));
+    }
+}

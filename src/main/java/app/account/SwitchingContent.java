@@ -1,0 +1,76 @@
+package app.account;
+
+import app.ui.screens.AccountScreen;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls one AccountScreen function chosen by variant. Values 0 to 3 have cases, and any other
+ * value gives showWelfareInvite.
+ */
+public final class SwitchingContent extends Lambda implements Function2 {
+    public final int variant;
+    public final Function0 onContent;
+    public final int changed;
+
+    /**
+     * The argument order is onContent, changed, variant, which differs from the field order.
+     */
+    public SwitchingContent(Function0 onContent, int i, int variant) {
+        super(2);
+        this.variant = variant;
+        this.onContent = onContent;
+        this.changed = i;
+    }
+
+    public final void renderContent(e0.m_2 composer, int changedFlags) {
+        // The captured changed value with bit 1 set goes through e0.t_2.n before the screen call.
+        int dirty = changed | 1;
+        int updatedChanged = e0.t_2.n(dirty);
+        switch (variant) {
+            case 0:
+                AccountScreen.showAccountGameSettings(onContent, composer, updatedChanged);
+                break;
+            case 1:
+                AccountScreen.backButton(onContent, composer, updatedChanged);
+                break;
+            case 2:
+                AccountScreen.adSplashScreen(onContent, composer, updatedChanged);
+                break;
+            case 3:
+                AccountScreen.adSplashScreen(onContent, composer, updatedChanged);
+                break;
+            default:
+                AccountScreen.showWelfareInvite(onContent, composer, updatedChanged);
+                break;
+        }
+    }
+
+    /**
+     * Every variant makes the same call. p1 must be the composer and p2 a Number, or the casts
+     * throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                break;
+            case 1:
+                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                break;
+            case 2:
+                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                break;
+            case 3:
+                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                break;
+            default:
+                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package app.account
+
+import androidx.datastore.preferences.core.edit
+import app.story.accountDataStore
+import app.story.recordConsent
+
+class UpdateConsentSettings(private val viewModel: AccountViewModel, private val key: String, private val personalized: Boolean, private val children: Boolean) {
+    suspend operator fun invoke() {
+        // The same timestamp is stored with the consent record.
+        val currentTimeMillis = System.currentTimeMillis()
+        viewModel.prefs.context.accountDataStore.edit { preferences ->
+            preferences.recordConsent(key, currentTimeMillis, personalized)
+        }
+        // The account is reloaded after the write so it sees the new consent.
+        viewModel.refreshAccount()
+        // The authorizations are sent only while a token is pending. Otherwise only the local
+        // record changes.
+        if (viewModel.pendingToken != null) {
+            viewModel.saveAuthorization("ads_personalized", personalized)
+            viewModel.saveAuthorization("children", children)
+        }
+    }
+}

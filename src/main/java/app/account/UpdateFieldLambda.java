@@ -1,0 +1,54 @@
+package app.account;
+
+import app.ui.model.InviteUiState;
+import app.ui.model.WithdrawUiState;
+
+/**
+ * classId 0 loads an earnings page by number. 1 writes text into the invite state, and any other
+ * value writes it into the withdraw state.
+ */
+public final class UpdateFieldLambda extends o6.k_2 implements n6.c_2 {
+    public final int classId;
+    public final GrowthViewModel this$0;
+
+    public UpdateFieldLambda(GrowthViewModel growthViewModel, int classId) {
+        super(1);
+        this.classId = classId;
+        this.this$0 = growthViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        switch (this.classId) {
+            case 0:
+                this.this$0.loadEarningsPage(((Number) argument).intValue());
+                return c6.w_2.a;
+            default:
+                updateField((String) argument);
+                return c6.w_2.a;
+        }
+    }
+
+    public final void updateField(String text) {
+        b7.z0_2 flow;
+        Object value;
+        // invoke sends classId 0 to loadEarningsPage, so only 1 and other values reach this
+        // switch.
+        switch (this.classId) {
+            case 1:
+                flow = this.this$0.inviteFlow;
+                // Reading and copying repeat until flow.k returns true. Each retry copies a
+                // freshly read value, so the text lands on the latest state.
+                do {
+                    value = flow.getValue();
+                } while (!flow.k(value, InviteUiState.copy$default((InviteUiState) value, false, null, false, text, 32767)));
+                return;
+            default:
+                flow = this.this$0.withdrawFlow;
+                do {
+                    value = flow.getValue();
+                } while (!flow.k(value, WithdrawUiState.copy$default((WithdrawUiState) value, false, null, false, text, 4194303)));
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.account;
+
+import android.content.Context;
+import app.story.InputValidators;
+
+public final class VerifyCodeAction extends o6.k_2 implements n6.a_2 {
+   public final String $endpoint;
+   public final AccountViewModel $viewModel;
+   public final boolean $isReset;
+   public final e0.h1_2 $errorState;
+   public final String $errorText;
+   public final Context $context;
+   public final e0.h1_2 $sendingState;
+   public final e0.h1_2 $countdownState;
+   public final String $value;
+   public final e0.h1_2 $cooldownState;
+   public final String $channel;
+   public final e0.h1_2 $resultState;
+
+   public VerifyCodeAction(String channel, String value, String errorText, AccountViewModel viewModel, boolean isReset, e0.h1_2 errorState, String endpoint, Context context, e0.h1_2 sendingState, e0.h1_2 countdownState, e0.h1_2 cooldownState, e0.h1_2 resultState) {
+      super(0);
+      this.$channel = channel;
+      this.$value = value;
+      this.$errorText = errorText;
+      this.$viewModel = viewModel;
+      this.$isReset = isReset;
+      this.$errorState = errorState;
+      this.$endpoint = endpoint;
+      this.$context = context;
+      this.$sendingState = sendingState;
+      this.$countdownState = countdownState;
+      this.$cooldownState = cooldownState;
+      this.$resultState = resultState;
+   }
+
+   @Override
+   public final Object invoke() {
+      w6.e_2 pattern = InputValidators.PHONE_PATTERN;
+      String channel = this.$channel;
+      c6.e_2.h(channel, "channel");
+      String value = this.$value;
+      c6.e_2.h(value, "value");
+      // The channel "email" is checked against EMAIL_PATTERN. Any other channel, including unknown
+      // values, is checked against PHONE_PATTERN. The earlier assignment is always overwritten.
+      pattern = c6.e_2.a(channel, "email")?InputValidators.EMAIL_PATTERN:InputValidators.PHONE_PATTERN;
+      // When the value does not match, only the error text is set. No request is sent and the
+      // sending, countdown and cooldown states are left untouched.
+      if(!pattern.b(value)) {
+         this.$errorState.setValue(this.$errorText);
+      } else {
+         String purpose;
+         // isReset sends the purpose "reset". Otherwise the purpose is "login".
+         if(this.$isReset) {
+            purpose = "reset";
+         } else {
+            purpose = "login";
+         }
+
+         v.p_2 sendAction = new v.p_2(this.$endpoint, this.$context, this.$sendingState, this.$countdownState, this.$cooldownState, this.$resultState, 1);
+         AccountViewModel viewModel = this.$viewModel;
+         viewModel.getClass();
+         // The request carries the channel, purpose and validated value. It goes through
+         // runWhenConsented instead of being started directly.
+         viewModel.runWhenConsented("发送验证码", new SubmitRequestCoroutine(sendAction, viewModel, channel, purpose, value, null));
+      }
+
+      return c6.w_2.a;
+   }
+}

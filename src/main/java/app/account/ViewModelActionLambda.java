@@ -1,0 +1,51 @@
+package app.account;
+
+import c6.Unit;
+import app.callback.Function0;
+import reflect.Lambda;
+
+/**
+ * Kind 0 starts SignOutTask as a coroutine on the view model, and every other kind calls
+ * refreshAccount directly.
+ */
+public final class ViewModelActionLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final AccountViewModel viewModel;
+
+    public ViewModelActionLambda(AccountViewModel accountViewModel, int i10) {
+        super(0);
+        this.kind = i10;
+        this.viewModel = accountViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = Unit.a;
+        AccountViewModel accountViewModel = this.viewModel;
+        int i10 = this.kind;
+        // Both outer branches repeat the same inner switch, so only kind 0 versus any other kind
+        // matters.
+        switch (i10) {
+            case 0:
+                switch (i10) {
+                    case 0:
+                        c6.e_2.y(a0.f_2.r1(accountViewModel), null, 0, new SignOutTask(accountViewModel, null), 3);
+                        break;
+                    default:
+                        accountViewModel.refreshAccount();
+                        break;
+                }
+                return obj;
+            default:
+                switch (i10) {
+                    case 0:
+                        c6.e_2.y(a0.f_2.r1(accountViewModel), null, 0, new SignOutTask(accountViewModel, null), 3);
+                        break;
+                    default:
+                        accountViewModel.refreshAccount();
+                        break;
+                }
+                return obj;
+        }
+    }
+}

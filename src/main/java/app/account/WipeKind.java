@@ -1,0 +1,10 @@
+package app.account;
+
+/**
+ * Three variants; this enum attaches no behaviour to them.
+ */
+public enum WipeKind {
+    Wipe,
+    Destructive,
+    Neutral;
+}

@@ -1,0 +1,59 @@
+package app.account;
+
+import java.util.List;
+
+import net.tormelin.echoapartment.data.MePayload;
+
+public final class WithdrawFacts {
+    public final MePayload me;
+    public final List accounts;
+    public final List records;
+
+    /**
+     * Equality and hashCode both cover me, accounts and records. Two instances that differ only in
+     * list contents are therefore unequal.
+     */
+    public WithdrawFacts(MePayload me, List accounts, List records) {
+        c6.e_2.h(me, "me");
+        c6.e_2.h(accounts, "accounts");
+        c6.e_2.h(records, "records");
+        this.me = me;
+        this.accounts = accounts;
+        this.records = records;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof WithdrawFacts)) {
+            return false;
+        }
+        WithdrawFacts other = (WithdrawFacts) o;
+        MePayload otherMe = other.me;
+        if (!c6.e_2.a(this.me, otherMe)) {
+            return false;
+        }
+        if (!c6.e_2.a(accounts, other.accounts)) {
+            return false;
+        }
+        if (!c6.e_2.a(records, other.records)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The me hash is multiplied by 31 before accounts is folded in, and records is added last.
+        int hash = me.hashCode() * 31;
+        int withAccounts = r5.a_2.b(this.accounts, hash, 31);
+        return records.hashCode() + withAccounts;
+    }
+
+    @Override
+    public final String toString() {
+        return "WithdrawFacts(me=" + me + ", accounts=" + accounts + ", records=" + records + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Two-argument callback; arguments and result are untyped, so callers cast them.
+ */
+public interface Callback2 extends c6.c_2 {
+  Object invoke(Object p1, Object p2);
+}

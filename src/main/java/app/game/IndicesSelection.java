@@ -1,0 +1,32 @@
+package app.game;
+
+import java.util.List;
+
+/**
+ * Equality and hash follow the list, so element order matters and order must be non-null.
+ */
+public final class IndicesSelection extends a0.f_2 {
+    public final List order;
+
+    public IndicesSelection(List order) {
+        super(0);
+        this.order = order;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof IndicesSelection)) return false;
+        return c6.e_2.a(order, ((IndicesSelection) other).order);
+    }
+
+    @Override
+    public final int hashCode() {
+        return order.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Indices(order=" + order + ")";
+    }
+}

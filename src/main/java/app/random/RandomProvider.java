@@ -1,0 +1,23 @@
+package app.random;
+
+import c6.e_2;
+
+import java.util.Random;
+
+import threading.RandomHolder;
+
+public final class RandomProvider extends BaseRandom {
+   public final RandomHolder randoms;
+
+   public RandomProvider() {
+      this.randoms = new RandomHolder(1);
+   }
+
+   @Override
+   public final Random getRandom() {
+      Object random = this.randoms.get();
+      e_2.g(random, "get(...)");
+      // The cast throws ClassCastException if the holder yields anything but a Random.
+      return (Random) random;
+   }
+}

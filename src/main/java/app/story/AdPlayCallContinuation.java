@@ -1,0 +1,33 @@
+package app.story;
+
+/**
+ * Suspend frame for UnlockManager.buyHint. owner, key, count and index persist between suspensions
+ * while label tracks progress.
+ */
+public final class AdPlayCallContinuation extends h6.c_2 {
+    public UnlockManager owner;
+
+    public String key;
+
+    public int count;
+
+    public int index;
+
+    public Object result;
+
+    public int label;
+
+    public final UnlockManager self;
+
+    public AdPlayCallContinuation(UnlockManager manager, f6.e_2 completion) {
+        super(completion);
+        this.self = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.self.buyHint(0, null, 0, this);
+    }
+}

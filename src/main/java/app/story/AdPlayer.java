@@ -1,0 +1,19 @@
+package app.story;
+
+import android.app.Activity;
+
+import net.tormelin.echoapartment.data.AdSessionResult;
+
+/** 播放一段广告。 */
+public interface AdPlayer {
+    /**
+     * canServe and warmUp take no continuation, so only play and preload can suspend.
+     */
+    boolean canServe(AdSessionResult session);
+
+    Object play(AdSessionResult session, Activity activity, f6.e_2 continuation);
+
+    Object preload(AdSessionResult session, Activity activity, f6.e_2 continuation);
+
+    void warmUp();
+}

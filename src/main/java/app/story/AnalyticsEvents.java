@@ -1,0 +1,58 @@
+package app.story;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+import kotlinx.serialization.json.JsonNull;
+
+/**
+ * 事件名白名单。
+ */
+public abstract class AnalyticsEvents {
+    /**
+     * Whitelist of event names. It is held as a Set, so a repeated name in the array counts once.
+     */
+    public static final Set eventNames = c6.e_2.Q(new String[]{"ad_request", "ad_start", "ad_complete", "ad_abandon",
+            "ad_error", "unlock_panel_view", "chapter_unlock", "hint_unlock", "story_start", "story_ending",
+            "story_reset", "checkin", "checkin_makeup", "task_claim", "checkin_reminder", "register", "login",
+            "logout", "withdraw_submit", "withdraw_success", "invite_share", "expiry_notice", "level_claim",
+            "unlock_purchase", "consent_change"});
+
+    /**
+     * Builds an insertion-ordered JSON parameter map. Pairs whose value is null are left out
+     * entirely rather than stored as JSON null.
+     */
+    public static final LinkedHashMap toJsonParams(c6.h_2... pairs) {
+        ArrayList present = new ArrayList<>();
+        for (c6.h_2 pair : pairs) {
+            if (pair.b != null) {
+                present.add(pair);
+            }
+        }
+        // Capacity comes from the number of kept pairs and never drops below 16.
+        int capacity = c6.b_2.w(q6.a_2.X(present, 10));
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap result = new LinkedHashMap<>(initialCapacity);
+        for (c6.h_2 pair : (ArrayList<c6.h_2>) present) {
+            String key = (String) pair.a;
+            Object value = pair.b;
+            kotlinx.serialization.json.b_2 element;
+            if (value instanceof kotlinx.serialization.json.b_2) {
+                element = (kotlinx.serialization.json.b_2) value;
+            } else if (value instanceof Boolean) {
+                Boolean flag = (Boolean) value;
+                j7.x_2 unused = k7.h_2.a;
+                element = flag == null ? JsonNull.INSTANCE : new k7.n_2(flag, false);
+            } else {
+                // Numbers keep numeric form. Any other value goes through String.valueOf first,
+                // e.g. Character 'x' becomes "x".
+                element = value instanceof Number ? k7.h_2.a((Number) value) : k7.h_2.b(String.valueOf(value));
+            }
+            // On a duplicate key, the later pair replaces the value but the entry keeps its first
+            // position.
+            result.put(key, element);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,64 @@
+package app.story;
+
+import app.callback.Callback1;
+
+public final class AuthBodyAction extends o6.k_2 implements Callback1 {
+  public AuthBodyAction(String account, String secret, int kind) {
+    super(1);
+    this.kind = kind;
+    this.account = account;
+    this.secret = secret;
+  }
+
+  /**
+   * Kind 0 sends email plus code, kind 1 sends phone plus password over sms, and any other kind
+   * sends phone plus code over sms.
+   */
+  public final void fill(k7.s_2 body) {
+    int kind = this.kind;
+    String secret = this.secret;
+    String account = this.account;
+    switch (kind) {
+      case 0:
+        c6.e_2.h(body, "$this$authBody");
+        y6.z_2.d0(body, "channel", "email");
+        y6.z_2.d0(body, "email", account);
+        y6.z_2.d0(body, "code", secret);
+        return;
+      case 1:
+        c6.e_2.h(body, "$this$authBody");
+        y6.z_2.d0(body, "channel", "sms");
+        y6.z_2.d0(body, "phone", account);
+        y6.z_2.d0(body, "password", secret);
+        return;
+      default:
+        c6.e_2.h(body, "$this$authBody");
+        y6.z_2.d0(body, "channel", "sms");
+        y6.z_2.d0(body, "phone", account);
+        y6.z_2.d0(body, "code", secret);
+        return;
+    }
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    c6.w_2 unit = c6.w_2.a;
+    switch (this.kind) {
+      case 0:
+        fill((k7.s_2) p1);
+        return unit;
+      case 1:
+        fill((k7.s_2) p1);
+        return unit;
+      default:
+        fill((k7.s_2) p1);
+        return unit;
+    }
+  }
+
+  public final int kind;
+
+  public final String account;
+
+  public final String secret;
+}

@@ -1,0 +1,27 @@
+package app.story;
+
+import h6.c_2;
+import f6.e_2;
+import net.tormelin.echoapartment.data.ApiClient;
+
+public final class ContinuationO extends c_2 {
+    public Object result;
+    public int label;
+    public ApiClient client;
+    public CacheEntry entry;
+    public final ApiClient state;
+
+    public ContinuationO(ApiClient repository, e_2 completion) {
+        super(completion);
+        this.state = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit on label marks a resumed call before fetchStoryPack is re-entered with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.state.fetchStoryPack(this);
+    }
+}

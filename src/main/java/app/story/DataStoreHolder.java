@@ -1,0 +1,22 @@
+package app.story;
+
+import a3.w_2;
+import android.content.Context;
+
+/**
+ * Holds the settings data store's preference data.
+ */
+public final class DataStoreHolder {
+    public final Context context;
+    public final w_2 dataSource;
+
+    public DataStoreHolder(Context context) {
+        c6.e_2.h(context, "context");
+        this.context = context;
+        // The store comes from SettingsStoreKt for this context; its data flow is wrapped in a w_2
+        // with 2.
+        d3.d_2 dataStore = (d3.d_2) SettingsStoreKt.getEchoSettingsDataStore2(context);
+        b7.d_2 flow = dataStore.a.getData();
+        this.dataSource = new w_2(flow, 2);
+    }
+}

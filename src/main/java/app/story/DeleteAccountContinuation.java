@@ -1,0 +1,29 @@
+package app.story;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import net.tormelin.echoapartment.data.ApiClient;
+
+/**
+ * Holds the deleteAccount call's state between suspensions; label records the step reached.
+ */
+public final class DeleteAccountContinuation extends ContinuationImpl {
+    public k7.m_2 savedLock;
+    public int label;
+    public Object result;
+    public final ApiClient owner;
+
+    public DeleteAccountContinuation(ApiClient owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit flags a resumed call
+        this.label |= Integer.MIN_VALUE;
+        // Each resumption re-enters deleteAccount with this same frame.
+        return this.owner.deleteAccount(null, null, false, this);
+    }
+}

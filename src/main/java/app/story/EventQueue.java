@@ -1,0 +1,44 @@
+package app.story;
+
+import app.game.SaveFileStore;
+import app.game.SaveStorage;
+import java.util.List;
+
+public final class EventQueue
+    implements EventStore {
+  public final SaveStorage store;
+
+  public EventQueue(SaveFileStore store) {
+    // Always uses events_queue.json in the given store.
+    this.store = store;
+    this.fileName = "events_queue.json";
+  }
+
+  public final void persistEvents(List events) {
+    // Exceptions never escape, so callers cannot tell whether the events reached storage.
+    try {
+      // An empty queue removes the file instead of writing an empty array.
+      if (events.isEmpty()) {
+        if (((SaveFileStore) this.store).exists(this.fileName)) {
+          ((SaveFileStore) this.store).delete(this.fileName);
+        }
+      } else {
+        String payload = new kotlinx.serialization.json.JsonArray(events).toString();
+        ((SaveFileStore) this.store).write(this.fileName, payload);
+      }
+    } catch (Exception e) {
+      // Persisting the queue is best effort.
+    }
+  }
+
+  public final String fileName;
+
+  private static final EventQueueCompanion Companion;
+
+  public static final k7.m_2 SERIALIZER;
+
+  static {
+    Companion = new EventQueueCompanion();
+    SERIALIZER = y6.z_2.k(Makeup.INSTANCE, ValueTransformer.INSTANCE);
+  }
+}

@@ -1,0 +1,12 @@
+package app.story;
+
+/**
+ * Badge state, either no badge or a messages indicator.
+ */
+public enum InboxBadge {
+    None,
+    Messages;
+
+    private InboxBadge() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.story;
+
+import net.tormelin.echoapartment.data.ApiClient;
+
+public final class LoginWithEmailContinuation extends h6.c_2 {
+  public final ApiClient owner;
+
+  public k7.m_2 request;
+
+  public LoginWithEmailContinuation(ApiClient owner, f6.e_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  public Object result;
+
+  public int state;
+
+  @Override
+  public final Object invokeSuspend(Object arg) {
+    this.result = arg;
+    // The sign bit flags a resumed call, so loginWithEmail continues from this frame, not the null
+    // arguments.
+    this.state |= Integer.MIN_VALUE;
+    return this.owner.loginWithEmail(null, null, null, this);
+  }
+}

@@ -1,0 +1,29 @@
+package app.story;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import net.tormelin.echoapartment.data.ApiClient;
+
+// Suspend state for ApiClient.sendOtpCode; the sign bit marks a resumed call.
+public final class RepoContinuationM extends ContinuationImpl {
+    public Object result;
+    public int stateBits;
+    public k7.m_2 cache;
+    public final ApiClient repository;
+
+    public RepoContinuationM(final ApiClient repository, Continuation $completion) {
+        super($completion);
+        this.repository = repository;
+    }
+
+    /**
+     * The value must be saved and the sign bit set before sendOtpCode is re-entered, so it
+     * continues rather than starting over.
+     */
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.repository.sendOtpCode(null, null, null, this);
+    }
+}

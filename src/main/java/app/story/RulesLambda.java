@@ -1,0 +1,32 @@
+package app.story;
+
+import app.callback.a_2;
+import net.tormelin.echoapartment.data.RulesPayload;
+import reflect.k_2;
+
+public final class RulesLambda extends k_2 implements a_2 {
+    public final GameStore owner;
+    public final int kind;
+
+    public RulesLambda(GameStore instance, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = instance;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 and any unknown kind return lastSource; 1 returns isReady(); 2 returns the
+        // current rulesFlow value cast to RulesPayload.
+        switch (this.kind) {
+            default:
+                return this.owner.lastSource;
+            case 1:
+                return this.owner.isReady();
+            case 2:
+                return (RulesPayload)this.owner.rulesFlow.getValue();
+            case 0:
+                return this.owner.lastSource;
+        }
+    }
+}

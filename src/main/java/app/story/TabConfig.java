@@ -1,0 +1,13 @@
+package app.story;
+
+import java.util.List;
+import java.util.Map;
+
+public abstract class TabConfig {
+  public static final List TAB_KEYS = c6.e_2.B(new String[]{"story", "welfare", "invite", "mine"});
+
+  /**
+   * Same keys and order as NavItems, with identical labels for each tab.
+   */
+  public static final Map TAB_LABELS = d6.z_2.P(new c6.h_2("story", "\u5267\u60c5"), new c6.h_2("welfare", "\u798f\u5229"), new c6.h_2("invite", "\u9080\u8bf7"), new c6.h_2("mine", "\u6211\u7684"));
+}

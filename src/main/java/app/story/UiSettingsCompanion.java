@@ -1,0 +1,6 @@
+package app.story;
+
+/**
+ * Empty companion type, exposed as UiSettings.Companion with no members.
+ */
+public final class UiSettingsCompanion {}

@@ -1,0 +1,96 @@
+package app.story;
+
+import java.util.Base64;
+import app.callback.c_2;
+import net.tormelin.echoapartment.data.AdSessionResult;
+import reflect.k_2;
+
+/**
+ * One class whose behaviour is picked by kind; the static instances fix kinds 0 to 6.
+ */
+public final class ValueTransformer extends k_2 implements c_2 {
+    public static final ValueTransformer adResultFilter = new ValueTransformer(0);
+    public static final ValueTransformer base64Encoder = new ValueTransformer(1);
+    public static final ValueTransformer jsonStrict = new ValueTransformer(2);
+    public static final ValueTransformer jsonCompact = new ValueTransformer(3);
+    public static final ValueTransformer jsonDefault = new ValueTransformer(4);
+    public static final ValueTransformer trimmer = new ValueTransformer(5);
+    public static final ValueTransformer nonEmptyCheck = new ValueTransformer(6);
+    public final int kind;
+
+    public ValueTransformer(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    public final void configureJson(k7.e_2 jsonReq) {
+        // Kind 2 sets c, h and f false and a true. Kind 3 sets only c. Every other kind sets c and
+        // a.
+        switch (this.kind) {
+            case 2: {
+                c6.e_2.h(jsonReq, "$this$Json");
+                jsonReq.c = false;
+                jsonReq.h = false;
+                jsonReq.a = true;
+                jsonReq.f = false;
+                return;
+            }
+            case 3: {
+                c6.e_2.h(jsonReq, "$this$Json");
+                jsonReq.c = true;
+                return;
+            }
+            default: {
+                c6.e_2.h(jsonReq, "$this$Json");
+                jsonReq.c = true;
+                jsonReq.a = true;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        c6.w_2 unit = c6.w_2.a;
+        switch (this.kind) {
+            case 0: {
+                c6.e_2.h((AdSessionResult)it, "it");
+                // Always false, whatever the AdSessionResult.
+                return false;
+            }
+            case 1: {
+                byte[] bytes = (byte[]) it;
+                c6.e_2.h(bytes, "it");
+                // Basic Base64 with padding: 3 bytes give 4 characters, and 1 byte gives 4 ending
+                // in ==.
+                String s = Base64.getEncoder().encodeToString(bytes);
+                c6.e_2.g(s, "encodeToString(...)");
+                return s;
+            }
+            case 2: {
+                this.configureJson((k7.e_2) it);
+                return unit;
+            }
+            case 3: {
+                this.configureJson((k7.e_2) it);
+                return unit;
+            }
+            case 4: {
+                this.configureJson((k7.e_2) it);
+                return unit;
+            }
+            case 5: {
+                String s = (String) it;
+                c6.e_2.h(s, "it");
+                return w6.j_2.P0(s).toString();
+            }
+            default: {
+                String s = (String) it;
+                c6.e_2.h(s, "it");
+                // Kind 6 and any unknown kind land here. Only length is checked, so a string of
+                // spaces counts as non-empty.
+                return s.length() > 0 ? true : false;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.story;
+
+import app.game.SaveFileStore;
+import app.game.SaveStorage;
+
+import java.util.List;
+
+public final class WithdrawPaidSeenStore {
+    public final SaveStorage storage;
+
+    public final String fileName;
+
+    private static final WithdrawPaidSeenStoreCompanion Companion = new WithdrawPaidSeenStoreCompanion();
+
+    public WithdrawPaidSeenStore(SaveFileStore storage) {
+        super();
+        this.storage = storage;
+        this.fileName = "withdraw_paid_seen.txt";
+    }
+
+    /**
+     * Returns the stored ids, one per line. A failed read yields d6.s_2.a instead of throwing.
+     */
+    public final List loadSeenIds() {
+        Object read;
+        try {
+            read = ((SaveFileStore) this.storage).readText(this.fileName);
+        } catch (Throwable e) {
+            read = c6.b_2.l(e);
+        }
+
+        // A c6.i_2 result, as produced on the catch path, is treated as no text.
+        String text = (String) (read instanceof c6.i_2 ? null : read);
+        if (text == null) {
+            return d6.s_2.a;
+        }
+
+        // 按行拆分,去掉首尾空白后丢弃空行
+        v6.j_2 lines = w6.j_2.C0(text);
+        ValueTransformer trimmer = ValueTransformer.trimmer;
+        v6.j_2 trimmed = new v6.j_2(lines, trimmer, 1);
+        ValueTransformer nonEmptyCheck = ValueTransformer.nonEmptyCheck;
+        return v6.h_2.a0(new v6.d_2(trimmed, true, nonEmptyCheck));
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.theme;
+
+import c6.h_2;
+
+import d6.z_2;
+
+import java.util.Map;
+
+import w0.s_2;
+
+/**
+ * Shared colour constants for the theme, stored as packed long values; the getters below return
+ * the same values as the public fields.
+ */
+public abstract class Palette {
+
+    public static final long onSurface = androidx.compose.ui.graphics.a_2.c(4282007904L);
+    public static final long onSurfaceVariant = androidx.compose.ui.graphics.a_2.c(4287337396L);
+    public static final long warning = androidx.compose.ui.graphics.a_2.c(4294942531L);
+    public static final long info = androidx.compose.ui.graphics.a_2.c(4279744888L);
+    public static final long error = androidx.compose.ui.graphics.a_2.c(4294925683L);
+    public static final long danger = androidx.compose.ui.graphics.a_2.c(4294934444L);
+    public static final long whiteGlass = androidx.compose.ui.graphics.a_2.c(2499805183L);
+    public static final long ink = androidx.compose.ui.graphics.a_2.c(3355443199L);
+    public static final long paper = androidx.compose.ui.graphics.a_2.c(3774873599L);
+    /**
+     * Built from the same argument as whiteGlass, so the two are equal; each is its own field, and
+     * editing one leaves the other unchanged.
+     */
+    public static final long whiteGlassAlt = androidx.compose.ui.graphics.a_2.c(2499805183L);
+    public static final long blue = androidx.compose.ui.graphics.a_2.c(4283277311L);
+    public static final long purple = androidx.compose.ui.graphics.a_2.c(4288506879L);
+    public static final long outline = androidx.compose.ui.graphics.a_2.c(3657433087L);
+    /**
+     * The only constant built through b from an int; every other one goes through c with a long.
+     */
+    public static final long border = androidx.compose.ui.graphics.a_2.b(947553972);
+    public static final long frame = androidx.compose.ui.graphics.a_2.c(4286350514L);
+    public static final long rose = androidx.compose.ui.graphics.a_2.c(4294834159L);
+    public static final long mint = androidx.compose.ui.graphics.a_2.c(4293850111L);
+
+    static {
+        androidx.compose.ui.graphics.a_2.c(4292402930L);
+    }
+
+    /**
+     * Static initialisers run top to bottom, so this and the fields after it are set after the
+     * static block above.
+     */
+    public static final long secondaryContainer = androidx.compose.ui.graphics.a_2.c(4293849855L);
+    public static final long green = androidx.compose.ui.graphics.a_2.c(4280590707L);
+    public static final long darkGreen = androidx.compose.ui.graphics.a_2.c(4279408482L);
+    public static final long brown = androidx.compose.ui.graphics.a_2.c(4286201088L);
+    public static final long peachTint = androidx.compose.ui.graphics.a_2.c(2365576869L);
+    public static final long lavenderTint = androidx.compose.ui.graphics.a_2.c(2160375293L);
+    public static final long aquaTint = androidx.compose.ui.graphics.a_2.c(2158490576L);
+    public static final long skyTint = androidx.compose.ui.graphics.a_2.c(2361383934L);
+    public static final long yellow = androidx.compose.ui.graphics.a_2.c(4293571336L);
+    // Two background colours per room key
+    public static final Map rooms = z_2.P(new h_2[]{
+            new h_2("street", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294113023L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292601599L)))),
+            new h_2("gate", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293918719L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292277732L)))),
+            new h_2("corridor", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294964970L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294961359L)))),
+            new h_2("room303", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294963946L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294959311L)))),
+            new h_2("bedroom", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294504703L)), new s_2(androidx.compose.ui.graphics.a_2.c(4293582079L)))),
+            new h_2("study", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293983222L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292670440L)))),
+            new h_2("office", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293981689L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292667890L)))),
+            new h_2("waiting", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294965994L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294963145L)))),
+            new h_2("archive", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294308607L)), new s_2(androidx.compose.ui.graphics.a_2.c(4293189114L)))),
+            new h_2("police", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293981432L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292863983L)))),
+            new h_2("basement", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293718264L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292337388L)))),
+            new h_2("tunnel", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293652469L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292205544L)))),
+            new h_2("memory", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294963448L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294499820L)))),
+            new h_2("dock", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293720063L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292210171L)))),
+            new h_2("ship", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293654527L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292078840L)))),
+            new h_2("dark", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293849336L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292731374L)))),
+            new h_2("end", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294964474L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294370030L))))
+    });
+
+    public static long getWarning() {
+        return warning;
+    }
+
+    public static long getInfo() {
+        return info;
+    }
+
+    public static long getBorder() {
+        return border;
+    }
+
+    public static long getOnSurface() {
+        return onSurface;
+    }
+
+    public static long getOnSurfaceVariant() {
+        return onSurfaceVariant;
+    }
+
+    public static long getBlue() {
+        return blue;
+    }
+
+    // Mixes two colours channel by channel; a weight of 1 gives the first colour.
+    public static long blend(long first, long second, float weight) {
+        // Each of the four components is mixed as first * weight + second * (1 - weight). For
+        // example, with weight 0.25, a component of 1.0 in first and 0.0 in second gives 0.25.
+        // Nothing clamps the weight. A weight of 1.5 gives 1.5 * first - 0.5 * second, which can
+        // fall outside the range of either input, so keep weight between 0 and 1.
+        return androidx.compose.ui.graphics.a_2.a(s_2.h(first) * weight + s_2.h(second) * (1.0f - weight), (s_2.g(first) * weight) + (s_2.g(second) * (1.0f - weight)), (s_2.e(first) * weight) + (s_2.e(second) * (1.0f - weight)), (s_2.d(first) * weight) + (s_2.d(second) * (1.0f - weight)), x0.e_2.c);
+    }
+}

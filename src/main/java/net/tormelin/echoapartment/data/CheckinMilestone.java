@@ -1,0 +1,174 @@
+/*
+ * Pairs a number of days with an amount in cents and serializes both under the keys days and
+ * cents, neither of them optional. Decoding reads either key in any order, setting bit 1 for days
+ * and 2 for cents, and the mask constructor rejects any mask that lacks either bit. Encoding
+ * writes both fields every time with no default skipping, since there are no defaults to restore.
+ */
+package net.tormelin.echoapartment.data;
+
+import a0.f_2;
+
+import c6.Intrinsics;
+
+import g7.UnknownFieldException;
+
+import j7.IntSerializer;
+import j7.LongSerializer;
+import j7.n0_2;
+import j7.GeneratedSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import i7.CompositeDecoder;
+import i7.CompositeEncoder;
+
+import y6.z_2;
+
+public final class CheckinMilestone {
+    public final int days;
+    public final long cents;
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.CheckinMilestone", INSTANCE, 2);
+            // Both elements are registered with false, unlike the optional keys of the other
+            // check-in types; this matches the constructor's requirement that mask bits 1 and 2
+            // are both set.
+            pluginDescriptor.l("days", false);
+            pluginDescriptor.l("cents", false);
+            descriptor = pluginDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Order must match the indices: IntSerializer for days at 0, LongSerializer for cents
+            // at 1.
+            return new KSerializer[]{IntSerializer.a, LongSerializer.a};
+        }
+
+        @Override
+        public CheckinMilestone deserialize(Decoder decoder) {
+            Intrinsics.h(decoder, "decoder");
+            SerialDescriptor ldescriptor = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.b_4(ldescriptor);
+            compositeDecoder.C();
+            int days = 0;
+            long cents = 0;
+            int length = 0;
+            boolean flag = true;
+
+            while (flag) {
+                // -1 ends the loop and 0 reads days; any other index that is not 1 throws
+                // UnknownFieldException, so only index 1 reaches the cents read.
+                int index = compositeDecoder.B(ldescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        days = compositeDecoder.p(ldescriptor, 0);
+                        length |= 1;
+                    } else {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
+                        }
+
+                        cents = compositeDecoder.j(ldescriptor, 1);
+                        length |= 2;
+                    }
+                } else {
+                    flag = false;
+                }
+            }
+            compositeDecoder.a(ldescriptor);
+            return new CheckinMilestone(length, days, cents);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (CheckinMilestone) value);
+        }
+
+        public void serialize(Encoder encoder, CheckinMilestone checkinMilestone) {
+            Intrinsics.h(encoder, "encoder");
+            Intrinsics.h(checkinMilestone, "value");
+            SerialDescriptor ldescriptor = getDescriptor();
+            // Both fields are written every time, days at index 0 then cents at index 1; note that
+            // W0 takes the index before the value and descriptor.
+            CompositeEncoder compositeEncoder = encoder.b(ldescriptor);
+
+            ((f_2) compositeEncoder).W0(0, checkinMilestone.days, ldescriptor);
+            ((f_2) compositeEncoder).X0(ldescriptor, 1, checkinMilestone.cents);
+            compositeEncoder.a(ldescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Used by the serializer; both days and cents are required in the input.
+    public CheckinMilestone(int seen, int days, long cents) {
+        // Example: input with only days gives seen = 1, and 1 & 3 = 1 is not 3, so z_2.p0 is
+        // called with the mask, the required mask 3 and the descriptor. The throw null after it
+        // means the constructor never finishes on an incomplete mask, even if that call returns.
+        if (3 != (seen & 3)) {
+            z_2.p0(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        // This is the only constructor, so every instance passes the check above; code outside the
+        // serializer must pass 3 as seen to build one.
+        this.days = days;
+        this.cents = cents;
+    }
+
+    public static final Companion Companion = new Companion();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CheckinMilestone)) {
+            return false;
+        } else {
+            CheckinMilestone milestone = (CheckinMilestone)other;
+            if (this.days != milestone.days) {
+                return false;
+            } else {
+                return this.cents == milestone.cents;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: days 7 and cents 100 give 7 * 31 + 100 = 317, since Integer.hashCode(7) is 7
+        // and Long.hashCode(100) is 100; these are the same two fields equals compares.
+        return (Integer.hashCode(this.days) * 31) + Long.hashCode(this.cents);
+    }
+
+    @Override
+    public final String toString() {
+        return "CheckinMilestone(days=" + this.days + ", cents=" + this.cents + ')';
+    }
+}

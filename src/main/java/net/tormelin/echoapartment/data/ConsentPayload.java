@@ -1,0 +1,293 @@
+package net.tormelin.echoapartment.data;
+
+import a0.f_2;
+
+import c6.e_2;
+
+import d6.s_2;
+
+import g7.d_2;
+
+import j7.n0_2;
+import j7.w_2;
+import j7.z0_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.util.layout.LayoutUtils;
+
+import support.HashUtils;
+
+/**
+ * Serializable bundle of consent items, required kinds, two strings named as URLs, a note and
+ * consent records. Every property is optional, and a missing one takes the same default the
+ * no-argument constructor uses.
+ */
+public final class ConsentPayload {
+    public static final Companion Companion = new Companion();
+    // Element serializers for the list properties; null entries are serialized with the string serializer.
+    public static final KSerializer[] SERIALIZERS = {new j7.c_2(ConsentItem.$serializer.INSTANCE), new j7.c_2(z0_2.a), null, null,
+            null, new j7.c_2(ConsentRecord.$serializer.INSTANCE)};
+    /**
+     * The lists are raw. The element serializers paired with them are SERIALIZERS entries 0, 1 and
+     * 5 (ConsentItem, string, ConsentRecord), so any list content must fit those.
+     */
+    public final List items;
+    public final List requiredKinds;
+    public final String privacyUrl;
+    public final String termsUrl;
+    public final String note;
+    public final List records;
+
+    public ConsentPayload() {
+        // The chained assignments make items, requiredKinds and records one shared default
+        // instance. It is the same value the serializer constructor and serialize use for an
+        // absent list.
+        s_2 empty = s_2.a;
+        this.items = empty;
+        this.requiredKinds = this.items;
+        this.privacyUrl = "";
+        this.termsUrl = "";
+        this.note = "";
+        this.records = this.requiredKinds;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash covers all six fields that equals compares, so keep the two methods in step.
+        // records is added last, outside the chained combine.
+        return this.records.hashCode() + HashUtils.combineStringHash(this.note, HashUtils.combineStringHash(this.termsUrl, HashUtils.combineStringHash(this.privacyUrl, LayoutUtils.combineListHash(this.requiredKinds, this.items.hashCode() * 31, 31), 31), 31), 31);
+    }
+
+    // Used by the serializer: each bit of seenFields marks a property that was present in the input.
+    public ConsentPayload(int seenFields, List items, List requiredKinds, String privacyUrl, String termsUrl, String note, List records) {
+        s_2 empty = s_2.a;
+        // Each bit is 1 << element index: items 1, required_kinds 2, privacy_url 4, terms_url 8,
+        // note 16, records 32. Example: input with only a note gives seenFields 16. The other five
+        // properties then take defaults, and their null arguments are discarded.
+        if ((seenFields & 1) == 0) {
+            this.items = empty;
+        } else {
+            this.items = items;
+        }
+        if ((seenFields & 2) == 0) {
+            this.requiredKinds = empty;
+        } else {
+            this.requiredKinds = requiredKinds;
+        }
+        if ((seenFields & 4) == 0) {
+            this.privacyUrl = "";
+        } else {
+            this.privacyUrl = privacyUrl;
+        }
+        if ((seenFields & 8) == 0) {
+            this.termsUrl = "";
+        } else {
+            this.termsUrl = termsUrl;
+        }
+        if ((seenFields & 16) == 0) {
+            this.note = "";
+        } else {
+            this.note = note;
+        }
+        if ((seenFields & 32) == 0) {
+            this.records = empty;
+        } else {
+            this.records = records;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConsentPayload)) {
+            return false;
+        }
+        ConsentPayload consentPayload = (ConsentPayload) obj;
+        if (!e_2.a(this.items, consentPayload.items)) {
+            return false;
+        }
+        if (!e_2.a(this.requiredKinds, consentPayload.requiredKinds)) {
+            return false;
+        }
+        if (!e_2.a(this.privacyUrl, consentPayload.privacyUrl)) {
+            return false;
+        }
+        if (!e_2.a(this.termsUrl, consentPayload.termsUrl)) {
+            return false;
+        }
+        if (!e_2.a(this.note, consentPayload.note)) {
+            return false;
+        }
+        return e_2.a(this.records, consentPayload.records);
+    }
+
+    @Override
+    public final String toString() {
+        return "ConsentPayload(items=" + items + ", requiredKinds=" + requiredKinds + ", privacyUrl=" + privacyUrl
+                + ", termsUrl=" + termsUrl + ", note=" + note + ", records=" + records + ")";
+    }
+
+    public static final class $serializer implements w_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            // Element order fixes the indices shared by SERIALIZERS, childSerializers, serialize,
+            // deserialize and the seenFields bits. All six elements are optional, so an empty
+            // object decodes to an instance equal to new ConsentPayload().
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.ConsentPayload",
+                    INSTANCE, 6);
+            serialDescriptor.addElement("items", true);
+            serialDescriptor.addElement("required_kinds", true);
+            serialDescriptor.addElement("privacy_url", true);
+            serialDescriptor.addElement("terms_url", true);
+            serialDescriptor.addElement("note", true);
+            serialDescriptor.addElement("records", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] serializers = ConsentPayload.SERIALIZERS;
+            z0_2 stringSerializer = z0_2.a;
+            // Entries 2 to 4 use the string serializer directly because the SERIALIZERS slots at
+            // those indices are null.
+            return new KSerializer[]{serializers[0], serializers[1], stringSerializer, stringSerializer, stringSerializer, serializers[5]};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ConsentPayload) value);
+        }
+
+        public void serialize(Encoder encoder, ConsentPayload consentPayload) {
+            e_2.h(encoder, "encoder");
+            e_2.h(consentPayload, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            i7.b_2 output = encoder.beginStructure(serialDescriptor);
+            // Each list is checked against the constructor default. One that passes the check is
+            // skipped unless defaults are encoded, and it reads back as that same default.
+            s_2 empty = s_2.a;
+            KSerializer[] serializers = ConsentPayload.SERIALIZERS;
+            // Properties are written only when they differ from their defaults, unless defaults are encoded.
+            boolean encodeItems = output.R(serialDescriptor);
+            List items = consentPayload.items;
+            if (encodeItems || !e_2.a(items, empty)) {
+                ((f_2) output).Y0(serialDescriptor, 0, serializers[0], items);
+            }
+            boolean encodeRequiredKinds = output.R(serialDescriptor);
+            List requiredKinds = consentPayload.requiredKinds;
+            if (encodeRequiredKinds || !e_2.a(requiredKinds, empty)) {
+                ((f_2) output).Y0(serialDescriptor, 1, serializers[1], requiredKinds);
+            }
+            boolean encodePrivacyUrl = output.R(serialDescriptor);
+            String privacyUrl = consentPayload.privacyUrl;
+            if (encodePrivacyUrl || !e_2.a(privacyUrl, "")) {
+                ((f_2) output).Z0(serialDescriptor, 2, privacyUrl);
+            }
+            boolean encodeTermsUrl = output.R(serialDescriptor);
+            String termsUrl = consentPayload.termsUrl;
+            if (encodeTermsUrl || !e_2.a(termsUrl, "")) {
+                ((f_2) output).Z0(serialDescriptor, 3, termsUrl);
+            }
+            boolean encodeNote = output.R(serialDescriptor);
+            String note = consentPayload.note;
+            if (encodeNote || !e_2.a(note, "")) {
+                ((f_2) output).Z0(serialDescriptor, 4, note);
+            }
+            boolean encodeRecords = output.R(serialDescriptor);
+            List records = consentPayload.records;
+            if (encodeRecords || !e_2.a(records, empty)) {
+                ((f_2) output).Y0(serialDescriptor, 5, serializers[5], records);
+            }
+            output.a(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+
+        @Override
+        public ConsentPayload deserialize(Decoder decoder) {
+            e_2.h(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            i7.a_2 input = decoder.beginStructure(serialDescriptor);
+            // Reading uses the same SERIALIZERS entries as writing, so list elements decode with
+            // the serializers that encoded them.
+            KSerializer[] serializers = ConsentPayload.SERIALIZERS;
+            input.C();
+            String privacyUrl = null;
+            String termsUrl = null;
+            String note = null;
+            List items = null;
+            List requiredKinds = null;
+            List records = null;
+            boolean reading = true;
+            int seenFields = 0;
+            while (reading) {
+                int index = input.B(serialDescriptor);
+                // Index -1 ends reading, and any index outside 0..5 stops decoding with an
+                // exception. A string key seen twice keeps its later value.
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        items = (List) input.K(serialDescriptor, 0, serializers[0], items);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        requiredKinds = (List) input.K(serialDescriptor, 1, serializers[1], requiredKinds);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        privacyUrl = input.z(serialDescriptor, 2);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        termsUrl = input.z(serialDescriptor, 3);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        note = input.z(serialDescriptor, 4);
+                        seenFields |= 16;
+                        break;
+                    case 5:
+                        records = (List) input.K(serialDescriptor, 5, serializers[5], records);
+                        seenFields |= 32;
+                        break;
+                    default:
+                        throw new d_2(index);
+                }
+            }
+            input.a(serialDescriptor);
+            return new ConsentPayload(seenFields, items, requiredKinds, privacyUrl, termsUrl, note, records);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+}

@@ -1,0 +1,224 @@
+package net.tormelin.echoapartment.data;
+
+import a0.j_2;
+
+import c6.e_2;
+
+import d6.s_2;
+
+import g7.d_2;
+
+import j7.f_2;
+import j7.n0_2;
+import j7.w_2;
+import j7.z0_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Level configuration. metric defaults to "valid_views", note to the empty string and tiers to
+ * s_2.a.
+ */
+public final class LevelRules {
+    public static final Companion Companion = new Companion();
+
+    public final boolean enabled;
+
+    public final String metric;
+
+    /**
+     * Only slot 2, the tiers list, needs a built serializer. The other slots stay null because
+     * childSerializers supplies them directly. deserialize and serialize also read slot 2 from
+     * here, so all three share one list serializer.
+     */
+    public static final KSerializer[] $childSerializers = {null, null, new j7.c_2(LevelTierRule.$serializer.INSTANCE), null};
+
+
+    public final List tiers;
+
+
+    public final String note;
+
+    /**
+     * These defaults must match the seenMask constructor and the skip tests in serialize.
+     */
+    public LevelRules() {
+        this.enabled = false;
+        this.metric = "valid_views";
+        this.tiers = s_2.a;
+        this.note = "";
+    }
+
+    // 反序列化使用：seenMask 的每一位标记对应字段是否出现，未出现的字段取默认值。
+    public LevelRules(int seenMask, boolean enabled, String metric, List tiers, String note) {
+        // Bits: 1 enabled, 2 metric, 4 tiers, 8 note. For example, mask 6 keeps metric and tiers,
+        // leaves enabled false and leaves note empty.
+        this.enabled = (seenMask & 1) == 0 ? false : enabled;
+        if ((seenMask & 2) == 0) {
+            this.metric = "valid_views";
+        } else {
+            this.metric = metric;
+        }
+        if ((seenMask & 4) == 0) {
+            this.tiers = s_2.a;
+        } else {
+            this.tiers = tiers;
+        }
+        if ((seenMask & 8) == 0) {
+            this.note = "";
+        } else {
+            this.note = note;
+        }
+    }
+
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(enabled) * 31;
+        result = j_2.e(metric, result, 31);
+        result = r5.a_2.b(tiers, result, 31);
+        return note.hashCode() + result;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LevelRules)) return false;
+        final LevelRules o = (LevelRules) other;
+        if (this.enabled != o.enabled) return false;
+        if (!e_2.a(this.metric, o.metric)) return false;
+        if (!e_2.a(this.tiers, o.tiers)) return false;
+        if (!e_2.a(this.note, o.note)) return false;
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "LevelRules(enabled=" + this.enabled + ", metric=" + this.metric + ", tiers=" + this.tiers + ", note=" + this.note + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements w_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.LevelRules", INSTANCE, 4);
+            elements.addElement("enabled", true);
+            elements.addElement("metric", true);
+            elements.addElement("tiers", true);
+            elements.addElement("note", true);
+            descriptor = elements;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{f_2.a, z0_2.a, LevelRules.$childSerializers[2], z0_2.a};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (LevelRules) value);
+        }
+
+        @Override
+        public LevelRules deserialize(Decoder decoder) {
+            e_2.h(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            i7.a_2 input = decoder.beginStructure(descriptor);
+            KSerializer[] serializers = LevelRules.$childSerializers;
+            input.C();
+            int seenMask = 0;
+            boolean enabled = false;
+            String metric = null;
+            List tiers = null;
+            String note = null;
+            boolean reading = true;
+            while (reading) {
+                // Index -1 ends the loop. Any index outside 0 to 3 throws.
+                int index = input.B(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        enabled = input.x(descriptor, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        metric = input.z(descriptor, 1);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        tiers = (List) input.K(descriptor, 2, serializers[2], tiers);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        note = input.z(descriptor, 3);
+                        seenMask |= 8;
+                        break;
+                    default:
+                        throw new d_2(index);
+                }
+            }
+
+            input.a(descriptor);
+            return new LevelRules(seenMask, enabled, metric, tiers, note);
+        }
+
+        public void serialize(Encoder encoder, LevelRules value) {
+            e_2.h(encoder, "encoder");
+            e_2.h(value, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            i7.b_2 output = encoder.beginStructure(descriptor);
+            Companion companion = LevelRules.Companion;
+            // 字段为默认值时，只有在要求写出默认值时才编码
+            if (output.R(descriptor) || value.enabled) {
+                ((a0.f_2) output).T0(descriptor, 0, value.enabled);
+            }
+
+            // A metric of exactly "valid_views" is left out and then restored by the seenMask
+            // constructor. This literal must therefore change in all three places together.
+            if (output.R(descriptor) || !e_2.a(value.metric, "valid_views")) {
+                ((a0.f_2) output).Z0(descriptor, 1, value.metric);
+            }
+
+            // Tiers equal to s_2.a are omitted and rebuilt from s_2.a on decode.
+            if (output.R(descriptor) || !e_2.a(value.tiers, s_2.a)) {
+                ((a0.f_2) output).Y0(descriptor, 2, LevelRules.$childSerializers[2], value.tiers);
+            }
+
+            // An empty note is omitted and comes back as the empty string.
+            if (output.R(descriptor) || !e_2.a(value.note, "")) {
+                ((a0.f_2) output).Z0(descriptor, 3, value.note);
+            }
+
+            output.a(descriptor);
+        }
+    }
+}

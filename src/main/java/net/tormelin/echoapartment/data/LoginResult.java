@@ -1,0 +1,260 @@
+package net.tormelin.echoapartment.data;
+
+import a0.f_2;
+
+import c6.e_2;
+
+import e0.s_2;
+
+import g7.d_2;
+
+import j7.b0_2;
+import j7.n0_2;
+import j7.w_2;
+import j7.z0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import y6.z_2;
+
+/**
+ * Result of a login exchange, decoded through the nested $serializer. Absent optional elements
+ * take fixed defaults, and only elements that differ from those defaults are written back out,
+ * unless state.R(descriptor) holds.
+ */
+public final class LoginResult {
+
+    public static final Companion Companion = new Companion();
+
+    public final String token;
+
+    public final MePayload profile;
+
+    public final String inviteNote;
+
+    public final int userId;
+
+    public final boolean registered;
+
+    // seen is the bitmask of elements present in the decoded input; token (1) and profile (8) are required
+    public LoginResult(int seen, String token, int userId, boolean registered, MePayload profile, String inviteNote) {
+        // Bits 1 (token) and 8 (profile) must both be set: 9 & seen == 9. With seen = 9, userId
+        // becomes 0, registered false and inviteNote null. If the call above returns, throw null
+        // still raises a NullPointerException, so construction never finishes without both
+        // required elements.
+        if (9 != (9 & seen)) {
+            z_2.p0(seen, 9, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.token = token;
+        // Bit i corresponds to element index i in the descriptor (1 << i). The defaults chosen
+        // here must match the ones serialize tests against, or a value omitted on write would
+        // decode back differently.
+        if ((seen & 2) == 0) {
+            this.userId = 0;
+        } else {
+            this.userId = userId;
+        }
+        if ((seen & 4) == 0) {
+            this.registered = false;
+        } else {
+            this.registered = registered;
+        }
+        this.profile = profile;
+        if ((seen & 16) == 0) {
+            this.inviteNote = null;
+        } else {
+            this.inviteNote = inviteNote;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is a 31-multiplier chain over the same five fields that equals compares. A null
+        // inviteNote contributes 0.
+        int result = this.token.hashCode() * 31;
+        result = r5.a_2.a(userId, result, 31);
+        result = s_2.e(registered, result, 31);
+        result = (this.profile.hashCode() + result) * 31;
+        String note = this.inviteNote;
+        return result + (note == null ? 0 : note.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return s_2.o(new StringBuilder("LoginResult(token=").append(this.token).append(", userId=").append(this.userId)
+                .append(", registered=").append(this.registered).append(", profile=").append(this.profile)
+                .append(", inviteNote="), this.inviteNote, ")");
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof LoginResult)) {
+            return false;
+        }
+        LoginResult other = (LoginResult) object;
+        if (!e_2.a(this.token, other.token)) {
+            return false;
+        }
+        if (userId != other.userId) {
+            return false;
+        }
+        if (registered != other.registered) {
+            return false;
+        }
+        if (!e_2.a(this.profile, other.profile)) {
+            return false;
+        }
+        return !e_2.a(this.inviteNote, other.inviteNote) ? false : true;
+    }
+
+    public static final class $serializer implements w_2 {
+
+        public static final int $stable = 0;
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+        }
+
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+                "net.tormelin.echoapartment.data.LoginResult",
+                INSTANCE,
+                5
+            );
+            // Element order fixes the indices used by the decode loop, the bitmask and
+            // childSerializers. The false flags on token and profile line up with the required
+            // bits 9.
+            generated.l("token", false);
+            generated.l("user_id", true);
+            generated.l("registered", true);
+            generated.l("profile", false);
+            generated.l("invite_note", true);
+            descriptor = generated;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Entries must stay in descriptor index order: token, user_id, registered, profile,
+            // invite_note.
+            return new KSerializer[] {
+                z0_2.a,
+                b0_2.a,
+                j7.f_2.a,
+                MePayload.$serializer.INSTANCE,
+                z_2.R(z0_2.a),
+            };
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+
+        @Override
+        public LoginResult deserialize(Decoder decoder) {
+            e_2.h(decoder, "decoder");
+            SerialDescriptor descriptor = getDescriptor();
+            i7.a_2 compositeDecoder = decoder.b_4(descriptor);
+            compositeDecoder.C();
+            boolean reading = true;
+            String token = null;
+            MePayload profile = null;
+            String inviteNote = null;
+            int seen = 0;
+            boolean registered = false;
+            int userId = 0;
+            int index;
+            while (reading) {
+                // Index -1 ends the loop. Bits are OR-ed, so a repeated element leaves seen
+                // unchanged and simply overwrites the earlier value.
+                index = compositeDecoder.B(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    if (index != 4) {
+                                        // Any index outside 0..4 stops decoding instead of being
+                                        // skipped.
+                                        throw new d_2(index);
+                                    }
+                                    inviteNote = (String) compositeDecoder.G(descriptor, 4, z0_2.a, inviteNote);
+                                    seen |= 16;
+                                } else {
+                                    profile = (MePayload) compositeDecoder.K(descriptor, 3, MePayload.$serializer.INSTANCE, profile);
+                                    seen |= 8;
+                                }
+                            } else {
+                                registered = compositeDecoder.x(descriptor, 2);
+                                seen |= 4;
+                            }
+                        } else {
+                            userId = compositeDecoder.p(descriptor, 1);
+                            seen |= 2;
+                        }
+                    } else {
+                        token = compositeDecoder.z(descriptor, 0);
+                        seen |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            compositeDecoder.a(descriptor);
+            return new LoginResult(seen, token, userId, registered, profile, inviteNote);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (LoginResult) o);
+        }
+
+        public void serialize(Encoder encoder, LoginResult loginResult) {
+            e_2.h(encoder, "encoder");
+            e_2.h(loginResult, "value");
+            SerialDescriptor descriptor = getDescriptor();
+            i7.b_2 compositeEncoder = encoder.b(descriptor);
+            f_2 state = (f_2) compositeEncoder;
+            state.Z0(descriptor, 0, loginResult.token);
+            // userId is omitted when it is 0, registered when false and inviteNote when null,
+            // unless state.R(descriptor) holds. This mirrors the constructor defaults, so a round
+            // trip restores equal values.
+            if (state.R(descriptor) || loginResult.userId != 0) {
+                state.W0(1, loginResult.userId, descriptor);
+            }
+            if (state.R(descriptor) || loginResult.registered) {
+                state.T0(descriptor, 2, loginResult.registered);
+            }
+            state.Y0(descriptor, 3, MePayload.$serializer.INSTANCE, loginResult.profile);
+            if (state.R(descriptor) || loginResult.inviteNote != null) {
+                state.v(descriptor, 4, z0_2.a, loginResult.inviteNote);
+            }
+            compositeEncoder.a(descriptor);
+        }
+
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+
+    }
+}

@@ -1,0 +1,172 @@
+package net.tormelin.echoapartment.data;
+
+import a0.f_2;
+
+import c6.e_2;
+
+import g7.d_2;
+
+import j7.n0_2;
+import j7.w_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import y6.z_2;
+
+/**
+ * Result of a profile update in serialized form; "user" is required and "ok" becomes false when
+ * absent.
+ */
+public final class ProfileUpdateResult {
+
+    public static final Companion Companion = new Companion();
+
+    public final boolean ok;
+
+    public final UserPublic user;
+
+    public static final class $serializer implements w_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            // Element order here fixes the indices used below: 0 is "ok", 1 is "user", and bit 1
+            // << index marks each one in the presence mask.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.ProfileUpdateResult", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.l("ok", true);
+            pluginGeneratedSerialDescriptor.l("user", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{j7.f_2.a, UserPublic.$serializer.INSTANCE};
+        }
+
+        @Override
+        public ProfileUpdateResult deserialize(Decoder decoder) {
+            boolean ok;
+            int presentMask;
+            UserPublic userPublic;
+            e_2.h(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            i7.a_2 compositeDecoder = decoder.b_4(serialDesc);
+            compositeDecoder.C();
+            boolean reading = true;
+            boolean okValue = false;
+            UserPublic userValue = null;
+            int mask = 0;
+            // Reading ends at index -1; any index other than 0 or 1 throws, so decoding stops
+            // rather than passing over it.
+            while (reading) {
+                int index = compositeDecoder.B(serialDesc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    okValue = compositeDecoder.x(serialDesc, 0);
+                    mask |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new d_2(index);
+                    }
+                    userValue = (UserPublic) compositeDecoder.K(serialDesc, 1, UserPublic.$serializer.INSTANCE, userValue);
+                    mask |= 2;
+                }
+            }
+            compositeDecoder.a(serialDesc);
+            ok = okValue;
+            presentMask = mask;
+            userPublic = userValue;
+            return new ProfileUpdateResult(presentMask, ok, userPublic);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ProfileUpdateResult) o);
+        }
+
+        public void serialize(Encoder encoder, ProfileUpdateResult profileUpdateResult) {
+            e_2.h(encoder, "encoder");
+            e_2.h(profileUpdateResult, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            i7.b_2 compositeEncoder = encoder.b(serialDesc);
+            // "ok" is only written when it differs from its default or defaults are forced
+            if (compositeEncoder.R(serialDesc) || profileUpdateResult.ok) {
+                ((f_2) compositeEncoder).T0(serialDesc, 0, profileUpdateResult.ok);
+            }
+            ((f_2) compositeEncoder).Y0(serialDesc, 1, UserPublic.$serializer.INSTANCE, profileUpdateResult.user);
+            compositeEncoder.a(serialDesc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+    }
+
+    /**
+     * mask is the presence bitmask from deserialize, for example 3 when both elements were read
+     * and 2 when only "user" was.
+     */
+    public ProfileUpdateResult(int mask, boolean ok, UserPublic user) {
+        // "user" is required
+        if (2 != (mask & 2)) {
+            z_2.p0(mask, 2, $serializer.INSTANCE.getDescriptor());
+            // Construction never completes without the "user" bit; throw null guarantees that even
+            // if the preceding call returns.
+            throw null;
+        }
+        if ((mask & 1) == 0) {
+            this.ok = false;
+        } else {
+            this.ok = ok;
+        }
+        this.user = user;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProfileUpdateResult)) {
+            return false;
+        }
+        ProfileUpdateResult profileUpdateResult = (ProfileUpdateResult) obj;
+        if (this.ok != profileUpdateResult.ok) {
+            return false;
+        }
+        return e_2.a(this.user, profileUpdateResult.user);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Boolean.hashCode gives 1231 for true and 1237 for false, so ok adds 38161 or 38347 to
+        // the user hash.
+        return this.user.hashCode() + Boolean.hashCode(this.ok) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "ProfileUpdateResult(ok=" + this.ok + ", user=" + this.user + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

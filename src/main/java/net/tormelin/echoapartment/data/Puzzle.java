@@ -1,0 +1,387 @@
+package net.tormelin.echoapartment.data;
+
+import a0.f_2;
+import a0.j_2;
+
+import c6.e_2;
+
+import d6.s_2;
+
+import j7.b0_2;
+import j7.n0_2;
+import j7.w_2;
+import j7.z0_2;
+
+import java.util.List;
+
+import k7.h_2;
+import k7.k_2;
+import k7.m_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+
+import app.story.s0_2;
+
+import y6.z_2;
+
+/**
+ * Puzzle definition read from serialized data. Eight elements are required; absent answer,
+ * successText and hintText become null and absent options and sequenceAnswer become s_2.a.
+ */
+public final class Puzzle {
+
+    /**
+     * Indexed by element position. Only slots 6 and 7 are read, as list serializers shared by
+     * childSerializers, deserialize and serialize.
+     */
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new j7.c_2(z0_2.a), new j7.c_2(b0_2.a), null, null, null, null, null};
+
+    public static final Companion Companion = new Companion();
+
+    public final JsonElement answer;
+
+    public final int chapterId;
+
+    public final String failText;
+
+    public final String hintText;
+
+    public final int hintAfterFails;
+
+    public final String id;
+
+    public final String prompt;
+
+    public final List options;
+
+    public final List sequenceAnswer;
+
+    public final String successText;
+
+    public final int successNextChapter;
+
+    public final String title;
+
+    public final String type;
+
+    public static final class $serializer implements w_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            // The order of these calls fixes each element's index, which must agree with the
+            // switch in deserialize, the mask bits, the encode calls and the positions in
+            // childSerializers.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.Puzzle", INSTANCE, 13);
+            pluginGeneratedSerialDescriptor.l("id", false);
+            pluginGeneratedSerialDescriptor.l("chapterId", false);
+            pluginGeneratedSerialDescriptor.l("type", false);
+            pluginGeneratedSerialDescriptor.l("title", false);
+            pluginGeneratedSerialDescriptor.l("prompt", false);
+            pluginGeneratedSerialDescriptor.l("answer", true);
+            pluginGeneratedSerialDescriptor.l("options", true);
+            pluginGeneratedSerialDescriptor.l("sequenceAnswer", true);
+            pluginGeneratedSerialDescriptor.l("successText", true);
+            pluginGeneratedSerialDescriptor.l("successNextChapter", false);
+            pluginGeneratedSerialDescriptor.l("failText", false);
+            pluginGeneratedSerialDescriptor.l("hintAfterFails", false);
+            pluginGeneratedSerialDescriptor.l("hintText", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = Puzzle.serializers;
+            z0_2 stringSerializer = z0_2.a;
+            // Positions mirror the descriptor; answer, successText and hintText are the elements
+            // wrapped with z_2.R, matching the fields that may hold null.
+            return new KSerializer[]{stringSerializer, b0_2.a, stringSerializer, stringSerializer, stringSerializer, z_2.R(k_2.a), kSerializerArr[6], kSerializerArr[7], z_2.R(stringSerializer), b0_2.a, stringSerializer, b0_2.a, z_2.R(stringSerializer)};
+        }
+
+        @Override
+        public Puzzle deserialize(Decoder decoder) {
+            e_2.h(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            i7.a_2 compositeDecoder = decoder.b_4(serialDesc);
+            KSerializer[] kSerializerArr = Puzzle.serializers;
+            compositeDecoder.C();
+            String successText = null;
+            String hintText = null;
+            String id = null;
+            String type = null;
+            String title = null;
+            String prompt = null;
+            JsonElement answer = null;
+            List options = null;
+            List sequenceAnswer = null;
+            String failText = null;
+            int mask = 0;
+            int chapterId = 0;
+            boolean reading = true;
+            int successNextChapter = 0;
+            int hintAfterFails = 0;
+            // Each case sets bit 1 << index, for example hintText at index 12 sets 4096. A
+            // repeated int or plain string key keeps its last value.
+            while (reading) {
+                int index = compositeDecoder.B(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        id = compositeDecoder.z(serialDesc, 0);
+                        mask |= 1;
+                        continue;
+                    case 1:
+                        chapterId = compositeDecoder.p(serialDesc, 1);
+                        mask |= 2;
+                        continue;
+                    case 2:
+                        type = compositeDecoder.z(serialDesc, 2);
+                        mask |= 4;
+                        continue;
+                    case 3:
+                        title = compositeDecoder.z(serialDesc, 3);
+                        mask |= 8;
+                        continue;
+                    case 4:
+                        prompt = compositeDecoder.z(serialDesc, 4);
+                        mask |= 16;
+                        continue;
+                    case 5:
+                        answer = (JsonElement) compositeDecoder.G(serialDesc, 5, k_2.a, answer);
+                        mask |= 32;
+                        continue;
+                    case 6:
+                        options = (List) compositeDecoder.K(serialDesc, 6, kSerializerArr[6], options);
+                        mask |= 64;
+                        continue;
+                    case 7:
+                        sequenceAnswer = (List) compositeDecoder.K(serialDesc, 7, kSerializerArr[7], sequenceAnswer);
+                        mask |= 128;
+                        continue;
+                    case 8:
+                        successText = (String) compositeDecoder.G(serialDesc, 8, z0_2.a, successText);
+                        mask |= 256;
+                        continue;
+                    case 9:
+                        successNextChapter = compositeDecoder.p(serialDesc, 9);
+                        mask |= 512;
+                        continue;
+                    case 10:
+                        failText = compositeDecoder.z(serialDesc, 10);
+                        mask |= 1024;
+                        continue;
+                    case 11:
+                        hintAfterFails = compositeDecoder.p(serialDesc, 11);
+                        mask |= 2048;
+                        continue;
+                    case 12:
+                        hintText = (String) compositeDecoder.G(serialDesc, 12, z0_2.a, hintText);
+                        mask |= 4096;
+                        continue;
+                    default:
+                        // Any index outside -1 through 12 throws, ending decoding.
+                        throw new g7.d_2(index);
+                }
+            }
+            compositeDecoder.a(serialDesc);
+            return new Puzzle(mask, id, chapterId, type, title, prompt, answer, options, sequenceAnswer, successText, successNextChapter, failText, hintAfterFails, hintText);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Puzzle) o);
+        }
+
+        public void serialize(Encoder encoder, Puzzle puzzle) {
+            e_2.h(encoder, "encoder");
+            e_2.h(puzzle, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            i7.b_2 compositeEncoder = encoder.b(serialDesc);
+            f_2 elementEncoder = (f_2) compositeEncoder;
+            elementEncoder.Z0(serialDesc, 0, puzzle.id);
+            elementEncoder.W0(1, puzzle.chapterId, serialDesc);
+            elementEncoder.Z0(serialDesc, 2, puzzle.type);
+            elementEncoder.Z0(serialDesc, 3, puzzle.title);
+            elementEncoder.Z0(serialDesc, 4, puzzle.prompt);
+            // optional elements are skipped when they hold their default value
+            if (elementEncoder.R(serialDesc) || puzzle.answer != null) {
+                elementEncoder.v(serialDesc, 5, k_2.a, puzzle.answer);
+            }
+            // Compared against the same s_2.a the constructor assigns when options is absent, so a
+            // defaulted list is omitted here and comes back as that same value on reading.
+            if (elementEncoder.R(serialDesc) || !e_2.a(puzzle.options, s_2.a)) {
+                elementEncoder.Y0(serialDesc, 6, Puzzle.serializers[6], puzzle.options);
+            }
+            if (elementEncoder.R(serialDesc) || !e_2.a(puzzle.sequenceAnswer, s_2.a)) {
+                elementEncoder.Y0(serialDesc, 7, Puzzle.serializers[7], puzzle.sequenceAnswer);
+            }
+            if (elementEncoder.R(serialDesc) || puzzle.successText != null) {
+                elementEncoder.v(serialDesc, 8, z0_2.a, puzzle.successText);
+            }
+            elementEncoder.W0(9, puzzle.successNextChapter, serialDesc);
+            elementEncoder.Z0(serialDesc, 10, puzzle.failText);
+            elementEncoder.W0(11, puzzle.hintAfterFails, serialDesc);
+            if (elementEncoder.R(serialDesc) || puzzle.hintText != null) {
+                elementEncoder.v(serialDesc, 12, z0_2.a, puzzle.hintText);
+            }
+            compositeEncoder.a(serialDesc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+    }
+
+    /**
+     * mask must contain 3615 = 1+2+4+8+16+512+1024+2048, that is bits 0 to 4 and 9 to 11: id,
+     * chapterId, type, title, prompt, successNextChapter, failText and hintAfterFails.
+     */
+    public Puzzle(int mask, String id, int chapterId, String type, String title, String prompt, JsonElement answer, List options, List sequenceAnswer, String successText, int successNextChapter, String failText, int hintAfterFails, String hintText) {
+        // all non-optional elements must be present
+        if (3615 != (mask & 3615)) {
+            z_2.p0(mask, 3615, $serializer.INSTANCE.getDescriptor());
+            // Construction never completes with a required bit missing; throw null ensures that
+            // even if the call above returns.
+            throw null;
+        }
+        this.id = id;
+        this.chapterId = chapterId;
+        this.type = type;
+        this.title = title;
+        this.prompt = prompt;
+        if ((mask & 32) == 0) {
+            this.answer = null;
+        } else {
+            this.answer = answer;
+        }
+        if ((mask & 64) == 0) {
+            this.options = s_2.a;
+        } else {
+            this.options = options;
+        }
+        if ((mask & 128) == 0) {
+            this.sequenceAnswer = s_2.a;
+        } else {
+            this.sequenceAnswer = sequenceAnswer;
+        }
+        if ((mask & 256) == 0) {
+            this.successText = null;
+        } else {
+            this.successText = successText;
+        }
+        this.successNextChapter = successNextChapter;
+        this.failText = failText;
+        this.hintAfterFails = hintAfterFails;
+        if ((mask & 4096) == 0) {
+            this.hintText = null;
+        } else {
+            this.hintText = hintText;
+        }
+    }
+
+    /**
+     * A number comes back only from a non-string primitive; arrays, objects and quoted values such
+     * as "12" give null, as does a null from h_2.g.
+     */
+    public final Integer getAnswerAsInt() {
+        JsonElement jsonElement = this.answer;
+        Integer answerInt = null;
+        JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
+        if (primitive != null) {
+            // string primitives never count as a numeric answer
+            if (primitive.isString()) {
+                primitive = null;
+            }
+            if (primitive != null) {
+                Long longValue = h_2.g(primitive);
+                if (longValue != null) {
+                    // The narrowing cast keeps the low 32 bits, so 2147483648 becomes -2147483648
+                    // and 4294967297 becomes 1.
+                    answerInt = Integer.valueOf((int) longValue.longValue());
+                }
+            }
+        }
+        return answerInt;
+    }
+
+    /**
+     * Counterpart of getAnswerAsInt: content is returned only for string primitives, so for any
+     * one answer at most one of the two getters gives a non-null value.
+     */
+    public final String getAnswerText() {
+        JsonElement jsonElement = this.answer;
+        String answerText = null;
+        JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
+        if (primitive != null) {
+            m_2 rulesSerializer = s0_2.a;
+            if (primitive.isString()) {
+                answerText = primitive.getContent();
+            }
+        }
+        return answerText;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Puzzle)) {
+            return false;
+        }
+        Puzzle puzzle = (Puzzle) obj;
+        return e_2.a(this.id, puzzle.id) && this.chapterId == puzzle.chapterId && e_2.a(this.type, puzzle.type) && e_2.a(this.title, puzzle.title) && e_2.a(this.prompt, puzzle.prompt) && e_2.a(this.answer, puzzle.answer) && e_2.a(this.options, puzzle.options) && e_2.a(this.sequenceAnswer, puzzle.sequenceAnswer) && e_2.a(this.successText, puzzle.successText) && this.successNextChapter == puzzle.successNextChapter && e_2.a(this.failText, puzzle.failText) && this.hintAfterFails == puzzle.hintAfterFails && e_2.a(this.hintText, puzzle.hintText);
+    }
+
+    @Override
+    public final int hashCode() {
+        // id is dereferenced directly, so hashing needs a non-null id; answer, successText and
+        // hintText add 0 when null.
+        int idHash = this.id.hashCode() * 31;
+        int chapterHash = r5.a_2.a(this.chapterId, idHash, 31);
+        int typeHash = j_2.e(this.type, chapterHash, 31);
+        int titleHash = j_2.e(this.title, typeHash, 31);
+        int promptHash = j_2.e(this.prompt, titleHash, 31);
+        int answerHash = (promptHash + (this.answer == null ? 0 : this.answer.hashCode())) * 31;
+        int optionsHash = r5.a_2.b(this.options, answerHash, 31);
+        int sequenceHash = r5.a_2.b(this.sequenceAnswer, optionsHash, 31);
+        int successTextHash = (sequenceHash + (this.successText == null ? 0 : this.successText.hashCode())) * 31;
+        int nextChapterHash = r5.a_2.a(this.successNextChapter, successTextHash, 31);
+        int failTextHash = j_2.e(this.failText, nextChapterHash, 31);
+        int hintAfterFailsHash = r5.a_2.a(this.hintAfterFails, failTextHash, 31);
+        return hintAfterFailsHash + (this.hintText != null ? this.hintText.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return e0.s_2.o(new StringBuilder("Puzzle(id=").append(this.id).append(", chapterId=").append(this.chapterId).append(", type=")
+                .append(this.type).append(", title=").append(this.title).append(", prompt=").append(this.prompt).append(", answer=").append(this.answer)
+                .append(", options=").append(this.options).append(", sequenceAnswer=").append(this.sequenceAnswer).append(", successText=").append(this.successText)
+                .append(", successNextChapter=").append(this.successNextChapter).append(", failText=").append(this.failText).append(", hintAfterFails=")
+                .append(this.hintAfterFails).append(", hintText="), this.hintText, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package net.tormelin.echoapartment.data;
+
+import a0.f_2;
+import a0.j_2;
+
+import c6.e_2;
+
+import e0.s_2;
+
+import g7.d_2;
+
+import j7.n0_2;
+import j7.w_2;
+import j7.z0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Outcome of a password reset. Every element is optional, so an empty object decodes to reset
+ * false, empty channel and targetMasked, and the default note.
+ */
+public final class ResetPasswordResult {
+
+    public static final Companion Companion = new Companion();
+    public final boolean reset;
+
+    public final String channel;
+
+    public final String targetMasked;
+
+    public final String note;
+
+    public static final class $serializer implements w_2 {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            // Order fixes indices 0 to 3 and mask bits 1, 2, 4 and 8. The wire name
+            // "target_masked" differs from the field name targetMasked, and incoming data must use
+            // the wire name.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.ResetPasswordResult", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.l("reset", true);
+            pluginGeneratedSerialDescriptor.l("channel", true);
+            pluginGeneratedSerialDescriptor.l("target_masked", true);
+            pluginGeneratedSerialDescriptor.l("note", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            z0_2 stringSerializer = z0_2.a;
+            return new KSerializer[]{j7.f_2.a, stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public ResetPasswordResult deserialize(Decoder decoder) {
+            boolean reset;
+            int presentMask;
+            String note;
+            String targetMasked;
+            String channel;
+            e_2.h(decoder, "decoder");
+            SerialDescriptor serialDesc = getDescriptor();
+            i7.a_2 compositeDecoder = decoder.b_4(serialDesc);
+            compositeDecoder.C();
+            String noteValue = null;
+            String targetValue = null;
+            String channelValue = null;
+            boolean reading = true;
+            boolean resetValue = false;
+            int mask = 0;
+            // Reading stops at index -1 and any index above 3 throws. A repeated key keeps its
+            // last value.
+            while (reading) {
+                int index = compositeDecoder.B(serialDesc);
+                if (index != -1) {
+                    if (index == 0) {
+                        resetValue = compositeDecoder.x(serialDesc, 0);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        channelValue = compositeDecoder.z(serialDesc, 1);
+                        mask |= 2;
+                    } else if (index == 2) {
+                        targetValue = compositeDecoder.z(serialDesc, 2);
+                        mask |= 4;
+                    } else {
+                        if (index != 3) {
+                            throw new d_2(index);
+                        }
+                        noteValue = compositeDecoder.z(serialDesc, 3);
+                        mask |= 8;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            compositeDecoder.a(serialDesc);
+            reset = resetValue;
+            presentMask = mask;
+            note = noteValue;
+            targetMasked = targetValue;
+            channel = channelValue;
+            // reset goes last to match the constructor's parameter order, not first as in the
+            // descriptor; swapping arguments here would not be caught by type for the three
+            // strings.
+            return new ResetPasswordResult(presentMask, channel, targetMasked, note, reset);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ResetPasswordResult) o);
+        }
+
+        public void serialize(Encoder encoder, ResetPasswordResult resetPasswordResult) {
+            e_2.h(encoder, "encoder");
+            e_2.h(resetPasswordResult, "value");
+            SerialDescriptor serialDesc = getDescriptor();
+            i7.b_2 compositeEncoder = encoder.b(serialDesc);
+            // each element is skipped when it holds its default value
+            if (compositeEncoder.R(serialDesc) || resetPasswordResult.reset) {
+                ((f_2) compositeEncoder).T0(serialDesc, 0, resetPasswordResult.reset);
+            }
+            // Compared with the same empty string the constructor assigns when absent, so a
+            // defaulted value is omitted and reads back equal; change both together.
+            if (compositeEncoder.R(serialDesc) || !e_2.a(resetPasswordResult.channel, "")) {
+                ((f_2) compositeEncoder).Z0(serialDesc, 1, resetPasswordResult.channel);
+            }
+            if (compositeEncoder.R(serialDesc) || !e_2.a(resetPasswordResult.targetMasked, "")) {
+                ((f_2) compositeEncoder).Z0(serialDesc, 2, resetPasswordResult.targetMasked);
+            }
+            // This literal must stay equal to the constructor's default note, or a defaulted note
+            // would be written out on every encode.
+            if (compositeEncoder.R(serialDesc) || !e_2.a(resetPasswordResult.note, "密码已重置")) {
+                ((f_2) compositeEncoder).Z0(serialDesc, 3, resetPasswordResult.note);
+            }
+            compositeEncoder.a(serialDesc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+    }
+
+    /**
+     * No element is required, so there is no mask check: mask 0 yields every default and mask 15
+     * takes every argument.
+     */
+    public ResetPasswordResult(int mask, String channel, String targetMasked, String note, boolean reset) {
+        this.reset = (mask & 1) == 0 ? false : reset;
+        if ((mask & 2) == 0) {
+            this.channel = "";
+        } else {
+            this.channel = channel;
+        }
+        if ((mask & 4) == 0) {
+            this.targetMasked = "";
+        } else {
+            this.targetMasked = targetMasked;
+        }
+        if ((mask & 8) == 0) {
+            this.note = "密码已重置";
+        } else {
+            this.note = note;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ResetPasswordResult)) {
+            return false;
+        }
+        ResetPasswordResult resetPasswordResult = (ResetPasswordResult) obj;
+        if (this.reset != resetPasswordResult.reset || !e_2.a(this.channel, resetPasswordResult.channel) || !e_2.a(this.targetMasked, resetPasswordResult.targetMasked) || !e_2.a(this.note, resetPasswordResult.note)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same four fields equals compares, so equal results hash alike; note is
+        // dereferenced directly and must be non-null.
+        return this.note.hashCode() + j_2.e(this.targetMasked, j_2.e(this.channel, Boolean.hashCode(this.reset) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return s_2.o(new StringBuilder("ResetPasswordResult(reset=").append(this.reset).append(", channel=").append(this.channel)
+                .append(", targetMasked=").append(this.targetMasked).append(", note="), this.note, ")");
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

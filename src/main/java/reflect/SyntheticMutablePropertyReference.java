@@ -1,0 +1,18 @@
+package reflect;
+
+public final class SyntheticMutablePropertyReference extends MutablePropertyReference {
+
+    public SyntheticMutablePropertyReference(String name, String signature) {
+        super(o6.b_2.a, q1.s_2.class, name, signature);
+    }
+
+    /**
+     * Never yields a value, because e() or the throw always ends the call.
+     */
+    @Override
+    public final Object get(Object receiver) {
+        e();
+        throw null;
+    }
+
+}
