@@ -3,6 +3,6 @@ package app.callback;
 /**
  * Two-argument callback; arguments and result are untyped, so callers cast them.
  */
-public interface Callback2 extends c6.c_2 {
+public interface Callback2 extends kotlin.Function {
   Object invoke(Object p1, Object p2);
 }

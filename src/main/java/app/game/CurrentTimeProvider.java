@@ -1,6 +1,6 @@
 package app.game;
 
-public final class CurrentTimeProvider extends o6.k_2 implements n6.a_2 {
+public final class CurrentTimeProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final CurrentTimeProvider INSTANCE = new CurrentTimeProvider(0);
 
     public CurrentTimeProvider(int arity) {

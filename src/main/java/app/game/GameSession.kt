@@ -2,9 +2,12 @@ package app.game
 
 import app.story.ClueCount
 import app.story.ContentBundle
+import app.story.EndingRule
 import app.story.FlagTrue
 import net.tormelin.echoapartment.data.Chapter
+import net.tormelin.echoapartment.data.Choice
 import net.tormelin.echoapartment.data.ChoiceOption
+import net.tormelin.echoapartment.data.FlagValue
 import net.tormelin.echoapartment.data.GameState
 
 class GameSession(val content: ContentBundle, initial: GameState) {
@@ -20,14 +23,14 @@ class GameSession(val content: ContentBundle, initial: GameState) {
         require(content.chaptersById[chapterId] != null) {
             "章节 $chapterId 不存在——ContentValidator 应在进入游戏前拦截（10.2节）"
         }
-        return content.chaptersById[chapterId]!!
+        return content.chaptersById[chapterId] as Chapter
     }
 
     fun enterChapter(chapterId: Int) {
         val c = chapterOf(chapterId)
         state = state.copy(
             currentChapter = chapterId,
-            currentVolume = c.volume,
+            volume = c.volume,
             visitedChapters = if (chapterId in state.visitedChapters) state.visitedChapters
                               else state.visitedChapters + chapterId,
         )
@@ -53,8 +56,8 @@ class GameSession(val content: ContentBundle, initial: GameState) {
     }
 
     fun visibleChoices(choiceId: String): List<Pair<Int, ChoiceOption>> {
-        val ch = content.choicesById[choiceId] ?: return emptyList()
-        return ch.options.mapIndexedNotNull { idx, o ->
+        val ch = content.choicesById[choiceId] as Choice? ?: return emptyList()
+        return (ch.options as List<ChoiceOption>).mapIndexedNotNull { idx, o ->
             if (o.requiresClues == null || state.clueCount >= o.requiresClues) idx to o else null
         }
     }
@@ -69,7 +72,7 @@ class GameSession(val content: ContentBundle, initial: GameState) {
         // Flags are merged before the ending is resolved, so this option's own flags count toward
         // FlagTrue rules.
         if (option.setFlags.isNotEmpty()) {
-            state = state.copy(flags = state.flags + option.setFlags)
+            state = state.copy(flags = state.flags + option.setFlags as Map<String, FlagValue>)
             dirty = true
         }
         if (option.resolveEnding == true) {
@@ -77,11 +80,12 @@ class GameSession(val content: ContentBundle, initial: GameState) {
             val clueCount = state.clueCount
             // The first matching rule wins, so rule order is priority; a rule with no conditions
             // always matches.
-            val rule = content.endingRules.firstOrNull { candidate ->
-                candidate.conditions.all { condition ->
+            val rule = (content.reachableEndings as List<EndingRule>).firstOrNull { candidate ->
+                candidate.clauses.all { condition ->
                     when (condition) {
-                        is ClueCount -> clueCount >= condition.min
-                        is FlagTrue -> state.isFlagTrue(condition.flag)
+                        is ClueCount -> clueCount >= condition.need
+                        is FlagTrue -> state.boolFlag(condition.name)
+                        else -> false
                     }
                 }
             }

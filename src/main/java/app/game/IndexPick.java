@@ -3,11 +3,10 @@ package app.game;
 /**
  * Single-index input. Equality and hash depend only on picked.
  */
-public final class IndexPick extends a0.f_2 {
+public final class IndexPick implements PuzzleAnswer {
     public final int picked;
 
     public IndexPick(int picked) {
-        super(0);
         this.picked = picked;
     }
 

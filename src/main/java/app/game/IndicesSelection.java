@@ -5,11 +5,10 @@ import java.util.List;
 /**
  * Equality and hash follow the list, so element order matters and order must be non-null.
  */
-public final class IndicesSelection extends a0.f_2 {
+public final class IndicesSelection implements PuzzleAnswer {
     public final List order;
 
     public IndicesSelection(List order) {
-        super(0);
         this.order = order;
     }
 

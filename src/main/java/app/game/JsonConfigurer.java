@@ -1,6 +1,6 @@
 package app.game;
 
-public final class JsonConfigurer extends o6.k_2 implements n6.c_2 {
+public final class JsonConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer(1);
 
     public JsonConfigurer(int arity) {
@@ -9,10 +9,10 @@ public final class JsonConfigurer extends o6.k_2 implements n6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        k7.e_2 Json = (k7.e_2) obj;
+        kotlinx.serialization.json.JsonBuilder Json = (kotlinx.serialization.json.JsonBuilder) obj;
         c6.e_2.h(Json, "$this$Json");
-        // This block changes only c on the builder it receives.
-        Json.c = true;
-        return c6.w_2.a;
+        // This block changes only ignoreUnknownKeys on the builder it receives.
+        Json.setIgnoreUnknownKeys(true);
+        return kotlin.Unit.INSTANCE;
     }
 }

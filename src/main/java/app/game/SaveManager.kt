@@ -55,25 +55,25 @@ class SaveManager(
 
     /**
      * 读档：载入 + 迁移 + 结构校验。
-     * 成功返回 [LoadResult.OkSave]；缺失或结构破坏返回 [LoadResult.BrokenSave]；
-     * 版本过新返回 [LoadResult.VersionTooNewSave]。
+     * 成功返回 [OkSave]；缺失或结构破坏返回 [BrokenSave]；
+     * 版本过新返回 [VersionTooNewSave]。
      */
-    fun loadSave(filename: String): LoadResult {
+    fun loadSave(filename: String): SaveReadResult {
         val raw = storage.readText(filename)
-            ?: return LoadResult.BrokenSave("$filename 不存在")
+            ?: return BrokenSave("$filename 不存在")
         val json = try {
-            JsonDeps.parser.parseToJsonElement(raw) as? JsonObject
-                ?: return LoadResult.BrokenSave("$filename 根节点不是对象")
+            SerializerHolder.serializer.parseToJsonElement(raw) as? JsonObject
+                ?: return BrokenSave("$filename 根节点不是对象")
         } catch (e: Exception) {
-            return LoadResult.BrokenSave("$filename JSON 解析失败")
+            return BrokenSave("$filename JSON 解析失败")
         }
-        val versionEl = json["saveVersion"] ?: return LoadResult.BrokenSave("$filename 缺少 saveVersion")
+        val versionEl = json["saveVersion"] ?: return BrokenSave("$filename 缺少 saveVersion")
         // A non-integer saveVersion is reported the same way as a missing one.
         val version = runCatching { versionEl.jsonPrimitive.int }.getOrNull()
-            ?: return LoadResult.BrokenSave("$filename 缺少 saveVersion")
+            ?: return BrokenSave("$filename 缺少 saveVersion")
         // Only versions above 1 are rejected here; 0 or negative versions go on to the migrator.
         if (version > 1) {
-            return LoadResult.VersionTooNewSave("存档版本 $version 高于应用支持版本 1")
+            return VersionTooNewSave("存档版本 $version 高于应用支持版本 1")
         }
 
         // 迁移 + 结构校验，任一步失败都视为坏档
@@ -81,7 +81,7 @@ class SaveManager(
             val migrated = migrator.migrate(json)
             val migratedVersion = migrated.first
             val migratedJson = migrated.second
-            val parsed = JsonDeps.parser.decodeFromJsonElement(
+            val parsed = SerializerHolder.serializer.decodeFromJsonElement(
                 GameState.serializer(),
                 migratedJson
             )
@@ -89,15 +89,15 @@ class SaveManager(
             // 结构语义
             require(parsed.currentChapter >= 1) { "currentChapter=${parsed.currentChapter} 越界" }
 
-            LoadResult.OkSave(
+            OkSave(
                 FoundSave(
-                    raw = parsed,
-                    migratedFromVersion = if (migratedVersion != SAVE_VERSION) migratedVersion else null,
-                    summaryRebuilt = false,
+                    parsed,
+                    if (migratedVersion != SAVE_VERSION) migratedVersion else null,
+                    false,
                 )
             )
         } catch (e: Exception) {
-            LoadResult.BrokenSave("$filename 结构校验失败: ${e.message}")
+            BrokenSave("$filename 结构校验失败: ${e.message}")
         }
     }
 
@@ -109,15 +109,15 @@ class SaveManager(
         val withBuild = state.copy(
             saveVersion = SAVE_VERSION,
             settings = effectiveSettings,
-            savedAt = formatTimestamp(clock()),
+            updatedAt = formatTimestamp(clock()),
         )
         val json = contentJson.encodeToString(GameState.serializer(), withBuild)
 
         // tmp 写入校验（parse 校验 + 写入）
         try {
-            // The encoded text is read back with JsonDeps.parser, so text that loadSave cannot
+            // The encoded text is read back with loadSave's parser, so text that loadSave cannot
             // decode never reaches disk.
-            JsonDeps.parser.decodeFromString(GameState.serializer(), json)
+            SerializerHolder.serializer.decodeFromString(GameState.serializer(), json)
         } catch (e: Exception) {
             return false
         }
@@ -126,7 +126,7 @@ class SaveManager(
         // bak 轮换：主档存在且可正常读取时先 main→bak，rename 失败则放弃写入
         if (storage.exists(FILE_MAIN)) {
             // A main file that fails to load is not rotated, so the previous good backup is kept.
-            val bakOk = loadSave(FILE_MAIN) is LoadResult.OkSave
+            val bakOk = loadSave(FILE_MAIN) is OkSave
             if (bakOk && !storage.rename(FILE_MAIN, FILE_BAK)) return false
         }
 

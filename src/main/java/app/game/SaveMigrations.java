@@ -19,7 +19,7 @@ public final class SaveMigrations {
      * Only a saveVersion equal to currentVersion returns. A missing or non-integer version, an
      * older one or a newer one each throws.
      */
-    public final c6.h_2 migrate(JsonObject root) {
+    public final kotlin.Pair<Integer, JsonObject> migrate(JsonObject root) {
         JsonElement versionElement;
         versionElement = (JsonElement) root.get((Object) "saveVersion");
         if (versionElement == null) throw new IllegalStateException("存档缺少 saveVersion 字段");
@@ -41,6 +41,6 @@ public final class SaveMigrations {
             throw new IllegalArgumentException(
                     e0.s_2.j("存档版本 ", ver, " 高于当前支持版本 ", cur).toString());
         }
-        return new c6.h_2(Integer.valueOf(ver), root);
+        return new kotlin.Pair<>(Integer.valueOf(ver), root);
     }
 }

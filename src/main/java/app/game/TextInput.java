@@ -3,11 +3,10 @@ package app.game;
 /**
  * Stores the text unmodified, so equality is sensitive to case and whitespace.
  */
-public final class TextInput extends a0.f_2 {
+public final class TextInput implements PuzzleAnswer {
     public final String raw;
 
     public TextInput(String raw) {
-        super(0);
         c6.e_2.h(raw, "raw");
         this.raw = raw;
     }

@@ -6,7 +6,7 @@ import java.util.Random;
 
 import threading.RandomHolder;
 
-public final class RandomProvider extends BaseRandom {
+public final class RandomProvider extends kotlin.random.AbstractPlatformRandom {
    public final RandomHolder randoms;
 
    public RandomProvider() {
@@ -14,7 +14,7 @@ public final class RandomProvider extends BaseRandom {
    }
 
    @Override
-   public final Random getRandom() {
+   public final Random getImpl() {
       Object random = this.randoms.get();
       e_2.g(random, "get(...)");
       // The cast throws ClassCastException if the holder yields anything but a Random.

@@ -4,7 +4,7 @@ package app.story;
  * Suspend frame for UnlockManager.buyHint. owner, key, count and index persist between suspensions
  * while label tracks progress.
  */
-public final class AdPlayCallContinuation extends h6.c_2 {
+public final class AdPlayCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UnlockManager owner;
 
     public String key;
@@ -19,7 +19,7 @@ public final class AdPlayCallContinuation extends h6.c_2 {
 
     public final UnlockManager self;
 
-    public AdPlayCallContinuation(UnlockManager manager, f6.e_2 completion) {
+    public AdPlayCallContinuation(UnlockManager manager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.self = manager;
     }

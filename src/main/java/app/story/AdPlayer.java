@@ -11,9 +11,9 @@ public interface AdPlayer {
      */
     boolean canServe(AdSessionResult session);
 
-    Object play(AdSessionResult session, Activity activity, f6.e_2 continuation);
+    Object play(AdSessionResult session, Activity activity, kotlin.coroutines.Continuation continuation);
 
-    Object preload(AdSessionResult session, Activity activity, f6.e_2 continuation);
+    Object preload(AdSessionResult session, Activity activity, kotlin.coroutines.Continuation continuation);
 
     void warmUp();
 }

@@ -3,12 +3,12 @@ package app.story;
 /**
  * Suspend frame that re-enters this$0.a with itself after setting label's sign bit.
  */
-public final class AdSessionContinuation extends h6.c_2 {
+public final class AdSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final a3.v_2 this$0;
+    public final kotlinx.coroutines.flow.FlowCollector this$0;
 
-    public AdSessionContinuation(a3.v_2 owner, f6.e_2 completion) {
+    public AdSessionContinuation(kotlinx.coroutines.flow.FlowCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }
@@ -17,6 +17,6 @@ public final class AdSessionContinuation extends h6.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.this$0.a(null, this);
+        return this.this$0.emit(null, this);
     }
 }

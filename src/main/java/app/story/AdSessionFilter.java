@@ -1,16 +1,16 @@
 package app.story;
 
-import f6.e_2;
-import h6.i_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.tormelin.echoapartment.data.AdSessionResult;
 
-public final class AdSessionFilter extends i_2 implements n6.e_2 {
-    public AdSessionFilter(int value, e_2 completion) {
+public final class AdSessionFilter extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public AdSessionFilter(int value, Continuation completion) {
         super(value, completion);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The incoming value is dropped, and 2 is passed instead of the value this instance was
         // built with.
         return new AdSessionFilter(2, completion);
@@ -18,7 +18,7 @@ public final class AdSessionFilter extends i_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AdSessionFilter)this.create((AdSessionResult)p1, (e_2) p2)).invokeSuspend(c6.w_2.a);
+        return ((AdSessionFilter)this.create((AdSessionResult)p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,10 +23,10 @@ public abstract class AnalyticsEvents {
      * Builds an insertion-ordered JSON parameter map. Pairs whose value is null are left out
      * entirely rather than stored as JSON null.
      */
-    public static final LinkedHashMap toJsonParams(c6.h_2... pairs) {
+    public static final LinkedHashMap toJsonParams(kotlin.Pair... pairs) {
         ArrayList present = new ArrayList<>();
-        for (c6.h_2 pair : pairs) {
-            if (pair.b != null) {
+        for (kotlin.Pair pair : pairs) {
+            if (pair.getSecond() != null) {
                 present.add(pair);
             }
         }
@@ -34,16 +34,15 @@ public abstract class AnalyticsEvents {
         int capacity = c6.b_2.w(q6.a_2.X(present, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap result = new LinkedHashMap<>(initialCapacity);
-        for (c6.h_2 pair : (ArrayList<c6.h_2>) present) {
-            String key = (String) pair.a;
-            Object value = pair.b;
-            kotlinx.serialization.json.b_2 element;
-            if (value instanceof kotlinx.serialization.json.b_2) {
-                element = (kotlinx.serialization.json.b_2) value;
+        for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) present) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
+            kotlinx.serialization.json.JsonElement element;
+            if (value instanceof kotlinx.serialization.json.JsonElement) {
+                element = (kotlinx.serialization.json.JsonElement) value;
             } else if (value instanceof Boolean) {
                 Boolean flag = (Boolean) value;
-                j7.x_2 unused = k7.h_2.a;
-                element = flag == null ? JsonNull.INSTANCE : new k7.n_2(flag, false);
+                element = flag == null ? JsonNull.INSTANCE : kotlinx.serialization.json.JsonElementKt.JsonPrimitive(flag);
             } else {
                 // Numbers keep numeric form. Any other value goes through String.valueOf first,
                 // e.g. Character 'x' becomes "x".

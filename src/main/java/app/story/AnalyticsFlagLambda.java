@@ -1,19 +1,19 @@
 package app.story;
 
 /**
- * Suspend lambda that passes ANALYTICS_FLAG_KEY and the captured value to prefs.d.
+ * Suspend lambda that stores the captured value under ADS_PERSONALIZED_KEY.
  */
-public final class AnalyticsFlagLambda extends h6.i_2 implements n6.e_2 {
+public final class AnalyticsFlagLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final boolean value;
 
-    public AnalyticsFlagLambda(boolean value, f6.e_2 continuation) {
+    public AnalyticsFlagLambda(boolean value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final f6.e_2 create(Object scope, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         // create copies value into each new instance, so every invocation writes the same flag.
         AnalyticsFlagLambda lambda = new AnalyticsFlagLambda(this.value, continuation);
         lambda.scope = scope;
@@ -22,13 +22,13 @@ public final class AnalyticsFlagLambda extends h6.i_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        return ((AnalyticsFlagLambda) this.create(((d3.b_2) prefs), ((f6.e_2) continuation))).invokeSuspend(c6.w_2.a);
+        return ((AnalyticsFlagLambda) this.create(((androidx.datastore.preferences.core.MutablePreferences) prefs), ((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         c6.b_2.C(result);
-        ((d3.b_2) this.scope).d(PreferenceKeys.ANALYTICS_FLAG_KEY, this.value);
-        return c6.w_2.a;
+        ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(PreferenceKeys.ADS_PERSONALIZED_KEY, this.value);
+        return kotlin.Unit.INSTANCE;
     }
 }

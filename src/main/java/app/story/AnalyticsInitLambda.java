@@ -1,17 +1,17 @@
 package app.story;
 
 /**
- * Suspend lambda that passes each of the three analytics keys to prefs.c in turn.
+ * Suspend lambda that removes each of the three privacy keys (version, accepted-at, ads-personalized) in turn.
  */
-public final class AnalyticsInitLambda extends h6.i_2 implements n6.e_2 {
+public final class AnalyticsInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
-    public AnalyticsInitLambda(int arity, f6.e_2 continuation) {
+    public AnalyticsInitLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final f6.e_2 create(Object scope, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         AnalyticsInitLambda lambda = new AnalyticsInitLambda(2, continuation);
         lambda.scope = scope;
         return lambda;
@@ -21,16 +21,16 @@ public final class AnalyticsInitLambda extends h6.i_2 implements n6.e_2 {
     public final Object invoke(Object prefs, Object continuation) {
         // Each invoke builds a fresh instance through create, so scope is never shared between
         // calls.
-        return ((AnalyticsInitLambda) this.create(((d3.b_2) prefs), ((f6.e_2) continuation))).invokeSuspend(c6.w_2.a);
+        return ((AnalyticsInitLambda) this.create(((androidx.datastore.preferences.core.MutablePreferences) prefs), ((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         c6.b_2.C(result);
-        d3.b_2 prefs = (d3.b_2) this.scope;
-        prefs.c(PreferenceKeys.ANALYTICS_KEY);
-        prefs.c(PreferenceKeys.ANALYTICS_EXTRA_KEY);
-        prefs.c(PreferenceKeys.ANALYTICS_FLAG_KEY);
-        return c6.w_2.a;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
+        prefs.remove(PreferenceKeys.PRIVACY_VERSION_KEY);
+        prefs.remove(PreferenceKeys.PRIVACY_ACCEPTED_AT_KEY);
+        prefs.remove(PreferenceKeys.ADS_PERSONALIZED_KEY);
+        return kotlin.Unit.INSTANCE;
     }
 }

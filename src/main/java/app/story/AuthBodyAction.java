@@ -2,7 +2,7 @@ package app.story;
 
 import app.callback.Callback1;
 
-public final class AuthBodyAction extends o6.k_2 implements Callback1 {
+public final class AuthBodyAction extends kotlin.jvm.internal.Lambda implements Callback1 {
   public AuthBodyAction(String account, String secret, int kind) {
     super(1);
     this.kind = kind;
@@ -14,7 +14,7 @@ public final class AuthBodyAction extends o6.k_2 implements Callback1 {
    * Kind 0 sends email plus code, kind 1 sends phone plus password over sms, and any other kind
    * sends phone plus code over sms.
    */
-  public final void fill(k7.s_2 body) {
+  public final void fill(kotlinx.serialization.json.JsonObjectBuilder body) {
     int kind = this.kind;
     String secret = this.secret;
     String account = this.account;
@@ -42,16 +42,16 @@ public final class AuthBodyAction extends o6.k_2 implements Callback1 {
 
   @Override
   public final Object invoke(Object p1) {
-    c6.w_2 unit = c6.w_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (this.kind) {
       case 0:
-        fill((k7.s_2) p1);
+        fill((kotlinx.serialization.json.JsonObjectBuilder) p1);
         return unit;
       case 1:
-        fill((k7.s_2) p1);
+        fill((kotlinx.serialization.json.JsonObjectBuilder) p1);
         return unit;
       default:
-        fill((k7.s_2) p1);
+        fill((kotlinx.serialization.json.JsonObjectBuilder) p1);
         return unit;
     }
   }

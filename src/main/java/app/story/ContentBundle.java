@@ -1,14 +1,13 @@
 package app.story;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import c6.h_2;
-import l1.p_2;
-import m1.o0_2;
+import kotlin.Pair;
 import net.tormelin.echoapartment.data.Chapter;
 import net.tormelin.echoapartment.data.Choice;
 import net.tormelin.echoapartment.data.Clue;
@@ -90,7 +89,7 @@ public final class ContentBundle {
         // order.
         LinkedHashMap endingGroups = new LinkedHashMap();
         for (Object item : endings) {
-            Integer groupKey = ((Ending) item).id;
+            Integer groupKey = ((Ending) item).chapterId;
             Object group = endingGroups.get(groupKey);
             if (group == null) {
                 group = new ArrayList();
@@ -115,7 +114,7 @@ public final class ContentBundle {
         ArrayList rootList = new ArrayList();
         for (Object item : chapters) {
             // A chapter with no parentId is a root.
-            if (((Chapter)item).parentId == null) {
+            if (((Chapter)item).nextChapter == null) {
                 rootList.add(item);
             }
         }
@@ -129,24 +128,24 @@ public final class ContentBundle {
             // A null condition parses as default; a malformed one throws ConditionException and
             // aborts construction.
             ParsedCondition cond = EndingConditions.parseEndingRules(e.condition);
-            parsedList.add(new h_2(e, cond));
+            parsedList.add(new Pair(e, cond));
         }
         ArrayList nonDefault = new ArrayList();
         for (Object p : parsedList) {
             // Default endings never enter reachableEndings; they only feed finalEndingId.
-            if (!((ParsedCondition)((h_2)p).b).isDefault) {
+            if (!((ParsedCondition)((Pair)p).getSecond()).isDefault) {
                 nonDefault.add(p);
             }
         }
-        p_2 cmp = new p_2(2);
-        // Ordered by p_2(2) wrapped in o0_2; each EndingRule keeps id, key and clauses but not the
-        // raw condition text.
-        Iterable sorted = d6.q_2.K0(nonDefault, new o0_2(cmp, 1));
+        Comparator<Pair> cmp = Comparator.comparing((Pair p) -> ((ParsedCondition) p.getSecond()).clauses.size()).reversed();
+        // Ordered by clause count, most first, then by ending id; each EndingRule keeps chapterId, id
+        // and clauses but not the raw condition text.
+        Iterable sorted = d6.q_2.K0(nonDefault, cmp.thenComparing((Pair p) -> ((Ending) p.getFirst()).id));
         ArrayList reachList = new ArrayList(q6.a_2.X(sorted, 10));
-        for (h_2 pair : (Iterable<h_2>) sorted) {
-            Ending endingItem = (Ending)pair.a;
-            ParsedCondition paredItem = (ParsedCondition)pair.b;
-            reachList.add(new EndingRule(endingItem.id, endingItem.key, paredItem.clauses));
+        for (Pair pair : (Iterable<Pair>) sorted) {
+            Ending endingItem = (Ending)pair.getFirst();
+            ParsedCondition paredItem = (ParsedCondition)pair.getSecond();
+            reachList.add(new EndingRule(endingItem.chapterId, endingItem.id, paredItem.clauses));
         }
         this.reachableEndings = reachList;
         ArrayList defaultList = new ArrayList();
@@ -157,11 +156,11 @@ public final class ContentBundle {
                 defaultList.add(ep);
             }
         }
-        Iterable sortedDefaults = d6.q_2.K0(defaultList, new p_2(3));
+        Iterable sortedDefaults = d6.q_2.K0(defaultList, Comparator.comparing((Ending ending) -> ending.id));
         Ending chosen = (Ending)d6.q_2.x0(sortedDefaults);
         // Null when no Ending comes back from d6.q_2.x0 over the default endings ordered by
-        // p_2(3).
-        this.finalEndingId = chosen != null ? Integer.valueOf(chosen.id) : null;
+        // id.
+        this.finalEndingId = chosen != null ? Integer.valueOf(chosen.chapterId) : null;
     }
 
     /**
@@ -170,8 +169,8 @@ public final class ContentBundle {
      */
     public final Volume volumeAt(int chapterId) {
         for (Volume vol : (Iterable<Volume>) this.volumes) {
-            int s = vol.firstChapter;
-            if (chapterId < s || chapterId > vol.lastChapter) {
+            int s = vol.start;
+            if (chapterId < s || chapterId > vol.end) {
                 continue;
             }
             return vol;

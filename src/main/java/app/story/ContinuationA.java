@@ -1,15 +1,15 @@
 package app.story;
 
-import a3.v_2;
-import f6.e_2;
-import h6.c_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationA extends c_2 {
+public final class ContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
-    public final v_2 repository;
+    public final FlowCollector repository;
     
-    public ContinuationA(v_2 repository, e_2 completion) {
+    public ContinuationA(FlowCollector repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -20,6 +20,6 @@ public final class ContinuationA extends c_2 {
         // The sign bit on label marks a resumed call before v_2.a is re-entered with null and this
         // frame.
         this.label |= Integer.MIN_VALUE; 
-        return this.repository.a(null, this);
+        return this.repository.emit(null, this);
     }
 }

@@ -1,17 +1,17 @@
 package app.story;
 
-import b7.z0_2;
-import f6.e_2;
-import h6.c_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationD extends c_2 {
+public final class ContinuationD extends ContinuationImpl {
     public Object result;
     public int label;
     public GameStore owner;
-    public z0_2 stateFlow;
+    public MutableStateFlow stateFlow;
     public final GameStore repository;
     
-    public ContinuationD(GameStore repository, e_2 completion) {
+    public ContinuationD(GameStore repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

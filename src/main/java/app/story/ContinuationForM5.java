@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationForM5 extends ContinuationImpl {
     public Object result;
     public int stateBits;
-    public o6.v_2 cache;
+    public kotlin.jvm.internal.Ref.ObjectRef cache;
     public final UnlockManager owner;
     public UnlockManager snapshot;
 

@@ -2,14 +2,14 @@ package app.story;
 
 import android.app.Activity;
 import java.lang.ref.Reference;
-import app.callback.a_2;
+import kotlin.jvm.functions.Function0;
 import net.tormelin.echoapartment.data.SwitchRules;
-import reflect.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument suppliers chosen by kind; each static instance is shared by all callers.
  */
-public final class DefaultsFactory extends k_2 implements a_2 {
+public final class DefaultsFactory extends Lambda implements Function0 {
     public static final DefaultsFactory rulesFactory = new DefaultsFactory(0);
     public static final DefaultsFactory falseFactory = new DefaultsFactory(1);
     public static final DefaultsFactory timeFactory = new DefaultsFactory(2);
@@ -35,7 +35,7 @@ public final class DefaultsFactory extends k_2 implements a_2 {
                 // Read at call time, so each call gives the current wall-clock milliseconds.
                 return System.currentTimeMillis();
             }
-            case 4: {
+            case 3: {
                 RewardedAdRegistry registry = RewardedAdRegistry.INSTANCE;
                 Reference ref = RewardedAdRegistry.currentActivity;
                 // Null when no activity reference is held or its referent has been cleared.

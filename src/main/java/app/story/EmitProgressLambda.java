@@ -1,18 +1,18 @@
 package app.story;
 
-import h6.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class EmitProgressLambda extends i_2 implements n6.e_2 {
+public final class EmitProgressLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int speed;
     public Object preferences;
 
-    public EmitProgressLambda(int intValue, f6.e_2 continuation) {
+    public EmitProgressLambda(int intValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.speed = intValue;
     }
 
     @Override
-    public final f6.e_2 create(Object value, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each call builds a fresh instance that keeps speed and stores the incoming value as the
         // preferences to edit.
         EmitProgressLambda emitProgressLambda = new EmitProgressLambda(this.speed, continuation);
@@ -24,8 +24,8 @@ public final class EmitProgressLambda extends i_2 implements n6.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once instead of suspending, and always returns unit.
         EmitProgressLambda emitProgressLambda = (EmitProgressLambda) 
-                this.create((d3.b_2) obj, (f6.e_2) obj2);
-        c6.w_2 unit = c6.w_2.a;
+                this.create((androidx.datastore.preferences.core.MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emitProgressLambda.invokeSuspend(unit);
         return unit;
     }
@@ -34,16 +34,16 @@ public final class EmitProgressLambda extends i_2 implements n6.e_2 {
     public final Object invokeSuspend(Object obj) {
         // Writes speed under TYPING_SPEED_KEY after passing it through a0.f_2.z0 with 0 and 3.
         c6.b_2.C(obj);
-        ((d3.b_2)this.preferences).d(
+        ((androidx.datastore.preferences.core.MutablePreferences)this.preferences).set(
         		PreferenceKeys.TYPING_SPEED_KEY,
         		new Integer(
-        				a0.f_2.z0(
+        				kotlin.ranges.RangesKt.coerceIn(
         						speed,
         						0,	
         						3
         				)
         		)
         );
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

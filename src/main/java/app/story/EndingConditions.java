@@ -1,13 +1,12 @@
 package app.story;
 
-import d6.a0_2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import k7.b_2;
-import k7.m_2;
-import w6.d_2;
-import w6.e_2;
+import kotlinx.serialization.json.Json;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import w6.h_2;
 import w6.j_2;
 import y6.z_2;
@@ -17,9 +16,9 @@ import y6.z_2;
  * joined by &&.
  */
 public abstract class EndingConditions {
-    public static final m_2 rulesSerializer;
-    public static final e_2 cluePattern;
-    public static final e_2 flagPattern;
+    public static final Json rulesSerializer;
+    public static final Regex cluePattern;
+    public static final Regex flagPattern;
     public static final Set knownLocations;
 
     static {
@@ -28,10 +27,10 @@ public abstract class EndingConditions {
         // serializer.
         rulesSerializer = z_2.k(b_2.d, strict);
         // Accepts clues>N and clues>=N with digits only, so a negative count never matches.
-        cluePattern = new e_2("^clues\\s*(>=|>)\\s*(\\d+)$");
+        cluePattern = new Regex("^clues\\s*(>=|>)\\s*(\\d+)$");
         // The flags. prefix is optional, so a bare name also counts as a flag. Names start with a
         // letter or underscore and are 1 to 32 characters long; ==true or ==false may follow.
-        flagPattern = new e_2("^(?:flags\\s*\\.\\s*)?([A-Za-z_][A-Za-z0-9_]{0,31})(?:\\s*==\\s*(true|false))?$");
+        flagPattern = new Regex("^(?:flags\\s*\\.\\s*)?([A-Za-z_][A-Za-z0-9_]{0,31})(?:\\s*==\\s*(true|false))?$");
         knownLocations = c6.e_2.Q(new String[] {"street", "gate", "corridor", "room303", "bedroom", "study", "office", "waiting", "archive", "police", "basement", "tunnel", "memory", "dock", "ship", "dark", "end"});
     }
 
@@ -52,10 +51,10 @@ public abstract class EndingConditions {
                 if (trimmed.length() == 0) {
                     throw new ConditionException("\u7ed3\u5c40\u6761\u4ef6\u300c" + strip + "\u300d\u91cc\u6709\u7a7a\u65ad\u8a00");
                 }
-                d_2 clueMatch = cluePattern.a(trimmed);
+                MatchResult clueMatch = cluePattern.matchEntire(trimmed);
                 if (clueMatch != null) {
-                    String opGroup = (String)((a0_2)clueMatch.a()).get(1);
-                    Integer val = h_2.p0((String)((a0_2)clueMatch.a()).get(2));
+                    String opGroup = (String)clueMatch.getGroupValues().get(1);
+                    Integer val = h_2.p0((String)clueMatch.getGroupValues().get(2));
                     if (val != null) {
                         int v = val.intValue();
                         // clues>N is stored as N+1: clues>3 becomes ClueCount(4), the same as
@@ -67,16 +66,16 @@ public abstract class EndingConditions {
                     // Reached when h_2.p0 yields no Integer for the matched digits.
                     throw new ConditionException("结局条件的线索数不是整数：".concat(trimmed));
                 }
-                d_2 flagMatch = flagPattern.a(trimmed);
+                MatchResult flagMatch = flagPattern.matchEntire(trimmed);
                 if (flagMatch == null) {
                     throw new ConditionException("结局条件只支持 clues>=N 与 flags.标记==true（&& 连接），看不懂：".concat(trimmed));
                 }
-                String valGroup = (String)((a0_2)flagMatch.a()).get(2);
+                String valGroup = (String)flagMatch.getGroupValues().get(2);
                 // ==false is refused rather than negated; only true assertions are stored.
                 if (c6.e_2.a(valGroup, "false")) {
                     throw new ConditionException("结局条件只写「为真」的断言：".concat(trimmed));
                 }
-                String flagName = (String)((a0_2)flagMatch.a()).get(1);
+                String flagName = (String)flagMatch.getGroupValues().get(1);
                 // flags.seen==true and a bare seen both give FlagTrue("seen").
                 clauses.add(new FlagTrue(flagName));
             }

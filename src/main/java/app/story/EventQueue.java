@@ -24,7 +24,7 @@ public final class EventQueue
         }
       } else {
         String payload = new kotlinx.serialization.json.JsonArray(events).toString();
-        ((SaveFileStore) this.store).write(this.fileName, payload);
+        ((SaveFileStore) this.store).writeText(this.fileName, payload);
       }
     } catch (Exception e) {
       // Persisting the queue is best effort.
@@ -35,10 +35,10 @@ public final class EventQueue
 
   private static final EventQueueCompanion Companion;
 
-  public static final k7.m_2 SERIALIZER;
+  public static final kotlinx.serialization.json.Json SERIALIZER;
 
   static {
     Companion = new EventQueueCompanion();
-    SERIALIZER = y6.z_2.k(Makeup.INSTANCE, ValueTransformer.INSTANCE);
+    SERIALIZER = y6.z_2.k(kotlinx.serialization.json.Json.Default, ValueTransformer.jsonDefault);
   }
 }

@@ -17,7 +17,7 @@ import net.tormelin.echoapartment.data.FlagValue;
 // Flag values are JSON scalars only: bool, string or number.
 public final class FlagValueSerializer implements KSerializer {
     public static final FlagValueSerializer INSTANCE;
-    public static final h7.f_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     static {
         FlagValueSerializer instance = new FlagValueSerializer();
@@ -39,9 +39,9 @@ public final class FlagValueSerializer implements KSerializer {
         FlagValue value = (FlagValue) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
-        l7.z_2 jsonEncoder;
-        if (encoder instanceof l7.z_2) {
-            jsonEncoder = (l7.z_2) encoder;
+        kotlinx.serialization.json.JsonEncoder jsonEncoder;
+        if (encoder instanceof kotlinx.serialization.json.JsonEncoder) {
+            jsonEncoder = (kotlinx.serialization.json.JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }

@@ -1,11 +1,11 @@
 package app.story;
 
-public final class GetOrCreateInstallIdContinuation extends h6.c_2 {
+public final class GetOrCreateInstallIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final InstallIdProvider owner;
 
   public Object value;
 
-  public GetOrCreateInstallIdContinuation(InstallIdProvider owner, f6.e_2 completion) {
+  public GetOrCreateInstallIdContinuation(InstallIdProvider owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -4,12 +4,12 @@ public abstract class InputValidators {
   /**
    * Exactly eleven digits, starting with 1 and then 3-9.
    */
-  public static final w6.e_2 PHONE_PATTERN = new w6.e_2("^1[3-9]\\d{9}$");
+  public static final kotlin.text.Regex PHONE_PATTERN = new kotlin.text.Regex("^1[3-9]\\d{9}$");
 
   /**
    * Local part of 1-64 characters; the domain needs at least one dot.
    */
-  public static final w6.e_2 EMAIL_PATTERN = new w6.e_2("^[A-Za-z0-9._%+-]{1,64}@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)+$");
+  public static final kotlin.text.Regex EMAIL_PATTERN = new kotlin.text.Regex("^[A-Za-z0-9._%+-]{1,64}@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)+$");
 
   // An empty value passes when it is not required; otherwise the length must be 6..64.
   public static final boolean isValidPasswordLength(String value, boolean required) {

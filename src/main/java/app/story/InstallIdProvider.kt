@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.util.UUID
+import app.story.EchoAccountStoreKt.getEchoAccountDataStore as getEchoAccountDataStore2
 
 class InstallIdProvider(private val context: Context) {
     private val dataStore = getEchoAccountDataStore2(context).data.map { it[PreferenceKeys.DEVICE_FINGERPRINT_KEY] }

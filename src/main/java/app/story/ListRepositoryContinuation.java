@@ -2,14 +2,14 @@ package app.story;
 
 import java.util.List;
 
-public final class ListRepositoryContinuation extends h6.c_2 {
+public final class ListRepositoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final ListRepository owner;
 
   public ListRepository repository;
 
   public List items;
 
-  public ListRepositoryContinuation(ListRepository owner, f6.e_2 completion) {
+  public ListRepositoryContinuation(ListRepository owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -2,12 +2,12 @@ package app.story;
 
 import net.tormelin.echoapartment.data.ApiClient;
 
-public final class LoginWithPhoneContinuation extends h6.c_2 {
+public final class LoginWithPhoneContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final ApiClient owner;
 
-  public k7.m_2 request;
+  public kotlinx.serialization.json.Json request;
 
-  public LoginWithPhoneContinuation(ApiClient owner, f6.e_2 completion) {
+  public LoginWithPhoneContinuation(ApiClient owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -2,12 +2,12 @@ package app.story;
 
 import net.tormelin.echoapartment.data.ApiClient;
 
-public final class LoginWithThirdPartyContinuation extends h6.c_2 {
+public final class LoginWithThirdPartyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final ApiClient owner;
 
-  public k7.m_2 request;
+  public kotlinx.serialization.json.Json request;
 
-  public LoginWithThirdPartyContinuation(ApiClient owner, f6.e_2 completion) {
+  public LoginWithThirdPartyContinuation(ApiClient owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

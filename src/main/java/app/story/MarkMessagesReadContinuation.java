@@ -2,12 +2,12 @@ package app.story;
 
 import net.tormelin.echoapartment.data.ApiClient;
 
-public final class MarkMessagesReadContinuation extends h6.c_2 {
+public final class MarkMessagesReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final ApiClient owner;
 
-  public k7.m_2 request;
+  public kotlinx.serialization.json.Json request;
 
-  public MarkMessagesReadContinuation(ApiClient owner, f6.e_2 completion) {
+  public MarkMessagesReadContinuation(ApiClient owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

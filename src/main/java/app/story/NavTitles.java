@@ -6,5 +6,5 @@ public abstract class NavTitles {
   /**
    * Same four keys as TAB_KEYS; story alone maps to a different name, title.
    */
-  public static final Map NAV_TITLES = d6.z_2.P(new c6.h_2("story", "title"), new c6.h_2("welfare", "welfare"), new c6.h_2("invite", "invite"), new c6.h_2("mine", "mine"));
+  public static final Map NAV_TITLES = d6.z_2.P(new kotlin.Pair("story", "title"), new kotlin.Pair("welfare", "welfare"), new kotlin.Pair("invite", "invite"), new kotlin.Pair("mine", "mine"));
 }

@@ -1,6 +1,6 @@
 package app.story;
 
-public final class ObtainSessionContinuation extends h6.c_2 {
+public final class ObtainSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final AdPreloader owner;
 
   public AdPreloader preloader;
@@ -9,7 +9,7 @@ public final class ObtainSessionContinuation extends h6.c_2 {
 
   public Object extra;
 
-  public ObtainSessionContinuation(AdPreloader owner, f6.e_2 completion) {
+  public ObtainSessionContinuation(AdPreloader owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -4,10 +4,10 @@ package app.story;
  * Suspend frame for UnlockManager.buyChapter. pending, lock and value carry state across
  * suspensions.
  */
-public final class OwnerCallContinuation extends h6.c_2 {
+public final class OwnerCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pending;
 
-    public t6.g_2 lock;
+    public kotlin.ranges.IntRange lock;
 
     public Object value;
 
@@ -15,7 +15,7 @@ public final class OwnerCallContinuation extends h6.c_2 {
 
     public final UnlockManager this$0;
 
-    public OwnerCallContinuation(UnlockManager manager, f6.e_2 completion) {
+    public OwnerCallContinuation(UnlockManager manager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }

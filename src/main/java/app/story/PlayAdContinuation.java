@@ -1,13 +1,13 @@
 package app.story;
 
-public final class PlayAdContinuation extends h6.c_2 {
+public final class PlayAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final AdPreloader owner;
 
   public AdPreloader preloader;
 
   public String key;
 
-  public PlayAdContinuation(AdPreloader owner, f6.e_2 completion) {
+  public PlayAdContinuation(AdPreloader owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

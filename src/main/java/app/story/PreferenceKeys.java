@@ -1,5 +1,6 @@
 package app.story;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.RulesPayload;
@@ -9,25 +10,25 @@ public abstract class PreferenceKeys {
    * Key names identify stored values; renaming one leaves previously saved data under the old
    * name.
    */
-  public static final d3.e_2 TOKEN_KEY = new d3.e_2("token");
+  public static final Preferences.Key<String> TOKEN_KEY = new Preferences.Key<>("token");
 
-  public static final d3.e_2 DEVICE_FINGERPRINT_KEY = new d3.e_2("device_fingerprint");
+  public static final Preferences.Key<String> DEVICE_FINGERPRINT_KEY = new Preferences.Key<>("device_fingerprint");
 
-  public static final d3.e_2 PRIVACY_VERSION_KEY = new d3.e_2("privacy_version");
+  public static final Preferences.Key<String> PRIVACY_VERSION_KEY = new Preferences.Key<>("privacy_version");
 
-  public static final d3.e_2 PRIVACY_ACCEPTED_AT_KEY = new d3.e_2("privacy_accepted_at");
+  public static final Preferences.Key<Long> PRIVACY_ACCEPTED_AT_KEY = new Preferences.Key<>("privacy_accepted_at");
 
-  public static final d3.e_2 ADS_PERSONALIZED_KEY = new d3.e_2("ads_personalized");
+  public static final Preferences.Key<Boolean> ADS_PERSONALIZED_KEY = new Preferences.Key<>("ads_personalized");
 
   public static final int[] BUBBLE_WIDTH_STEPS = { 82, 70, 55, 40, 30, 20 };
 
-  public static final d3.e_2 TYPING_SPEED_KEY = new d3.e_2("typing_speed");
+  public static final Preferences.Key<Integer> TYPING_SPEED_KEY = new Preferences.Key<>("typing_speed");
 
-  public static final d3.e_2 SOUND_KEY = new d3.e_2("sound");
+  public static final Preferences.Key<Boolean> SOUND_KEY = new Preferences.Key<>("sound");
 
-  public static final d3.e_2 HAPTIC_KEY = new d3.e_2("haptic");
+  public static final Preferences.Key<Boolean> HAPTIC_KEY = new Preferences.Key<>("haptic");
 
-  public static final d3.e_2 RAIN_ANIMATION_KEY = new d3.e_2("rain_animation");
+  public static final Preferences.Key<Boolean> RAIN_ANIMATION_KEY = new Preferences.Key<>("rain_animation");
 
   // Splits the name once into two lines when it is wider than the available columns; wide (CJK) chars count double.
   public static String wrapName(String name, double width, int maxLines, float scale) {
@@ -74,7 +75,7 @@ public abstract class PreferenceKeys {
     return name;
   }
 
-  public static LabelLayout fitLabelLayout(int count, float diameter, float scale) {
+  public static LabelPlan fitLabelLayout(int count, float diameter, float scale) {
     Integer one = 1;
     // Count below 1 becomes 1; a NaN, infinite or sub-120 diameter becomes 120; scale is clamped
     // at 0.5.
@@ -84,14 +85,14 @@ public abstract class PreferenceKeys {
     double lineHeight = 13.75 * factor;
     double badgeHeight = factor * 15.0;
     Boolean noBadge;
-    List candidates = c6.e_2.B(new c6.m_2[]{new c6.m_2(20.0, 2, Boolean.TRUE), new c6.m_2(20.0, 2, noBadge = Boolean.FALSE),
-        new c6.m_2(16.0, one, noBadge), new c6.m_2(0.0, one, noBadge)});
-    LabelLayout layout = new LabelLayout(1, 1, 0, false);
+    List candidates = c6.e_2.B(new kotlin.Triple[]{new kotlin.Triple(20.0, 2, Boolean.TRUE), new kotlin.Triple(20.0, 2, noBadge = Boolean.FALSE),
+        new kotlin.Triple(16.0, one, noBadge), new kotlin.Triple(0.0, one, noBadge)});
+    LabelPlan layout = new LabelPlan(1, 1, 0, false);
     // Candidates are tried in order; the first one leaving at least 22 units of width wins.
-    for (c6.m_2 candidate : (List<c6.m_2>) candidates) {
-      double iconSize = ((Number) candidate.a).doubleValue();
-      int lines = ((Number) candidate.b).intValue();
-      boolean withBadge = (Boolean) candidate.c;
+    for (kotlin.Triple candidate : (List<kotlin.Triple>) candidates) {
+      double iconSize = ((Number) candidate.getFirst()).doubleValue();
+      int lines = ((Number) candidate.getSecond()).intValue();
+      boolean withBadge = (Boolean) candidate.getThird();
       double iconSpace;
       if (iconSize > 0.0) {
         iconSpace = iconSize + 2.0;
@@ -153,7 +154,7 @@ public abstract class PreferenceKeys {
       }
       // Width as a percentage of size: available 30 on size 120 gives 25, then z0 applies bounds 1
       // and 28.
-      layout = new LabelLayout(a0.f_2.z0((int) Math.floor(100.0 * available / size), 1, 28), lines, (int) iconSize,
+      layout = new LabelPlan(kotlin.ranges.RangesKt.coerceIn((int) Math.floor(100.0 * available / size), 1, 28), lines, (int) iconSize,
           withBadge);
       if (available >= 22.0) {
         return layout;
@@ -166,7 +167,7 @@ public abstract class PreferenceKeys {
   public static String withdrawSlaText(q.f_2 copy, RulesPayload rules) {
     c6.e_2.h(copy, "copy");
     c6.e_2.h(rules, "rules");
-    List days = rules.withdrawSlaDays;
+    List days = rules.reviewSlaDays;
     Integer first = (Integer) d6.q_2.x0(days);
     int minDays;
     if (first != null) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the preloadSplash call's state between suspensions; label records the step reached.
  */
 public final class PreloadSplashContinuation extends ContinuationImpl {
-    public y6.m_2 savedLock;
+    public kotlinx.coroutines.CompletableDeferred savedLock;
     public int label;
     public Object result;
     public final AdDisplayManager owner;

@@ -8,7 +8,7 @@ import net.tormelin.echoapartment.data.ApiClient;
 public final class RepoContinuationI4 extends ContinuationImpl {
     public Object result;
     public int stateBits;
-    public k7.m_2 cache;
+    public kotlinx.serialization.json.Json cache;
     public final ApiClient repository;
 
     public RepoContinuationI4(final ApiClient repository, Continuation $completion) {

@@ -8,7 +8,7 @@ import net.tormelin.echoapartment.data.ApiClient;
 public final class RepoContinuationJ extends ContinuationImpl {
     public Object result;
     public int stateBits;
-    public k7.m_2 cache;
+    public kotlinx.serialization.json.Json cache;
     public final ApiClient repository;
 
     public RepoContinuationJ(final ApiClient repository, Continuation $completion) {

@@ -1,10 +1,10 @@
 package app.story;
 
-import app.callback.a_2;
+import kotlin.jvm.functions.Function0;
 import net.tormelin.echoapartment.data.RulesPayload;
-import reflect.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RulesLambda extends k_2 implements a_2 {
+public final class RulesLambda extends Lambda implements Function0 {
     public final GameStore owner;
     public final int kind;
 

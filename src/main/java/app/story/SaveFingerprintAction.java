@@ -1,9 +1,7 @@
 package app.story;
 
-import app.callback.Callback2;
-
-public final class SaveFingerprintAction extends h6.i_2 implements Callback2 {
-  public SaveFingerprintAction(String fingerprint, f6.e_2 completion) {
+public final class SaveFingerprintAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+  public SaveFingerprintAction(String fingerprint, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.fingerprint = fingerprint;
   }
@@ -11,7 +9,7 @@ public final class SaveFingerprintAction extends h6.i_2 implements Callback2 {
   /**
    * Copies the fingerprint into a fresh action bound to the preferences argument.
    */
-  public final f6.e_2 create(Object value, f6.e_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     SaveFingerprintAction action = new SaveFingerprintAction(this.fingerprint, completion);
     action.preferences = value;
     return action;
@@ -23,16 +21,16 @@ public final class SaveFingerprintAction extends h6.i_2 implements Callback2 {
 
   Object p1, Object p2) {
     // Writes immediately and returns the unit value; the result of invokeSuspend is discarded.
-    SaveFingerprintAction action = (SaveFingerprintAction) create((d3.b_2) p1, (f6.e_2) p2);
-    c6.w_2 unit = c6.w_2.a;
+    SaveFingerprintAction action = (SaveFingerprintAction) create((androidx.datastore.preferences.core.MutablePreferences) p1, (kotlin.coroutines.Continuation) p2);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     action.invokeSuspend(unit);
     return unit;
   }
 
   public final Object invokeSuspend(Object result) {
     c6.b_2.C(result);
-    ((d3.b_2) this.preferences).d(PreferenceKeys.DEVICE_FINGERPRINT_KEY, this.fingerprint);
-    return c6.w_2.a;
+    ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(PreferenceKeys.DEVICE_FINGERPRINT_KEY, this.fingerprint);
+    return kotlin.Unit.INSTANCE;
   }
 
   public Object preferences;

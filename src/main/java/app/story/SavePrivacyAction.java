@@ -1,9 +1,7 @@
 package app.story;
 
-import app.callback.Callback2;
-
-public final class SavePrivacyAction extends h6.i_2 implements Callback2 {
-  public SavePrivacyAction(String privacyVersion, long privacyAcceptedAt, boolean adsPersonalized, f6.e_2 completion) {
+public final class SavePrivacyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+  public SavePrivacyAction(String privacyVersion, long privacyAcceptedAt, boolean adsPersonalized, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.privacyVersion = privacyVersion;
     this.privacyAcceptedAt = privacyAcceptedAt;
@@ -13,7 +11,7 @@ public final class SavePrivacyAction extends h6.i_2 implements Callback2 {
   /**
    * Builds a fresh action with the same three values and binds the preferences argument to it.
    */
-  public final f6.e_2 create(Object value, f6.e_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     SavePrivacyAction action = new SavePrivacyAction(this.privacyVersion, this.privacyAcceptedAt, this.adsPersonalized, completion);
     action.preferences = value;
     return action;
@@ -25,20 +23,20 @@ public final class SavePrivacyAction extends h6.i_2 implements Callback2 {
 
   Object p1, Object p2) {
     // Runs the write immediately; its result is discarded and the unit value returned.
-    SavePrivacyAction action = (SavePrivacyAction) create((d3.b_2) p1, (f6.e_2) p2);
-    c6.w_2 unit = c6.w_2.a;
+    SavePrivacyAction action = (SavePrivacyAction) create((androidx.datastore.preferences.core.MutablePreferences) p1, (kotlin.coroutines.Continuation) p2);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     action.invokeSuspend(unit);
     return unit;
   }
 
   public final Object invokeSuspend(Object result) {
     c6.b_2.C(result);
-    d3.b_2 prefs = (d3.b_2) this.preferences;
-    prefs.d(PreferenceKeys.PRIVACY_VERSION_KEY, this.privacyVersion);
+    androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+    prefs.set(PreferenceKeys.PRIVACY_VERSION_KEY, this.privacyVersion);
     // Stored boxed as a Long; AccountSnapshot treats only values above zero as accepted.
-    prefs.d(PreferenceKeys.PRIVACY_ACCEPTED_AT_KEY, new Long(this.privacyAcceptedAt));
-    prefs.d(PreferenceKeys.ADS_PERSONALIZED_KEY, this.adsPersonalized);
-    return c6.w_2.a;
+    prefs.set(PreferenceKeys.PRIVACY_ACCEPTED_AT_KEY, new Long(this.privacyAcceptedAt));
+    prefs.set(PreferenceKeys.ADS_PERSONALIZED_KEY, this.adsPersonalized);
+    return kotlin.Unit.INSTANCE;
   }
 
   public Object preferences;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Writes the flag into the preferences under PreferenceKeys.HAPTIC_KEY.
-public final class SetFlagSuspendI extends SuspendLambda implements Function2 {
+public final class SetFlagSuspendI extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean enabled;
 
@@ -23,8 +23,8 @@ public final class SetFlagSuspendI extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object $result) {
         ResultKt.throwOnFailure($result);
-        d3.b_2 preferences = (d3.b_2) this.L$0;
-        preferences.d(PreferenceKeys.HAPTIC_KEY, this.enabled);
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.L$0;
+        preferences.set(PreferenceKeys.HAPTIC_KEY, this.enabled);
         return Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class SetFlagSuspendI extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        SetFlagSuspendI lambda = (SetFlagSuspendI) this.create((d3.b_2) p1, (Continuation) p2);
+        SetFlagSuspendI lambda = (SetFlagSuspendI) this.create((androidx.datastore.preferences.core.MutablePreferences) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -8,16 +8,16 @@ public abstract class SettingsStoreKt {
     /**
      * Built once in the static initializer and shared by every context.
      */
-    public static final c3.b_2 storeDelegate;
-    public static final u6.f_2[] delegatedProperties = new u6.f_2[]{new o6.p_2(SettingsStoreKt.class, "echoSettingsDataStore", "getEchoSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")};
+    public static final kotlin.properties.ReadOnlyProperty<Context, androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> storeDelegate;
+    public static final kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[]{new kotlin.jvm.internal.PropertyReference1Impl(SettingsStoreKt.class, "echoSettingsDataStore", "getEchoSettingsDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
 
-    public static final a3.i_2 getEchoSettingsDataStore2(Context context) {
+    public static final androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> getEchoSettingsDataStore2(Context context) {
         // There is only one delegated property, so index 0 is always the settings store.
-        return storeDelegate.a(context, delegatedProperties[0]);
+        return storeDelegate.getValue(context, delegatedProperties[0]);
     }
 
     static {
-        storeDelegate = a0.f_2.T1("echo_settings");
+        storeDelegate = androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore("echo_settings", null, ctx -> kotlin.collections.CollectionsKt.emptyList(), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
     }
 
     /**

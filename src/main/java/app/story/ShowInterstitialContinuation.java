@@ -1,11 +1,11 @@
 package app.story;
 
-public final class ShowInterstitialContinuation extends h6.c_2 {
+public final class ShowInterstitialContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final AdDisplayManager owner;
 
   public AdDisplayManager display;
 
-  public ShowInterstitialContinuation(AdDisplayManager owner, f6.e_2 completion) {
+  public ShowInterstitialContinuation(AdDisplayManager owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

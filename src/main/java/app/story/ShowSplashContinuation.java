@@ -3,7 +3,7 @@ package app.story;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-public final class ShowSplashContinuation extends h6.c_2 {
+public final class ShowSplashContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public final AdDisplayManager owner;
 
   public AdDisplayManager display;
@@ -14,7 +14,7 @@ public final class ShowSplashContinuation extends h6.c_2 {
 
   public long startedAt;
 
-  public ShowSplashContinuation(AdDisplayManager owner, f6.e_2 completion) {
+  public ShowSplashContinuation(AdDisplayManager owner, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.owner = owner;
   }

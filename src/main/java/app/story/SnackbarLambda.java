@@ -4,17 +4,17 @@ package app.story;
  * Suspend lambda that either writes the captured token under TOKEN_KEY through prefs.d or passes
  * that key to prefs.c.
  */
-public final class SnackbarLambda extends h6.i_2 implements n6.e_2 {
+public final class SnackbarLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final String token;
 
-    public SnackbarLambda(String token, f6.e_2 continuation) {
+    public SnackbarLambda(String token, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.token = token;
     }
 
     @Override
-    public final f6.e_2 create(Object scope, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         SnackbarLambda lambda = new SnackbarLambda(this.token, continuation);
         lambda.scope = scope;
         return lambda;
@@ -22,24 +22,24 @@ public final class SnackbarLambda extends h6.i_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        return ((SnackbarLambda) this.create(((d3.b_2) prefs), ((f6.e_2) continuation))).invokeSuspend(c6.w_2.a);
+        return ((SnackbarLambda) this.create(((androidx.datastore.preferences.core.MutablePreferences) prefs), ((kotlin.coroutines.Continuation) continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         c6.b_2.C(result);
-        d3.b_2 prefs = (d3.b_2) this.scope;
-        d3.e_2 key = PreferenceKeys.TOKEN_KEY;
+        androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
+        androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.TOKEN_KEY;
         // A null token takes the else branch, so null never reaches prefs.d.
         String token = this.token;
         // 空白 token 视为清除
         if (token != null && !w6.j_2.A0(token)) {
-            prefs.d(key, token);
+            prefs.set(key, token);
         }
         else {
-            prefs.c(key);
+            prefs.remove(key);
         }
 
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StoryPackFileCache implements ResponseCache {
     }
 
     @Override
-    public void save(String etag, String body) {
+    public void put(String etag, String body) {
         // Nothing is written without an etag that passes this check, because load treats an empty
         // etag as no cache.
         if (etag != null && !w6.j_2.A0(etag)) {
@@ -48,7 +48,7 @@ public final class StoryPackFileCache implements ResponseCache {
     }
 
     @Override
-    public CachedResponse load() {
+    public CacheEntry get() {
         // Any exception while reading either file makes load return null, the same as an empty
         // etag or body.
         try {
@@ -58,7 +58,7 @@ public final class StoryPackFileCache implements ResponseCache {
             if (etag.length() == 0) {
                 return null;
             }
-            return body.length() == 0 ? null : new CachedResponse(etag, body);
+            return body.length() == 0 ? null : new CacheEntry(etag, body);
         } catch (Exception ignored) {
             return null;
         }

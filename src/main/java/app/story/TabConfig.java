@@ -9,5 +9,5 @@ public abstract class TabConfig {
   /**
    * Same keys and order as NavItems, with identical labels for each tab.
    */
-  public static final Map TAB_LABELS = d6.z_2.P(new c6.h_2("story", "\u5267\u60c5"), new c6.h_2("welfare", "\u798f\u5229"), new c6.h_2("invite", "\u9080\u8bf7"), new c6.h_2("mine", "\u6211\u7684"));
+  public static final Map TAB_LABELS = d6.z_2.P(new kotlin.Pair("story", "\u5267\u60c5"), new kotlin.Pair("welfare", "\u798f\u5229"), new kotlin.Pair("invite", "\u9080\u8bf7"), new kotlin.Pair("mine", "\u6211\u7684"));
 }

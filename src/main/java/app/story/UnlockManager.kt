@@ -4,7 +4,7 @@ import net.tormelin.echoapartment.data.LocalUnlocks
 import net.tormelin.echoapartment.data.RulesPayload
 import net.tormelin.echoapartment.data.UnlockBuyResult
 import net.tormelin.echoapartment.data.UnlocksState
-import t6.g_2
+import kotlin.ranges.IntRange
 
 /**
  * 解锁管理器 — 封装章节解锁与提示点数购买的远程 API 调用与本地持久化。
@@ -43,7 +43,7 @@ class UnlockManager(
      * 3. 与服务端同步解锁状态。
      * 返回远程购买结果。
      */
-    suspend fun buyChapter(chapterNo: Int, chapterId: g_2): UnlockBuyResult {
+    suspend fun buyChapter(chapterNo: Int, chapterId: IntRange): UnlockBuyResult {
         // The remote purchase comes first. If it throws, local unlock state is left untouched and
         // no sync runs.
         val result = repositoryAccess.repository.buyUnlock("chapter", chapterNo)
@@ -66,7 +66,7 @@ class UnlockManager(
         // chapter. Unlike buyChapter, no sync follows.
         val result = repositoryAccess.repository.buyUnlock("hint", chapterNo)
         unlockStore.recordPuzzleProgress(hintNumber, puzzleId)
-        unlockStore.unlockId(chapterNo)
+        unlockStore.unlockItem(chapterNo)
         return result
     }
 

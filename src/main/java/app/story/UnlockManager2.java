@@ -25,9 +25,9 @@ public final class UnlockManager2 {
         LocalStore localStore = (LocalStore) this.store;
         LocalUnlocks unlocks = localStore.load();
         // No copy is made when id is already present.
-        if (!unlocks.items.contains(id)) {
+        if (!unlocks.hintChapters.contains(id)) {
             Integer boxedId = id;
-            unlocks = LocalUnlocks.copy$default(unlocks, null, null, d6.q_2.s0(d6.q_2.J0(d6.q_2.G0(unlocks.items, boxedId))), false, 11);
+            unlocks = LocalUnlocks.copy$default(unlocks, null, null, d6.q_2.s0(d6.q_2.J0(d6.q_2.G0(unlocks.hintChapters, boxedId))), false, 11);
         }
         localStore.save(unlocks);
     }

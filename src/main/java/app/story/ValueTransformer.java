@@ -1,14 +1,14 @@
 package app.story;
 
 import java.util.Base64;
-import app.callback.c_2;
+import kotlin.jvm.functions.Function1;
 import net.tormelin.echoapartment.data.AdSessionResult;
-import reflect.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class whose behaviour is picked by kind; the static instances fix kinds 0 to 6.
  */
-public final class ValueTransformer extends k_2 implements c_2 {
+public final class ValueTransformer extends Lambda implements Function1 {
     public static final ValueTransformer adResultFilter = new ValueTransformer(0);
     public static final ValueTransformer base64Encoder = new ValueTransformer(1);
     public static final ValueTransformer jsonStrict = new ValueTransformer(2);
@@ -23,27 +23,27 @@ public final class ValueTransformer extends k_2 implements c_2 {
         this.kind = kind;
     }
 
-    public final void configureJson(k7.e_2 jsonReq) {
-        // Kind 2 sets c, h and f false and a true. Kind 3 sets only c. Every other kind sets c and
-        // a.
+    public final void configureJson(kotlinx.serialization.json.JsonBuilder jsonReq) {
+        // Kind 2 sets ignoreUnknownKeys, coerceInputValues and prettyPrint false and encodeDefaults
+        // true. Kind 3 sets only ignoreUnknownKeys. Every other kind sets it and encodeDefaults.
         switch (this.kind) {
             case 2: {
                 c6.e_2.h(jsonReq, "$this$Json");
-                jsonReq.c = false;
-                jsonReq.h = false;
-                jsonReq.a = true;
-                jsonReq.f = false;
+                jsonReq.setIgnoreUnknownKeys(false);
+                jsonReq.setCoerceInputValues(false);
+                jsonReq.setEncodeDefaults(true);
+                jsonReq.setPrettyPrint(false);
                 return;
             }
             case 3: {
                 c6.e_2.h(jsonReq, "$this$Json");
-                jsonReq.c = true;
+                jsonReq.setIgnoreUnknownKeys(true);
                 return;
             }
             default: {
                 c6.e_2.h(jsonReq, "$this$Json");
-                jsonReq.c = true;
-                jsonReq.a = true;
+                jsonReq.setIgnoreUnknownKeys(true);
+                jsonReq.setEncodeDefaults(true);
                 return;
             }
         }
@@ -51,7 +51,7 @@ public final class ValueTransformer extends k_2 implements c_2 {
 
     @Override
     public final Object invoke(Object it) {
-        c6.w_2 unit = c6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 c6.e_2.h((AdSessionResult)it, "it");
@@ -68,15 +68,15 @@ public final class ValueTransformer extends k_2 implements c_2 {
                 return s;
             }
             case 2: {
-                this.configureJson((k7.e_2) it);
+                this.configureJson((kotlinx.serialization.json.JsonBuilder) it);
                 return unit;
             }
             case 3: {
-                this.configureJson((k7.e_2) it);
+                this.configureJson((kotlinx.serialization.json.JsonBuilder) it);
                 return unit;
             }
             case 4: {
-                this.configureJson((k7.e_2) it);
+                this.configureJson((kotlinx.serialization.json.JsonBuilder) it);
                 return unit;
             }
             case 5: {

@@ -1,7 +1,7 @@
 package app.story;
 
 import android.view.View;
-import app.callback.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewAction {
   /**

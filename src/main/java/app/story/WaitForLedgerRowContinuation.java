@@ -13,7 +13,7 @@ public final class WaitForLedgerRowContinuation extends ContinuationImpl {
     public AdPreloader savedPreloader;
     public AdSessionResult savedSession;
     public LedgerRow savedRow;
-    public o6.t_2 savedRef;
+    public kotlin.jvm.internal.Ref.ObjectRef savedRef;
     public long savedStartedAt;
     public long savedCheckedAt;
     public int savedAttempt;

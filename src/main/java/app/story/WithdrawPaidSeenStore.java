@@ -30,16 +30,16 @@ public final class WithdrawPaidSeenStore {
         }
 
         // A c6.i_2 result, as produced on the catch path, is treated as no text.
-        String text = (String) (read instanceof c6.i_2 ? null : read);
+        String text = (String) (read instanceof kotlin.Result.Failure ? null : read);
         if (text == null) {
             return d6.s_2.a;
         }
 
         // 按行拆分,去掉首尾空白后丢弃空行
-        v6.j_2 lines = w6.j_2.C0(text);
+        kotlin.sequences.Sequence lines = w6.j_2.C0(text);
         ValueTransformer trimmer = ValueTransformer.trimmer;
-        v6.j_2 trimmed = new v6.j_2(lines, trimmer, 1);
+        kotlin.sequences.Sequence trimmed = kotlin.sequences.SequencesKt.map(lines, trimmer);
         ValueTransformer nonEmptyCheck = ValueTransformer.nonEmptyCheck;
-        return v6.h_2.a0(new v6.d_2(trimmed, true, nonEmptyCheck));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(trimmed, nonEmptyCheck));
     }
 }

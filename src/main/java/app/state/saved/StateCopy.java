@@ -1,12 +1,12 @@
 package app.state.saved;
 
-import common.BaseState;
+import android.view.AbsSavedState;
 
 /**
  * All state comes from source through the superclass constructor.
  */
-public final class StateCopy extends BaseState {
-   public StateCopy(BaseState source, int flags) {
+public final class StateCopy extends AbsSavedState {
+   public StateCopy(AbsSavedState source, int flags) {
       super(source);
    }
 }

@@ -2,7 +2,7 @@ package app.ui.model;
 
 import collections.EmptyList;
 import java.util.List;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** UI model of the check-in card. */
 public final class CheckinCardUi {

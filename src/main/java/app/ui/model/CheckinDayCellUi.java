@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.story.CheckinDayKind;
 
 /** One day cell of the check-in card. */

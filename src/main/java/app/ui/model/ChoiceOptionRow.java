@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.ChoiceOption;
 
 /** A choice option together with its index. */

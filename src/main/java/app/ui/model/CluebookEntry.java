@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cluebook row holding a clue id, title, description, volume, chapter and action order. Equality

@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import java.util.List;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clue entries with collected and total counts. Nothing here ties either count to entries.size().

@@ -3,7 +3,7 @@ package app.ui.model;
 import collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** UI state of the earnings view. */
 public final class EarningsUiState {

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.Ending;
 
 /** An {@link Ending} together with the chapter it belongs to; the ending may be null. */

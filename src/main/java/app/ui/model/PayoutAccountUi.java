@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One payout account. */
 public final class PayoutAccountUi {

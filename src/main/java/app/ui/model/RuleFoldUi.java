@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import java.util.List;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Folded rules section: a summary, rule rows and an optional note. */
 public final class RuleFoldUi {

@@ -8,8 +8,8 @@ import com.byazt.ej.RecyclerView;
 import com.byazt.fat.NavItem;
 import com.byazt.ofd.Logger;
 
-import e0.h1_2;
-import e0.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -30,10 +30,26 @@ public abstract class LayoutUtils {
       return (initial + list.hashCode()) * multiplier;
    }
 
-   public static Object buildWith(q_2 composer, boolean arg0, int arg1) {
-      composer.s(arg0);
-      composer.Z(arg1);
-      return composer.O();
+   public static Object buildWith(Composer composer, boolean arg0, int arg1) {
+      composer.endReplaceableGroup();
+      composer.startReplaceableGroup(arg1);
+      return composer.rememberedValue();
+   }
+
+   public static int combineInt(int value, int initial, int multiplier) {
+      return combineHash(value, initial, multiplier);
+   }
+
+   public static int hashInt(int value, int initial, int multiplier) {
+      return combineHash(value, initial, multiplier);
+   }
+
+   public static int hashList(List list, int initial, int multiplier) {
+      return combineListHash(list, initial, multiplier);
+   }
+
+   public static int hashObject(Object value, int initial, int multiplier) {
+      return (initial + value.hashCode()) * multiplier;
    }
 
    public static String appendViewText(RecyclerView view, StringBuilder builder) {
@@ -61,11 +77,11 @@ public abstract class LayoutUtils {
       return new StringBuilder().append(left).append(right);
    }
 
-   public static Binding createAndRegister(h1_2 state, int value, q_2 composer) {
+   public static Binding createAndRegister(MutableState state, int value, Composer composer) {
       Binding binding = new Binding(state, value);
       // The binding is registered before it is returned, so the caller holds the registered
       // instance.
-      composer.l0(binding);
+      composer.updateRememberedValue(binding);
       return binding;
    }
 

@@ -1,20 +1,22 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.e_2;
 
-import g7.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AccountDeleteResult {
 
@@ -34,7 +36,7 @@ public final class AccountDeleteResult {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
          * INSTANCE is declared above the static block, so it is already set when the descriptor is
@@ -60,8 +62,8 @@ public final class AccountDeleteResult {
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[]{
-                j7.f_2.a,
-                z0_2.a,
+                BooleanSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
             };
         }
 
@@ -79,8 +81,8 @@ public final class AccountDeleteResult {
         public AccountDeleteResult deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 decoderB = decoder.beginStructure(descriptor);
-            decoderB.C();
+            CompositeDecoder decoderB = decoder.beginStructure(descriptor);
+            decoderB.decodeSequentially();
 
             String note = null;
             int n = 1;
@@ -89,27 +91,27 @@ public final class AccountDeleteResult {
 
             // The loop ends when B returns -1. Any index other than 0 or 1 throws d_2.
             while (n != 0) {
-                int t = decoderB.B(descriptor);
+                int t = decoderB.decodeElementIndex(descriptor);
                 switch (t) {
                     case -1: {
                         n = 0;
                         break;
                     }
                     case 0: {
-                        deleted = decoderB.x(descriptor, 0);
+                        deleted = decoderB.decodeBooleanElement(descriptor, 0);
                         i |= 1;
                         break;
                     }
                     case 1: {
-                        note = decoderB.z(descriptor, 1);
+                        note = decoderB.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     }
                     default:
-                        throw new d_2(t);
+                        throw new UnknownFieldException(t);
                 }
             }
-            decoderB.a(descriptor);
+            decoderB.endStructure(descriptor);
             return new AccountDeleteResult(i, deleted, note);
         }
 
@@ -122,22 +124,22 @@ public final class AccountDeleteResult {
             e_2.h(encoder, "encoder");
             e_2.h(self, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // A false deleted is left out unless R(descriptor) returns true, because the
             // constructor restores false when bit 1 is missing.
-            if (output.R(descriptor) || self.deleted) {
-                ((f_2) output).T0(descriptor, 0, self.deleted);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || self.deleted) {
+                output.encodeBooleanElement(descriptor, 0, self.deleted);
             }
 
             String str = self.note;
             // This literal must equal the default in the constructor. A note equal to it is left
             // out and the constructor fills it back in on decode, so if the two texts drift apart
             // a round trip changes the note.
-            if (output.R(descriptor) || !e_2.a(str, "账号已注销")) {
-                ((f_2) output).Z0(descriptor, 1, str);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !e_2.a(str, "账号已注销")) {
+                output.encodeStringElement(descriptor, 1, str);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

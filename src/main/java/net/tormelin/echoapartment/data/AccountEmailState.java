@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.e_2;
 
 import e0.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,6 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import y6.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AccountEmailState {
 
@@ -63,7 +65,7 @@ public final class AccountEmailState {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         /**
          * INSTANCE is declared above the static block, so it is already set when the descriptor is
@@ -95,11 +97,11 @@ public final class AccountEmailState {
             // Entries must follow the descriptor's element order. Entries 0 and 2 are built the
             // same way and belong to the two string fields that deserialize reads through G.
             return new KSerializer[]{
-                z_2.R(z0_2.a),
-                j7.f_2.a,
-                z_2.R(z0_2.a),
-                j7.f_2.a,
-                j7.f_2.a,
+                z_2.R(StringSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE,
+                z_2.R(StringSerializer.INSTANCE),
+                BooleanSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE,
             };
         }
 
@@ -117,8 +119,8 @@ public final class AccountEmailState {
         public AccountEmailState deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 decoderB = decoder.beginStructure(descriptor);
-            decoderB.C();
+            CompositeDecoder decoderB = decoder.beginStructure(descriptor);
+            decoderB.decodeSequentially();
 
             int n = 1;
             int i = 0;
@@ -131,42 +133,42 @@ public final class AccountEmailState {
             while (n != 0) {
                 // Index k sets bit 1 << k, so index 4 sets 16. -1 ends the loop, and any index
                 // outside 0 to 4 throws d_2.
-                int t = decoderB.B(descriptor);
+                int t = decoderB.decodeElementIndex(descriptor);
                 switch (t) {
                     case -1: {
                         n = 0;
                         break;
                     }
                     case 0: {
-                        email = (String) decoderB.G(descriptor, 0, z0_2.a, email);
+                        email = (String) decoderB.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, email);
                         i |= 1;
                         break;
                     }
                     case 1: {
-                        bound = decoderB.x(descriptor, 1);
+                        bound = decoderB.decodeBooleanElement(descriptor, 1);
                         i |= 2;
                         break;
                     }
                     case 2: {
-                        verifiedAt = (String) decoderB.G(descriptor, 2, z0_2.a, verifiedAt);
+                        verifiedAt = (String) decoderB.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, verifiedAt);
                         i |= 4;
                         break;
                     }
                     case 3: {
-                        flowEnabled = decoderB.x(descriptor, 3);
+                        flowEnabled = decoderB.decodeBooleanElement(descriptor, 3);
                         i |= 8;
                         break;
                     }
                     case 4: {
-                        channelEnabled = decoderB.x(descriptor, 4);
+                        channelEnabled = decoderB.decodeBooleanElement(descriptor, 4);
                         i |= 16;
                         break;
                     }
                     default:
-                        throw new d_2(t);
+                        throw new UnknownFieldException(t);
                 }
             }
-            decoderB.a(descriptor);
+            decoderB.endStructure(descriptor);
             return new AccountEmailState(i, email, bound, verifiedAt, flowEnabled, channelEnabled);
         }
 
@@ -179,31 +181,31 @@ public final class AccountEmailState {
             e_2.h(encoder, "encoder");
             e_2.h(self, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // Each field is written only when it differs from its constructor default (null or
             // false), unless R(descriptor) returns true. In that case all five are written, nulls
             // and false included.
-            if (output.R(descriptor) || self.email != null) {
-                output.v(descriptor, 0, z0_2.a, self.email);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || self.email != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.email);
             }
 
-            if (output.R(descriptor) || self.bound) {
-                ((f_2) output).T0(descriptor, 1, self.bound);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || self.bound) {
+                output.encodeBooleanElement(descriptor, 1, self.bound);
             }
 
-            if (output.R(descriptor) || self.verifiedAt != null) {
-                output.v(descriptor, 2, z0_2.a, self.verifiedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || self.verifiedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.verifiedAt);
             }
 
-            if (output.R(descriptor) || self.flowEnabled) {
-                ((f_2) output).T0(descriptor, 3, self.flowEnabled);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || self.flowEnabled) {
+                output.encodeBooleanElement(descriptor, 3, self.flowEnabled);
             }
 
-            if (output.R(descriptor) || self.channelEnabled) {
-                ((f_2) output).T0(descriptor, 4, self.channelEnabled);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || self.channelEnabled) {
+                output.encodeBooleanElement(descriptor, 4, self.channelEnabled);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -6,13 +6,13 @@ import c6.e_2;
 
 import d6.t_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.d0_2;
-import j7.f_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.Map;
 
@@ -22,9 +22,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.story.l3_2;
+import app.story.FlagValueSerializer;
 
 import y6.z_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class Action {
 
@@ -76,7 +78,7 @@ public final class Action {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -103,12 +105,12 @@ public final class Action {
         public KSerializer[] childSerializers() {
             final KSerializer[] kSerializers = Action.$childSerializers;
             return new KSerializer[]{
-                z0_2.a,
-                z0_2.a,
-                z0_2.a,
-                z_2.R(z0_2.a),
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                z_2.R(StringSerializer.INSTANCE),
                 kSerializers[4],
-                z_2.R(f_2.a),
+                z_2.R(BooleanSerializer.INSTANCE),
             };
         }
 
@@ -126,9 +128,9 @@ public final class Action {
         public Action deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 decoderB = decoder.beginStructure(descriptor);
+            CompositeDecoder decoderB = decoder.beginStructure(descriptor);
             final KSerializer[] kSerializers = Action.$childSerializers;
-            decoderB.C();
+            decoderB.decodeSequentially();
 
             int n = 1;
             int i = 0;
@@ -141,47 +143,47 @@ public final class Action {
 
             while (n != 0) {
                 // Each case sets bit 1 << index, so index 5 sets 32. An index above 5 throws d_2.
-                int t = decoderB.B(descriptor);
+                int t = decoderB.decodeElementIndex(descriptor);
                 switch (t) {
                     case -1: {
                         n = 0;
                         break;
                     }
                     case 0: {
-                        id = decoderB.z(descriptor, 0);
+                        id = decoderB.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     }
                     case 1: {
-                        label = decoderB.z(descriptor, 1);
+                        label = decoderB.decodeStringElement(descriptor, 1);
                         i |= 2;
                         break;
                     }
                     case 2: {
-                        text = decoderB.z(descriptor, 2);
+                        text = decoderB.decodeStringElement(descriptor, 2);
                         i |= 4;
                         break;
                     }
                     case 3: {
-                        clueId = (String) decoderB.G(descriptor, 3, z0_2.a, clueId);
+                        clueId = (String) decoderB.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, clueId);
                         i |= 8;
                         break;
                     }
                     case 4: {
-                        setFlags = (Map) decoderB.K(descriptor, 4, kSerializers[4], setFlags);
+                        setFlags = (Map) decoderB.decodeSerializableElement(descriptor, 4, kSerializers[4], setFlags);
                         i |= 16;
                         break;
                     }
                     case 5: {
-                        required = (Boolean) decoderB.G(descriptor, 5, f_2.a, required);
+                        required = (Boolean) decoderB.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, required);
                         i |= 32;
                         break;
                     }
                     default:
-                        throw new d_2(t);
+                        throw new UnknownFieldException(t);
                 }
             }
-            decoderB.a(descriptor);
+            decoderB.endStructure(descriptor);
             return new Action(i, id, label, text, clueId, setFlags, required);
         }
 
@@ -196,26 +198,26 @@ public final class Action {
             SerialDescriptor descriptor = getDescriptor();
             // id, label and text are always written. Only the three optional fields are skipped
             // when they hold their constructor defaults.
-            i7.b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            ((a0.f_2) output).Z0(descriptor, 0, self.id);
-            ((a0.f_2) output).Z0(descriptor, 1, self.label);
-            ((a0.f_2) output).Z0(descriptor, 2, self.text);
+            output.encodeStringElement(descriptor, 0, self.id);
+            output.encodeStringElement(descriptor, 1, self.label);
+            output.encodeStringElement(descriptor, 2, self.text);
 
-            if (output.R(descriptor) || self.clueId != null) {
-                output.v(descriptor, 3, z0_2.a, self.clueId);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || self.clueId != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.clueId);
             }
 
             // setFlags is compared with t_2.a by equality. Any map equal to it is omitted and
             // decodes back to t_2.a.
-            if (output.R(descriptor) || !e_2.a(self.setFlags, t_2.a)) {
-                ((a0.f_2) output).Y0(descriptor, 4, Action.$childSerializers[4], self.setFlags);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !e_2.a(self.setFlags, t_2.a)) {
+                output.encodeSerializableElement(descriptor, 4, Action.$childSerializers[4], self.setFlags);
             }
 
-            if (output.R(descriptor) || self.required != null) {
-                output.v(descriptor, 5, f_2.a, self.required);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || self.required != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, self.required);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -283,7 +285,7 @@ public final class Action {
             null,
             null,
             null,
-            new d0_2(l3_2.a),
+            new LinkedHashMapSerializer(StringSerializer.INSTANCE, FlagValueSerializer.INSTANCE),
             null,
         };
     }

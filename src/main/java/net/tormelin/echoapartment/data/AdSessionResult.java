@@ -1,7 +1,6 @@
 package net.tormelin.echoapartment.data;
 
 import common.ApiResponse;
-import common.BaseState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -266,27 +265,27 @@ public final class AdSessionResult {
             // Each field is written when composite.R returns true or when it differs from its
             // default. Default-valued fields are therefore omitted and restored by the constructor
             // on read.
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(adSessionResult.sessionId, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 0, adSessionResult.sessionId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(adSessionResult.sessionId, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, adSessionResult.sessionId);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(adSessionResult.adUnit, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 1, adSessionResult.adUnit);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(adSessionResult.adUnit, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, adSessionResult.adUnit);
             }
             // provider is left out when it equals "mock", which is the constructor default.
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(adSessionResult.provider, "mock")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 2, adSessionResult.provider);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(adSessionResult.provider, "mock")) {
+                composite.encodeStringElement(serialDescriptor, 2, adSessionResult.provider);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(adSessionResult.placement, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 3, adSessionResult.placement);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(adSessionResult.placement, "")) {
+                composite.encodeStringElement(serialDescriptor, 3, adSessionResult.placement);
             }
-            if (composite.R(serialDescriptor) || adSessionResult.chapterId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || adSessionResult.chapterId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, adSessionResult.chapterId);
             }
             // false is the default, so only true is written unless composite.R returns true.
-            if (composite.R(serialDescriptor) || adSessionResult.alreadyUnlocked) {
-                ((BaseState) composite).encodeBooleanElement(serialDescriptor, 5, adSessionResult.alreadyUnlocked);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || adSessionResult.alreadyUnlocked) {
+                composite.encodeBooleanElement(serialDescriptor, 5, adSessionResult.alreadyUnlocked);
             }
-            if (composite.R(serialDescriptor) || adSessionResult.note != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || adSessionResult.note != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, adSessionResult.note);
             }
             composite.endStructure(serialDescriptor);

@@ -1,7 +1,6 @@
 package net.tormelin.echoapartment.data;
 
 import common.ApiResponse;
-import common.BaseState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -186,19 +185,19 @@ public final class AdSlot {
             Intrinsics.checkNotNullParameter(adSlot, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(adSlot.placement, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 0, adSlot.placement);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(adSlot.placement, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, adSlot.placement);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(adSlot.label, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 1, adSlot.label);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(adSlot.label, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, adSlot.label);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(adSlot.adUnit, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 2, adSlot.adUnit);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(adSlot.adUnit, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, adSlot.adUnit);
             }
             // Only true is written unless composite.R returns true. An absent enabled reads back
             // as false, so both cases round-trip.
-            if (composite.R(serialDescriptor) || adSlot.enabled) {
-                ((BaseState) composite).encodeBooleanElement(serialDescriptor, 3, adSlot.enabled);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || adSlot.enabled) {
+                composite.encodeBooleanElement(serialDescriptor, 3, adSlot.enabled);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -1,7 +1,6 @@
 package net.tormelin.echoapartment.data;
 
 import common.ApiResponse;
-import common.BaseState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -229,25 +228,25 @@ public final class Announcement {
             Intrinsics.checkNotNullParameter(announcement, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(announcement.id, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 0, announcement.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(announcement.id, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, announcement.id);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(announcement.title, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 1, announcement.title);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(announcement.title, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, announcement.title);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(announcement.body, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 2, announcement.body);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(announcement.body, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, announcement.body);
             }
             // level is written only when it differs from "normal" or composite.R returns true.
             // Reading it back fills in "normal" again.
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(announcement.level, "normal")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 3, announcement.level);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(announcement.level, "normal")) {
+                composite.encodeStringElement(serialDescriptor, 3, announcement.level);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(announcement.startDate, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 4, announcement.startDate);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(announcement.startDate, "")) {
+                composite.encodeStringElement(serialDescriptor, 4, announcement.startDate);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(announcement.endDate, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 5, announcement.endDate);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(announcement.endDate, "")) {
+                composite.encodeStringElement(serialDescriptor, 5, announcement.endDate);
             }
             composite.endStructure(serialDescriptor);
         }

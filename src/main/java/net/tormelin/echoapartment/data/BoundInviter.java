@@ -2,18 +2,17 @@ package net.tormelin.echoapartment.data;
 
 import builtins.SerializerHelpers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.NoTypeParamsSerializers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.BaseState;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -164,15 +163,15 @@ public final class BoundInviter {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Empty strings are skipped unless the format asks for defaults. The cast requires the
             // structure encoder to be a BaseState, or it throws ClassCastException.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.phoneMasked, "")) {
-                ((BaseState) output).encodeStringElement(serialDesc, 0, value.phoneMasked);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.phoneMasked, "")) {
+                output.encodeStringElement(serialDesc, 0, value.phoneMasked);
             }
             // A null code is left out the same way, and its absence decodes back to null.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.inviteCode != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.inviteCode != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.inviteCode);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.joinedAt, "")) {
-                ((BaseState) output).encodeStringElement(serialDesc, 2, value.joinedAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.joinedAt, "")) {
+                output.encodeStringElement(serialDesc, 2, value.joinedAt);
             }
             output.endStructure(serialDesc);
         }

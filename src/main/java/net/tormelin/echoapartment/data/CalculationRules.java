@@ -4,22 +4,21 @@ import builtins.SerializerHelpers;
 
 import collections.EmptyList;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
 import app.util.layout.LayoutUtils;
 
-import serializers.ArrayListSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.NoTypeParamsSerializers;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.BaseState;
 import support.HashUtils;
 
 import java.util.List;
@@ -324,34 +323,34 @@ public final class CalculationRules {
             // Each element is skipped when it equals its default, unless the format asks to encode
             // defaults. The tier list is compared by equals against EmptyList.INSTANCE. The casts
             // below require the structure encoder to be a BaseState.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.pricingTiers, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.pricingTiers, EmptyList.INSTANCE)) {
                 KSerializer tiersSerializer = CalculationRules.SERIALIZERS[0];
-                ((BaseState) output).encodeSerializableElement(serialDesc, 0, tiersSerializer, value.pricingTiers);
+                output.encodeSerializableElement(serialDesc, 0, tiersSerializer, value.pricingTiers);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.cooldownSeconds != 0) {
-                ((BaseState) output).writeIntElement(1, value.cooldownSeconds, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.cooldownSeconds != 0) {
+                output.encodeIntElement(serialDesc, 1, value.cooldownSeconds);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.dailyCap != 0) {
-                ((BaseState) output).writeIntElement(2, value.dailyCap, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.dailyCap != 0) {
+                output.encodeIntElement(serialDesc, 2, value.dailyCap);
             }
             // Compared against 5, the same default the constructor applies when the key is
             // missing.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.freeChapters != 5) {
-                ((BaseState) output).writeIntElement(3, value.freeChapters, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.freeChapters != 5) {
+                output.encodeIntElement(serialDesc, 3, value.freeChapters);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.unlockPack != 5) {
-                ((BaseState) output).writeIntElement(4, value.unlockPack, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.unlockPack != 5) {
+                output.encodeIntElement(serialDesc, 4, value.unlockPack);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.rewardValidDays != 0) {
-                ((BaseState) output).writeIntElement(5, value.rewardValidDays, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.rewardValidDays != 0) {
+                output.encodeIntElement(serialDesc, 5, value.rewardValidDays);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.formula, "")) {
-                ((BaseState) output).encodeStringElement(serialDesc, 6, value.formula);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(value.formula, "")) {
+                output.encodeStringElement(serialDesc, 6, value.formula);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.note, "")) {
-                ((BaseState) output).encodeStringElement(serialDesc, 7, value.note);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.note, "")) {
+                output.encodeStringElement(serialDesc, 7, value.note);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.settlement != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.settlement != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, SettlementRules.$serializer.INSTANCE, value.settlement);
             }
             output.endStructure(serialDesc);

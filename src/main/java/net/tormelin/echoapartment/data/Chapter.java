@@ -2,22 +2,21 @@ package net.tormelin.echoapartment.data;
 
 import builtins.SerializerHelpers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import intrinsics.Intrinsics;
 
 import app.util.layout.LayoutUtils;
 
-import serializers.ArrayListSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.NoTypeParamsSerializers;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.BaseState;
 import support.HashUtils;
 
 import java.util.List;
@@ -294,9 +293,9 @@ public final class Chapter {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Required elements are written unconditionally. The cast requires the structure
             // encoder to be a BaseState.
-            BaseState state = (BaseState) output;
-            state.writeIntElement(0, value.id, serialDesc);
-            state.writeIntElement(1, value.volume, serialDesc);
+            CompositeEncoder state = output;
+            state.encodeIntElement(serialDesc, 0, value.id);
+            state.encodeIntElement(serialDesc, 1, value.volume);
             state.encodeStringElement(serialDesc, 2, value.title);
             state.encodeStringElement(serialDesc, 3, value.scene);
             KSerializer[] kSerializerArr = Chapter.SERIALIZERS;
@@ -304,14 +303,14 @@ public final class Chapter {
             state.encodeSerializableElement(serialDesc, 5, kSerializerArr[5], value.actions);
             // Null optional ids are left out unless the format asks for defaults, and their
             // absence reads back as null.
-            if (state.shouldEncodeElementDefault(serialDesc) || value.puzzleId != null) {
+            if (state.shouldEncodeElementDefault(serialDesc, 6) || value.puzzleId != null) {
                 state.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.puzzleId);
             }
-            if (state.shouldEncodeElementDefault(serialDesc) || value.choiceId != null) {
+            if (state.shouldEncodeElementDefault(serialDesc, 7) || value.choiceId != null) {
                 state.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.choiceId);
             }
             state.encodeStringElement(serialDesc, 8, value.exitText);
-            if (state.shouldEncodeElementDefault(serialDesc) || value.nextChapter != null) {
+            if (state.shouldEncodeElementDefault(serialDesc, 9) || value.nextChapter != null) {
                 state.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, value.nextChapter);
             }
             output.endStructure(serialDesc);

@@ -8,17 +8,17 @@
  */
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import j7.n0_2;
-import j7.GeneratedSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,10 +26,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import j7.BooleanSerializer;
 
 public final class CheckinDay {
     public static final Companion Companion = new Companion();
@@ -56,10 +55,10 @@ public final class CheckinDay {
 
             // Call order sets each key's index: day 0, streak 1, reward_cents 2, makeup 3.
             // Inserting or reordering a line here shifts every index and mask bit below.
-            pluginDescriptor.l("day", true);
-            pluginDescriptor.l("streak", true);
-            pluginDescriptor.l("reward_cents", true);
-            pluginDescriptor.l("makeup", true);
+            pluginDescriptor.addElement("day", true);
+            pluginDescriptor.addElement("streak", true);
+            pluginDescriptor.addElement("reward_cents", true);
+            pluginDescriptor.addElement("makeup", true);
 
             descriptor = pluginDescriptor;
         }
@@ -75,15 +74,15 @@ public final class CheckinDay {
         public KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order; this array must stay aligned with
             // the l calls above.
-            return new KSerializer[]{StringSerializer.a, IntSerializer.a, LongSerializer.a, BooleanSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public CheckinDay deserialize(Decoder decoder) {
             Intrinsics.h(decoder, "decoder");
             SerialDescriptor ldescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(ldescriptor);
-            compositeDecoder.C();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(ldescriptor);
+            compositeDecoder.decodeSequentially();
             // Locals start at the constructor's defaults, except day, which starts null. When the
             // day key is absent its bit stays clear and the constructor stores the empty default
             // instead, so null never reaches the field from this path.
@@ -98,19 +97,19 @@ public final class CheckinDay {
                 // The returned index picks a field: -1 ends the loop, and any index outside 0 to 3
                 // throws UnknownFieldException. A key seen twice overwrites the local and sets the
                 // same bit again, so the last value wins.
-                int skip = compositeDecoder.B(ldescriptor);
+                int skip = compositeDecoder.decodeElementIndex(ldescriptor);
                 if (skip != -1) {
                     if (skip == 0) {
-                        object = compositeDecoder.z(ldescriptor, 0);
+                        object = compositeDecoder.decodeStringElement(ldescriptor, 0);
                         length |= 1;
                     } else if (skip == 1) {
-                        streak = compositeDecoder.p(ldescriptor, 1);
+                        streak = compositeDecoder.decodeIntElement(ldescriptor, 1);
                         length |= 2;
                     } else if (skip == 2) {
-                        rewardCents = compositeDecoder.j(ldescriptor, 2);
+                        rewardCents = compositeDecoder.decodeLongElement(ldescriptor, 2);
                         length |= 4;
                     } else if (skip == 3) {
-                        makeup = compositeDecoder.x(ldescriptor, 3);
+                        makeup = compositeDecoder.decodeBooleanElement(ldescriptor, 3);
                         length |= 8;
                     } else {
                         throw new UnknownFieldException(skip);
@@ -120,7 +119,7 @@ public final class CheckinDay {
                 }
             }
 
-            compositeDecoder.a(ldescriptor);
+            compositeDecoder.endStructure(ldescriptor);
             // Example: input holding only streak and makeup gives length = 2 | 8 = 10, so the
             // constructor keeps those two values and sets day to empty and rewardCents to 0.
             return new CheckinDay(length, object, streak, rewardCents, makeup);
@@ -135,30 +134,30 @@ public final class CheckinDay {
             Intrinsics.h(encoder, "encoder");
             Intrinsics.h(checkinDay, "value");
             SerialDescriptor ldescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(ldescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(ldescriptor);
 
             // All four fields follow this pattern: a value equal to its default is left out unless
             // R returns true. The W0 call for streak takes the index first and the descriptor
             // last, unlike the Z0, X0 and T0 calls.
-            if (compositeEncoder.R(ldescriptor) || !Intrinsics.a(checkinDay.day, "")) {
-                ((f_2) compositeEncoder).Z0(ldescriptor, 0, checkinDay.day);
+            if (compositeEncoder.shouldEncodeElementDefault(ldescriptor, 0) || !Intrinsics.a(checkinDay.day, "")) {
+                compositeEncoder.encodeStringElement(ldescriptor, 0, checkinDay.day);
             }
 
-            if (compositeEncoder.R(ldescriptor) || checkinDay.streak != 0) {
-                ((f_2) compositeEncoder).W0(1, checkinDay.streak, ldescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(ldescriptor, 1) || checkinDay.streak != 0) {
+                compositeEncoder.encodeIntElement(ldescriptor, 1, checkinDay.streak);
             }
 
-            if (compositeEncoder.R(ldescriptor) || checkinDay.rewardCents != 0) {
-                ((f_2) compositeEncoder).X0(ldescriptor, 2, checkinDay.rewardCents);
+            if (compositeEncoder.shouldEncodeElementDefault(ldescriptor, 2) || checkinDay.rewardCents != 0) {
+                compositeEncoder.encodeLongElement(ldescriptor, 2, checkinDay.rewardCents);
             }
 
-            boolean flag = compositeEncoder.R(ldescriptor);
+            boolean flag = compositeEncoder.shouldEncodeElementDefault(ldescriptor, 3);
             boolean makeup = checkinDay.makeup;
             if (flag || makeup) {
-                ((f_2) compositeEncoder).T0(ldescriptor, 3, makeup);
+                compositeEncoder.encodeBooleanElement(ldescriptor, 3, makeup);
             }
 
-            compositeEncoder.a(ldescriptor);
+            compositeEncoder.endStructure(ldescriptor);
         }
 
         @Override

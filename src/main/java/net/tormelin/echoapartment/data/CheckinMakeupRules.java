@@ -9,17 +9,17 @@
  */
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import j7.n0_2;
-import j7.GeneratedSerializer;
-import j7.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,8 +27,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class CheckinMakeupRules {
     public static final Companion Companion = new Companion();
@@ -63,10 +62,10 @@ public final class CheckinMakeupRules {
             // Keys map to indices 0 enabled, 1 cost_cents, 2 window_days, 3 per_month_limit. These
             // indices are the cases in deserialize, the write indices in serialize and the array
             // order in childSerializers.
-            pluginDescriptor.l("enabled", true);
-            pluginDescriptor.l("cost_cents", true);
-            pluginDescriptor.l("window_days", true);
-            pluginDescriptor.l("per_month_limit", true);
+            pluginDescriptor.addElement("enabled", true);
+            pluginDescriptor.addElement("cost_cents", true);
+            pluginDescriptor.addElement("window_days", true);
+            pluginDescriptor.addElement("per_month_limit", true);
 
             descriptor = pluginDescriptor;
         }
@@ -82,15 +81,15 @@ public final class CheckinMakeupRules {
         public KSerializer[] childSerializers() {
             // Two IntSerializer entries because window_days and per_month_limit are both int;
             // costCents is the only long.
-            return new KSerializer[]{BooleanSerializer.a, LongSerializer.a, IntSerializer.a, IntSerializer.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public CheckinMakeupRules deserialize(Decoder decoder) {
             Intrinsics.h(decoder, "decoder");
             SerialDescriptor lDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(lDescriptor);
-            compositeDecoder.C();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(lDescriptor);
+            compositeDecoder.decodeSequentially();
 
             // These starting values never decide the result: the constructor stores the default
             // for any field whose bit stays clear.
@@ -106,20 +105,20 @@ public final class CheckinMakeupRules {
                 // -1 ends the loop. Indices 0 to 3 read into the matching local and set bit 1, 2,
                 // 4 or 8, and any other index throws UnknownFieldException. windowDays and
                 // perMonthLimit use the same p call at different indices.
-                int skip = compositeDecoder.B(lDescriptor);
+                int skip = compositeDecoder.decodeElementIndex(lDescriptor);
 
                 if (skip != -1) {
                     if (skip == 0) {
-                        enabled = compositeDecoder.x(lDescriptor, 0);
+                        enabled = compositeDecoder.decodeBooleanElement(lDescriptor, 0);
                         length |= 1;
                     } else if (skip == 1) {
-                        costCents = compositeDecoder.j(lDescriptor, 1);
+                        costCents = compositeDecoder.decodeLongElement(lDescriptor, 1);
                         length |= 2;
                     } else if (skip == 2) {
-                        windowDays = compositeDecoder.p(lDescriptor, 2);
+                        windowDays = compositeDecoder.decodeIntElement(lDescriptor, 2);
                         length |= 4;
                     } else if (skip == 3) {
-                        perMonthLimit = compositeDecoder.p(lDescriptor, 3);
+                        perMonthLimit = compositeDecoder.decodeIntElement(lDescriptor, 3);
                         length |= 8;
                     } else {
                         throw new UnknownFieldException(skip);
@@ -129,7 +128,7 @@ public final class CheckinMakeupRules {
                 }
             }
 
-            compositeDecoder.a(lDescriptor);
+            compositeDecoder.endStructure(lDescriptor);
             // Example: {"enabled": true, "cost_cents": 500} sets length = 1 | 2 = 3, giving
             // enabled true, costCents 500, windowDays 0 and perMonthLimit 0.
             return new CheckinMakeupRules(length, enabled, costCents, windowDays, perMonthLimit);
@@ -144,28 +143,28 @@ public final class CheckinMakeupRules {
             Intrinsics.h(encoder, "encoder");
             Intrinsics.h(checkinMakeupRules, "value");
             SerialDescriptor lDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(lDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(lDescriptor);
 
             // Each field is written only when it is non-default or R returns true. Example:
             // enabled true, costCents 500, both ints 0 and R false write only enabled and
             // cost_cents, and those decode back to an equal object.
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupRules.enabled) {
-                ((f_2) compositeEncoder).T0(lDescriptor, 0, checkinMakeupRules.enabled);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 0) || checkinMakeupRules.enabled) {
+                compositeEncoder.encodeBooleanElement(lDescriptor, 0, checkinMakeupRules.enabled);
             }
 
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupRules.costCents != 0) {
-                ((f_2) compositeEncoder).X0(lDescriptor, 1, checkinMakeupRules.costCents);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 1) || checkinMakeupRules.costCents != 0) {
+                compositeEncoder.encodeLongElement(lDescriptor, 1, checkinMakeupRules.costCents);
             }
 
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupRules.windowDays != 0) {
-                ((f_2) compositeEncoder).W0(2, checkinMakeupRules.windowDays, lDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 2) || checkinMakeupRules.windowDays != 0) {
+                compositeEncoder.encodeIntElement(lDescriptor, 2, checkinMakeupRules.windowDays);
             }
 
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupRules.perMonthLimit != 0) {
-                ((f_2) compositeEncoder).W0(3, checkinMakeupRules.perMonthLimit, lDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 3) || checkinMakeupRules.perMonthLimit != 0) {
+                compositeEncoder.encodeIntElement(lDescriptor, 3, checkinMakeupRules.perMonthLimit);
             }
 
-            compositeEncoder.a(lDescriptor);
+            compositeEncoder.endStructure(lDescriptor);
         }
 
         @Override

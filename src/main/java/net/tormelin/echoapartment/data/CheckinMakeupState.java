@@ -14,15 +14,15 @@ import c6.Intrinsics;
 
 import d6.EmptyList;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.IntSerializer;
-import j7.BooleanSerializer;
-import j7.ArrayListSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import j7.n0_2;
-import j7.GeneratedSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import java.util.List;
 
@@ -32,10 +32,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import a0.f_2;
+import kotlinx.serialization.internal.LongSerializer;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CheckinMakeupState {
     public static final Companion Companion = new Companion();
@@ -45,7 +44,7 @@ public final class CheckinMakeupState {
      * serializer for missed_days. Every place that handles the list reads slot 6, so moving the
      * list element means moving this entry too.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.a)};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final boolean enabled;
     public final long costCents;
     public final int windowDays;
@@ -176,13 +175,13 @@ public final class CheckinMakeupState {
             // Indices: enabled 0, cost_cents 1, window_days 2, per_month_limit 3, used_this_month
             // 4, remaining 5, missed_days 6. The element count of 7 passed above must equal the
             // number of entries here.
-            pluginDescriptor.l("enabled", true);
-            pluginDescriptor.l("cost_cents", true);
-            pluginDescriptor.l("window_days", true);
-            pluginDescriptor.l("per_month_limit", true);
-            pluginDescriptor.l("used_this_month", true);
-            pluginDescriptor.l("remaining", true);
-            pluginDescriptor.l("missed_days", true);
+            pluginDescriptor.addElement("enabled", true);
+            pluginDescriptor.addElement("cost_cents", true);
+            pluginDescriptor.addElement("window_days", true);
+            pluginDescriptor.addElement("per_month_limit", true);
+            pluginDescriptor.addElement("used_this_month", true);
+            pluginDescriptor.addElement("remaining", true);
+            pluginDescriptor.addElement("missed_days", true);
 
             descriptor = pluginDescriptor;
         }
@@ -199,16 +198,16 @@ public final class CheckinMakeupState {
             KSerializer[] lSerializer = CheckinMakeupState.serializers;
             // Four IntSerializer entries cover window_days, per_month_limit, used_this_month and
             // remaining; the list serializer comes from slot 6 of the shared array.
-            return new KSerializer[]{BooleanSerializer.a, LongSerializer.a, IntSerializer.a, IntSerializer.a, IntSerializer.a, IntSerializer.a, lSerializer[6]};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, lSerializer[6]};
         }
 
         @Override
         public CheckinMakeupState deserialize(Decoder decoder) {
             Intrinsics.h(decoder, "decoder");
             SerialDescriptor lDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(lDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(lDescriptor);
             KSerializer[] lSerializer = CheckinMakeupState.serializers;
-            compositeDecoder.C();
+            compositeDecoder.decodeSequentially();
 
             boolean enabled = false;
             long costCents = 0;
@@ -225,7 +224,7 @@ public final class CheckinMakeupState {
             int flag = 1;
 
             while (flag != 0) {
-                int skip = compositeDecoder.B(lDescriptor);
+                int skip = compositeDecoder.decodeElementIndex(lDescriptor);
                 // -1 ends the loop. Indices 0 to 6 read into the matching local and set bits 1
                 // through 64, and any other index throws UnknownFieldException.
                 switch (skip) {
@@ -234,37 +233,37 @@ public final class CheckinMakeupState {
                         break;
 
                     case 0:
-                        enabled = compositeDecoder.x(lDescriptor, 0);
+                        enabled = compositeDecoder.decodeBooleanElement(lDescriptor, 0);
                         length |= 1;
                         break;
 
                     case 1:
-                        costCents = compositeDecoder.j(lDescriptor, 1);
+                        costCents = compositeDecoder.decodeLongElement(lDescriptor, 1);
                         length |= 2;
                         break;
 
                     case 2:
-                        windowDays = compositeDecoder.p(lDescriptor, 2);
+                        windowDays = compositeDecoder.decodeIntElement(lDescriptor, 2);
                         length |= 4;
                         break;
 
                     case 3:
-                        perMonthLimit = compositeDecoder.p(lDescriptor, 3);
+                        perMonthLimit = compositeDecoder.decodeIntElement(lDescriptor, 3);
                         length |= 8;
                         break;
 
                     case 4:
-                        usedThisMonth = compositeDecoder.p(lDescriptor, 4);
+                        usedThisMonth = compositeDecoder.decodeIntElement(lDescriptor, 4);
                         length |= 16;
                         break;
 
                     case 5:
-                        remaining = compositeDecoder.p(lDescriptor, 5);
+                        remaining = compositeDecoder.decodeIntElement(lDescriptor, 5);
                         length |= 32;
                         break;
 
                     case 6:
-                        missedDays = (List)compositeDecoder.K(lDescriptor, 6, lSerializer[6], missedDays);
+                        missedDays = (List)compositeDecoder.decodeSerializableElement(lDescriptor, 6, lSerializer[6], missedDays);
                         length |= 64;
                         break;
 
@@ -273,7 +272,7 @@ public final class CheckinMakeupState {
                 }
             }
 
-            compositeDecoder.a(lDescriptor);
+            compositeDecoder.endStructure(lDescriptor);
             // Example: input with only remaining = 2 and missed_days gives length = 32 | 64 = 96.
             // Every other field takes its default, so enabled is false and costCents is 0 even
             // though remaining is nonzero.
@@ -289,42 +288,42 @@ public final class CheckinMakeupState {
             Intrinsics.h(encoder, "encoder");
             Intrinsics.h(checkinMakeupState, "value");
             SerialDescriptor lDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(lDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(lDescriptor);
             Companion companion = CheckinMakeupState.Companion;
             // Fields 0 to 5 follow one pattern: each is written only when non-default or when R
             // returns true.
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupState.enabled) {
-                ((f_2) compositeEncoder).T0(lDescriptor, 0, checkinMakeupState.enabled);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 0) || checkinMakeupState.enabled) {
+                compositeEncoder.encodeBooleanElement(lDescriptor, 0, checkinMakeupState.enabled);
             }
 
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupState.costCents != 0) {
-                ((f_2) compositeEncoder).X0(lDescriptor, 1, checkinMakeupState.costCents);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 1) || checkinMakeupState.costCents != 0) {
+                compositeEncoder.encodeLongElement(lDescriptor, 1, checkinMakeupState.costCents);
             }
 
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupState.windowDays != 0) {
-                ((f_2) compositeEncoder).W0(2, checkinMakeupState.windowDays, lDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 2) || checkinMakeupState.windowDays != 0) {
+                compositeEncoder.encodeIntElement(lDescriptor, 2, checkinMakeupState.windowDays);
             }
 
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupState.perMonthLimit != 0) {
-                ((f_2) compositeEncoder).W0(3, checkinMakeupState.perMonthLimit, lDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 3) || checkinMakeupState.perMonthLimit != 0) {
+                compositeEncoder.encodeIntElement(lDescriptor, 3, checkinMakeupState.perMonthLimit);
             }
 
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupState.usedThisMonth != 0) {
-                ((f_2) compositeEncoder).W0(4, checkinMakeupState.usedThisMonth, lDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 4) || checkinMakeupState.usedThisMonth != 0) {
+                compositeEncoder.encodeIntElement(lDescriptor, 4, checkinMakeupState.usedThisMonth);
             }
 
-            if (compositeEncoder.R(lDescriptor) || checkinMakeupState.remaining != 0) {
-                ((f_2) compositeEncoder).W0(5, checkinMakeupState.remaining, lDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 5) || checkinMakeupState.remaining != 0) {
+                compositeEncoder.encodeIntElement(lDescriptor, 5, checkinMakeupState.remaining);
             }
 
             // The list is written through slot 6's serializer only when Intrinsics.a does not
             // match it to EmptyList.a, or when R returns true.
-            if (compositeEncoder.R(lDescriptor) || !Intrinsics.a(checkinMakeupState.missedDays, EmptyList.a)) {
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 6) || !Intrinsics.a(checkinMakeupState.missedDays, EmptyList.a)) {
                 KSerializer lSerializer = CheckinMakeupState.serializers[6];
-                ((f_2) compositeEncoder).Y0(lDescriptor, 6, lSerializer, checkinMakeupState.missedDays);
+                compositeEncoder.encodeSerializableElement(lDescriptor, 6, lSerializer, checkinMakeupState.missedDays);
             }
 
-            compositeEncoder.a(lDescriptor);
+            compositeEncoder.endStructure(lDescriptor);
         }
 
         @Override

@@ -6,16 +6,16 @@
  */
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import j7.n0_2;
-import j7.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,8 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
 
 import y6.z_2;
 
@@ -42,8 +41,8 @@ public final class CheckinMilestone {
             // Both elements are registered with false, unlike the optional keys of the other
             // check-in types; this matches the constructor's requirement that mask bits 1 and 2
             // are both set.
-            pluginDescriptor.l("days", false);
-            pluginDescriptor.l("cents", false);
+            pluginDescriptor.addElement("days", false);
+            pluginDescriptor.addElement("cents", false);
             descriptor = pluginDescriptor;
         }
 
@@ -58,15 +57,15 @@ public final class CheckinMilestone {
         public KSerializer[] childSerializers() {
             // Order must match the indices: IntSerializer for days at 0, LongSerializer for cents
             // at 1.
-            return new KSerializer[]{IntSerializer.a, LongSerializer.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public CheckinMilestone deserialize(Decoder decoder) {
             Intrinsics.h(decoder, "decoder");
             SerialDescriptor ldescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(ldescriptor);
-            compositeDecoder.C();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(ldescriptor);
+            compositeDecoder.decodeSequentially();
             int days = 0;
             long cents = 0;
             int length = 0;
@@ -75,24 +74,24 @@ public final class CheckinMilestone {
             while (flag) {
                 // -1 ends the loop and 0 reads days; any other index that is not 1 throws
                 // UnknownFieldException, so only index 1 reaches the cents read.
-                int index = compositeDecoder.B(ldescriptor);
+                int index = compositeDecoder.decodeElementIndex(ldescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        days = compositeDecoder.p(ldescriptor, 0);
+                        days = compositeDecoder.decodeIntElement(ldescriptor, 0);
                         length |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
 
-                        cents = compositeDecoder.j(ldescriptor, 1);
+                        cents = compositeDecoder.decodeLongElement(ldescriptor, 1);
                         length |= 2;
                     }
                 } else {
                     flag = false;
                 }
             }
-            compositeDecoder.a(ldescriptor);
+            compositeDecoder.endStructure(ldescriptor);
             return new CheckinMilestone(length, days, cents);
         }
 
@@ -107,11 +106,11 @@ public final class CheckinMilestone {
             SerialDescriptor ldescriptor = getDescriptor();
             // Both fields are written every time, days at index 0 then cents at index 1; note that
             // W0 takes the index before the value and descriptor.
-            CompositeEncoder compositeEncoder = encoder.b(ldescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(ldescriptor);
 
-            ((f_2) compositeEncoder).W0(0, checkinMilestone.days, ldescriptor);
-            ((f_2) compositeEncoder).X0(ldescriptor, 1, checkinMilestone.cents);
-            compositeEncoder.a(ldescriptor);
+            compositeEncoder.encodeIntElement(ldescriptor, 0, checkinMilestone.days);
+            compositeEncoder.encodeLongElement(ldescriptor, 1, checkinMilestone.cents);
+            compositeEncoder.endStructure(ldescriptor);
         }
 
         @Override

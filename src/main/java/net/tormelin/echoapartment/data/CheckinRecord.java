@@ -1,22 +1,21 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
 import e0.BooleanHash;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import j7.BooleanSerializer;
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.PluginHelperInterfacesKt;
-import j7.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -219,30 +218,30 @@ public final class CheckinRecord {
             // restores the default, so the defaults here and in the constructor must stay
             // identical. A record with streak 3 and everything else at default writes only streak
             // unless R returns true.
-            boolean encodeDay = output.R(descriptor);
+            boolean encodeDay = output.shouldEncodeElementDefault(descriptor, 0);
             String day = value.day;
             if (encodeDay || !Intrinsics.areEqual(day, "")) {
-                ((BaseState) output).writeStringElement(descriptor, 0, day);
+                output.encodeStringElement(descriptor, 0, day);
             }
-            boolean encodeStreak = output.R(descriptor);
+            boolean encodeStreak = output.shouldEncodeElementDefault(descriptor, 1);
             int streak = value.streak;
             if (encodeStreak || streak != 0) {
-                ((BaseState) output).writeIntElement(1, streak, descriptor);
+                output.encodeIntElement(descriptor, 1, streak);
             }
-            boolean encodeRewardCents = output.R(descriptor);
+            boolean encodeRewardCents = output.shouldEncodeElementDefault(descriptor, 2);
             long rewardCents = value.rewardCents;
             if (encodeRewardCents || rewardCents != 0L) {
-                ((BaseState) output).writeLongElement(descriptor, 2, rewardCents);
+                output.encodeLongElement(descriptor, 2, rewardCents);
             }
-            boolean encodeMakeup = output.R(descriptor);
+            boolean encodeMakeup = output.shouldEncodeElementDefault(descriptor, 3);
             boolean makeup = value.makeup;
             if (encodeMakeup || makeup) {
-                ((BaseState) output).writeBooleanElement(descriptor, 3, makeup);
+                output.encodeBooleanElement(descriptor, 3, makeup);
             }
-            boolean encodeCreatedAt = output.R(descriptor);
+            boolean encodeCreatedAt = output.shouldEncodeElementDefault(descriptor, 4);
             String createdAt = value.createdAt;
             if (encodeCreatedAt || !Intrinsics.areEqual(createdAt, "")) {
-                ((BaseState) output).writeStringElement(descriptor, 4, createdAt);
+                output.encodeStringElement(descriptor, 4, createdAt);
             }
             output.endStructure(descriptor);
         }

@@ -1,22 +1,21 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
 import e0.BooleanHash;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import j7.BooleanSerializer;
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.PluginHelperInterfacesKt;
-import j7.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -380,66 +379,66 @@ public final class CheckinResult {
             // default: false for the flags, 0 for streak, null for nullable fields. Decoding then
             // restores those same defaults. A result with only duplicate true and streak 4 writes
             // just those two elements unless R returns true.
-            boolean encodeCreated = output.R(descriptor);
+            boolean encodeCreated = output.shouldEncodeElementDefault(descriptor, 0);
             boolean created = value.created;
             if (encodeCreated || created) {
-                ((BaseState) output).writeBooleanElement(descriptor, 0, created);
+                output.encodeBooleanElement(descriptor, 0, created);
             }
-            boolean encodeDuplicate = output.R(descriptor);
+            boolean encodeDuplicate = output.shouldEncodeElementDefault(descriptor, 1);
             boolean duplicate = value.duplicate;
             if (encodeDuplicate || duplicate) {
-                ((BaseState) output).writeBooleanElement(descriptor, 1, duplicate);
+                output.encodeBooleanElement(descriptor, 1, duplicate);
             }
-            boolean encodeRecord = output.R(descriptor);
+            boolean encodeRecord = output.shouldEncodeElementDefault(descriptor, 2);
             CheckinRecord record = value.record;
             if (encodeRecord || record != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, CheckinRecord.$serializer.INSTANCE, record);
             }
-            boolean encodeStreak = output.R(descriptor);
+            boolean encodeStreak = output.shouldEncodeElementDefault(descriptor, 3);
             int streak = value.streak;
             if (encodeStreak || streak != 0) {
-                ((BaseState) output).writeIntElement(3, streak, descriptor);
+                output.encodeIntElement(descriptor, 3, streak);
             }
-            boolean encodeAmountCents = output.R(descriptor);
+            boolean encodeAmountCents = output.shouldEncodeElementDefault(descriptor, 4);
             Long amountCents = value.amountCents;
             if (encodeAmountCents || amountCents != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, amountCents);
             }
-            boolean encodeMilestoneCents = output.R(descriptor);
+            boolean encodeMilestoneCents = output.shouldEncodeElementDefault(descriptor, 5);
             Long milestoneCents = value.milestoneCents;
             if (encodeMilestoneCents || milestoneCents != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, milestoneCents);
             }
-            boolean encodeMilestoneDays = output.R(descriptor);
+            boolean encodeMilestoneDays = output.shouldEncodeElementDefault(descriptor, 6);
             Integer milestoneDays = value.milestoneDays;
             if (encodeMilestoneDays || milestoneDays != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, milestoneDays);
             }
-            boolean encodeCostCents = output.R(descriptor);
+            boolean encodeCostCents = output.shouldEncodeElementDefault(descriptor, 7);
             Long costCents = value.costCents;
             if (encodeCostCents || costCents != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, costCents);
             }
-            boolean encodeReason = output.R(descriptor);
+            boolean encodeReason = output.shouldEncodeElementDefault(descriptor, 8);
             String reason = value.reason;
             if (encodeReason || reason != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, reason);
             }
-            boolean encodeNote = output.R(descriptor);
+            boolean encodeNote = output.shouldEncodeElementDefault(descriptor, 9);
             String note = value.note;
             if (encodeNote || note != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, note);
             }
-            boolean encodeCalendar = output.R(descriptor);
+            boolean encodeCalendar = output.shouldEncodeElementDefault(descriptor, 10);
             CheckinState calendar = value.calendar;
             // The default check builds a new CheckinState and compares with equals, the same value
             // the constructor substitutes for a missing key. A calendar equal to it is omitted and
             // comes back as a fresh instance.
             if (encodeCalendar || !Intrinsics.areEqual(calendar, new CheckinState())) {
                 CheckinState.$serializer calendarSerializer = CheckinState.$serializer.INSTANCE;
-                ((BaseState) output).writeSerializableElement(descriptor, 10, calendarSerializer, calendar);
+                output.encodeSerializableElement(descriptor, 10, calendarSerializer, calendar);
             }
-            boolean encodeWallet = output.R(descriptor);
+            boolean encodeWallet = output.shouldEncodeElementDefault(descriptor, 11);
             Wallet wallet = value.wallet;
             if (encodeWallet || wallet != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, Wallet.$serializer.INSTANCE, wallet);

@@ -1,6 +1,6 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
@@ -8,16 +8,15 @@ import d6.EmptyList;
 
 import e0.BooleanHash;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import j7.ArrayListSerializer;
-import j7.BooleanSerializer;
-import j7.GeneratedSerializer;
-import j7.LongSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.n0_2;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class CheckinRules {
      * resetOnMiss is the only field whose default is true.
      */
     public CheckinRules() {
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         CheckinMakeupRules rules = new CheckinMakeupRules();
         this.enabled = false;
         this.dailyCents = 0L;
@@ -287,34 +286,34 @@ public final class CheckinRules {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field holding its default value is written only when the format asks for defaults.
             boolean enabled = value.enabled;
-            if (output.R(descriptor) || enabled) {
-                ((BaseState) output).encodeBooleanElement(descriptor, 0, enabled);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || enabled) {
+                output.encodeBooleanElement(descriptor, 0, enabled);
             }
             long dailyCents = value.dailyCents;
-            if (output.R(descriptor) || dailyCents != 0L) {
-                ((BaseState) output).encodeLongElement(descriptor, 1, dailyCents);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || dailyCents != 0L) {
+                output.encodeLongElement(descriptor, 1, dailyCents);
             }
             List streakMilestones = value.streakMilestones;
-            if (output.R(descriptor) || !Intrinsics.areEqual(streakMilestones, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(streakMilestones, EmptyList.INSTANCE)) {
                 KSerializer milestoneSerializer = CheckinRules.fieldSerializers[2];
-                ((BaseState) output).encodeSerializableElement(descriptor, 2, milestoneSerializer, streakMilestones);
+                output.encodeSerializableElement(descriptor, 2, milestoneSerializer, streakMilestones);
             }
             boolean resetOnMiss = value.resetOnMiss;
             // The test is inverted compared with enabled because the default here is true. When
             // defaults are skipped, only a false value is written.
-            if (output.R(descriptor) || !resetOnMiss) {
-                ((BaseState) output).encodeBooleanElement(descriptor, 3, resetOnMiss);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !resetOnMiss) {
+                output.encodeBooleanElement(descriptor, 3, resetOnMiss);
             }
             CheckinMakeupRules makeup = value.makeup;
             // Compared by equals against a freshly built default, so makeup is left out whenever
             // it equals new CheckinMakeupRules().
-            if (output.R(descriptor) || !Intrinsics.areEqual(makeup, new CheckinMakeupRules())) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(makeup, new CheckinMakeupRules())) {
                 CheckinMakeupRules.$serializer makeupSerializer = CheckinMakeupRules.$serializer.INSTANCE;
-                ((BaseState) output).encodeSerializableElement(descriptor, 4, makeupSerializer, makeup);
+                output.encodeSerializableElement(descriptor, 4, makeupSerializer, makeup);
             }
             String note = value.note;
-            if (output.R(descriptor) || !Intrinsics.areEqual(note, "")) {
-                ((BaseState) output).encodeStringElement(descriptor, 5, note);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(note, "")) {
+                output.encodeStringElement(descriptor, 5, note);
             }
             output.endStructure(descriptor);
         }

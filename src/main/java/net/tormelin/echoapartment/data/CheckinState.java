@@ -1,6 +1,6 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 import a0.HashUtils;
 
 import c6.Intrinsics;
@@ -9,17 +9,16 @@ import d6.EmptyList;
 
 import e0.BooleanHash;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import j7.ArrayListSerializer;
-import j7.BooleanSerializer;
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.LongSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.n0_2;
 
 import java.util.List;
@@ -76,7 +75,7 @@ public final class CheckinState {
      * serialize. Otherwise a field dropped on write could come back with a different value.
      */
     public CheckinState() {
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         CheckinMakeupState state = new CheckinMakeupState();
         this.enabled = false;
         this.today = "";
@@ -370,56 +369,56 @@ public final class CheckinState {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field holding its default value is written only when the format asks for defaults.
             boolean enabled = value.enabled;
-            if (output.R(descriptor) || enabled) {
-                ((BaseState) output).encodeBooleanElement(descriptor, 0, enabled);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || enabled) {
+                output.encodeBooleanElement(descriptor, 0, enabled);
             }
             String today = value.today;
-            if (output.R(descriptor) || !Intrinsics.areEqual(today, "")) {
-                ((BaseState) output).encodeStringElement(descriptor, 1, today);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(today, "")) {
+                output.encodeStringElement(descriptor, 1, today);
             }
             boolean signedToday = value.signedToday;
-            if (output.R(descriptor) || signedToday) {
-                ((BaseState) output).encodeBooleanElement(descriptor, 2, signedToday);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || signedToday) {
+                output.encodeBooleanElement(descriptor, 2, signedToday);
             }
             int streak = value.streak;
             // encodeIntElement takes the index first and the descriptor last, unlike the boolean,
             // long and string calls.
-            if (output.R(descriptor) || streak != 0) {
-                ((BaseState) output).encodeIntElement(3, streak, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || streak != 0) {
+                output.encodeIntElement(descriptor, 3, streak);
             }
             long dailyCents = value.dailyCents;
-            if (output.R(descriptor) || dailyCents != 0L) {
-                ((BaseState) output).encodeLongElement(descriptor, 4, dailyCents);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || dailyCents != 0L) {
+                output.encodeLongElement(descriptor, 4, dailyCents);
             }
             // The empty list below is shared by both list checks. A list is skipped only when it
             // equals an empty list, so any non-empty list is written.
-            boolean writeMilestones = output.R(descriptor);
-            EmptyList empty = EmptyList.INSTANCE;
+            boolean writeMilestones = output.shouldEncodeElementDefault(descriptor, 5);
+            List empty = EmptyList.INSTANCE;
             KSerializer[] serializers = CheckinState.fieldSerializers;
             List streakMilestones = value.streakMilestones;
             if (writeMilestones || !Intrinsics.areEqual(streakMilestones, empty)) {
                 KSerializer milestoneSerializer = serializers[5];
-                ((BaseState) output).encodeSerializableElement(descriptor, 5, milestoneSerializer, streakMilestones);
+                output.encodeSerializableElement(descriptor, 5, milestoneSerializer, streakMilestones);
             }
             int nextMilestoneDays = value.nextMilestoneDays;
-            if (output.R(descriptor) || nextMilestoneDays != 0) {
-                ((BaseState) output).encodeIntElement(6, nextMilestoneDays, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || nextMilestoneDays != 0) {
+                output.encodeIntElement(descriptor, 6, nextMilestoneDays);
             }
             long nextMilestoneCents = value.nextMilestoneCents;
-            if (output.R(descriptor) || nextMilestoneCents != 0L) {
-                ((BaseState) output).encodeLongElement(descriptor, 7, nextMilestoneCents);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || nextMilestoneCents != 0L) {
+                output.encodeLongElement(descriptor, 7, nextMilestoneCents);
             }
             List days = value.days;
-            if (output.R(descriptor) || !Intrinsics.areEqual(days, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(days, empty)) {
                 KSerializer daySerializer = serializers[8];
-                ((BaseState) output).encodeSerializableElement(descriptor, 8, daySerializer, days);
+                output.encodeSerializableElement(descriptor, 8, daySerializer, days);
             }
             CheckinMakeupState makeup = value.makeup;
             // Compared by equals against a new CheckinMakeupState, so the nested state is omitted
             // only when it matches that default.
-            if (output.R(descriptor) || !Intrinsics.areEqual(makeup, new CheckinMakeupState())) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(makeup, new CheckinMakeupState())) {
                 CheckinMakeupState.$serializer makeupSerializer = CheckinMakeupState.$serializer.INSTANCE;
-                ((BaseState) output).encodeSerializableElement(descriptor, 9, makeupSerializer, makeup);
+                output.encodeSerializableElement(descriptor, 9, makeupSerializer, makeup);
             }
             output.endStructure(descriptor);
         }

@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 import a0.HashUtils;
 
 import c6.Intrinsics;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import j7.ArrayListSerializer;
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import j7.n0_2;
 
 import java.util.List;
@@ -21,8 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.util.layout.LayoutUtils;
 
@@ -212,9 +211,9 @@ public final class Choice {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // There are no default checks here: all four elements are written every time, since
             // the descriptor marks none of them optional.
-            BaseState writer = (BaseState) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, value.id);
-            writer.encodeIntElement(1, value.chapterId, descriptor);
+            writer.encodeIntElement(descriptor, 1, value.chapterId);
             writer.encodeStringElement(descriptor, 2, value.prompt);
             writer.encodeSerializableElement(descriptor, 3, Choice.fieldSerializers[3], value.options);
             output.endStructure(descriptor);

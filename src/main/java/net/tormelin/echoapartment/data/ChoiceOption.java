@@ -1,21 +1,20 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
 import d6.EmptyMap;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import j7.BooleanSerializer;
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.StringSerializer;
-import j7.d0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.n0_2;
 
 import java.util.Map;
@@ -26,7 +25,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.story.l3_2;
+import app.story.FlagValueSerializer;
 
 import app.util.layout.a_2;
 
@@ -43,7 +42,7 @@ public final class ChoiceOption {
     * childSerializers() builds them itself. Slot positions must match the descriptor element
     * order.
     */
-   public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, new d0_2(l3_2.a), null, null};
+   public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, FlagValueSerializer.INSTANCE), null, null};
    public final String label;
    public final int nextChapter;
    public final Map<String, Object> setFlags;
@@ -235,21 +234,21 @@ public final class ChoiceOption {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         f_2 output = (f_2)composite;
+         CompositeEncoder output = composite;
          // label and nextChapter are required, so they are always written.
-         output.Z0(descriptor, 0, value.label);
-         output.W0(1, value.nextChapter, descriptor);
+         output.encodeStringElement(descriptor, 0, value.label);
+         output.encodeIntElement(descriptor, 1, value.nextChapter);
          // Optional properties are written only when they differ from their defaults, unless forced.
-         if (output.R(descriptor) || !Intrinsics.areEqual(value.setFlags, EmptyMap.INSTANCE)) {
-            output.Y0(descriptor, 2, ChoiceOption.$childSerializers[2], value.setFlags);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.setFlags, EmptyMap.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 2, ChoiceOption.$childSerializers[2], value.setFlags);
          }
 
-         if (output.R(descriptor) || value.resolveEnding != null) {
-            output.v(descriptor, 3, BooleanSerializer.INSTANCE, value.resolveEnding);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.resolveEnding != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, value.resolveEnding);
          }
 
-         if (output.R(descriptor) || value.requiresClues != null) {
-            output.v(descriptor, 4, IntSerializer.INSTANCE, value.requiresClues);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.requiresClues != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.requiresClues);
          }
 
          composite.endStructure(descriptor);

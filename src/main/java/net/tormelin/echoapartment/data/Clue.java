@@ -1,20 +1,19 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 import a0.j_2;
 
 import c6.Intrinsics;
 
 import e0.s_2;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.n0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -187,12 +186,12 @@ public final class Clue {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         f_2 output = (f_2)composite;
+         CompositeEncoder output = composite;
          // With no defaults to skip, all four properties are always written in index order.
-         output.Z0(descriptor, 0, value.id);
-         output.W0(1, value.chapterId, descriptor);
-         output.Z0(descriptor, 2, value.title);
-         output.Z0(descriptor, 3, value.desc);
+         output.encodeStringElement(descriptor, 0, value.id);
+         output.encodeIntElement(descriptor, 1, value.chapterId);
+         output.encodeStringElement(descriptor, 2, value.title);
+         output.encodeStringElement(descriptor, 3, value.desc);
          composite.endStructure(descriptor);
       }
 

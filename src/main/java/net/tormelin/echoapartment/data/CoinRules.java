@@ -1,20 +1,19 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 import a0.j_2;
 
 import c6.Intrinsics;
 
 import e0.s_2;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.n0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -184,14 +183,14 @@ public final class CoinRules {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         f_2 output = (f_2)composite;
+         CompositeEncoder output = composite;
          // coinsPerYuan is written as is, with no range check, so zero or negative values pass
          // through unchanged.
-         output.W0(0, value.coinsPerYuan, descriptor);
-         output.Z0(descriptor, 1, value.label);
+         output.encodeIntElement(descriptor, 0, value.coinsPerYuan);
+         output.encodeStringElement(descriptor, 1, value.label);
          // The note is written only when it is not empty, unless defaults are forced.
-         if (output.R(descriptor) || !Intrinsics.areEqual(value.note, "")) {
-            output.Z0(descriptor, 2, value.note);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.note, "")) {
+            output.encodeStringElement(descriptor, 2, value.note);
          }
 
          composite.endStructure(descriptor);

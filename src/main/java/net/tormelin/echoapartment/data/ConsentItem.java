@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.e_2;
 
-import g7.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import hashing.BooleanHash;
 
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,6 +21,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import support.HashUtils;
 
 import y6.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable consent entry. Only kind and label must appear in serialized input. The other six
@@ -127,7 +129,7 @@ public final class ConsentItem {
                 + ", needsRenewal=" + needsRenewal + ")";
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -155,8 +157,8 @@ public final class ConsentItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            j7.f_2 booleanSerializer = j7.f_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // There is one entry per descriptor element, in the same order. Entry 6 differs from
             // the plain string serializer because recordedVersion is the only string property that
             // can hold null.
@@ -178,45 +180,45 @@ public final class ConsentItem {
             e_2.h(encoder, "encoder");
             e_2.h(consentItem, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            i7.b_2 output = encoder.beginStructure(serialDescriptor);
-            f_2 writer = (f_2) output;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = output;
             // kind and label are required, so they are written unconditionally.
-            writer.Z0(serialDescriptor, 0, consentItem.kind);
-            writer.Z0(serialDescriptor, 1, consentItem.label);
+            writer.encodeStringElement(serialDescriptor, 0, consentItem.kind);
+            writer.encodeStringElement(serialDescriptor, 1, consentItem.label);
             // Optional properties are written only when they differ from their defaults, unless defaults are encoded.
-            boolean encodeVersion = writer.R(serialDescriptor);
+            boolean encodeVersion = writer.shouldEncodeElementDefault(serialDescriptor, 2);
             String version = consentItem.version;
             if (encodeVersion || !e_2.a(version, "")) {
-                writer.Z0(serialDescriptor, 2, version);
+                writer.encodeStringElement(serialDescriptor, 2, version);
             }
-            boolean encodeOptional = writer.R(serialDescriptor);
+            boolean encodeOptional = writer.shouldEncodeElementDefault(serialDescriptor, 3);
             boolean optional = consentItem.optional;
             if (encodeOptional || optional) {
-                writer.T0(serialDescriptor, 3, optional);
+                writer.encodeBooleanElement(serialDescriptor, 3, optional);
             }
-            boolean encodeGranted = writer.R(serialDescriptor);
+            boolean encodeGranted = writer.shouldEncodeElementDefault(serialDescriptor, 4);
             boolean granted = consentItem.granted;
             if (encodeGranted || granted) {
-                writer.T0(serialDescriptor, 4, granted);
+                writer.encodeBooleanElement(serialDescriptor, 4, granted);
             }
-            boolean encodeRecorded = writer.R(serialDescriptor);
+            boolean encodeRecorded = writer.shouldEncodeElementDefault(serialDescriptor, 5);
             boolean recorded = consentItem.recorded;
             if (encodeRecorded || recorded) {
-                writer.T0(serialDescriptor, 5, recorded);
+                writer.encodeBooleanElement(serialDescriptor, 5, recorded);
             }
-            boolean encodeRecordedVersion = writer.R(serialDescriptor);
+            boolean encodeRecordedVersion = writer.shouldEncodeElementDefault(serialDescriptor, 6);
             String recordedVersion = consentItem.recordedVersion;
             // A null recordedVersion is skipped unless defaults are encoded. Because absent reads
             // back as null, the round trip still matches.
             if (encodeRecordedVersion || recordedVersion != null) {
-                writer.v(serialDescriptor, 6, z0_2.a, recordedVersion);
+                writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, recordedVersion);
             }
-            boolean encodeNeedsRenewal = writer.R(serialDescriptor);
+            boolean encodeNeedsRenewal = writer.shouldEncodeElementDefault(serialDescriptor, 7);
             boolean needsRenewal = consentItem.needsRenewal;
             if (encodeNeedsRenewal || needsRenewal) {
-                writer.T0(serialDescriptor, 7, needsRenewal);
+                writer.encodeBooleanElement(serialDescriptor, 7, needsRenewal);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -228,8 +230,8 @@ public final class ConsentItem {
         public ConsentItem deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            i7.a_2 input = decoder.beginStructure(serialDescriptor);
-            input.C();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             // Unread optional properties keep these placeholders only until the constructor swaps
             // in the declared defaults. An unread kind or label makes the constructor fail
             // instead.
@@ -244,7 +246,7 @@ public final class ConsentItem {
             boolean needsRenewal = false;
             int seenFields = 0;
             while (reading) {
-                int index = input.B(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the structure, and any index outside 0..7 stops decoding with an
                 // exception. For the plain string and boolean reads, a repeated key replaces the
                 // earlier value, and OR-ing the same bit again changes nothing.
@@ -253,42 +255,42 @@ public final class ConsentItem {
                         reading = false;
                         break;
                     case 0:
-                        kind = input.z(serialDescriptor, 0);
+                        kind = input.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        label = input.z(serialDescriptor, 1);
+                        label = input.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        version = input.z(serialDescriptor, 2);
+                        version = input.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        optional = input.x(serialDescriptor, 3);
+                        optional = input.decodeBooleanElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        granted = input.x(serialDescriptor, 4);
+                        granted = input.decodeBooleanElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        recorded = input.x(serialDescriptor, 5);
+                        recorded = input.decodeBooleanElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     case 6:
-                        recordedVersion = (String) input.G(serialDescriptor, 6, z0_2.a, recordedVersion);
+                        recordedVersion = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, recordedVersion);
                         seenFields |= 64;
                         break;
                     case 7:
-                        needsRenewal = input.x(serialDescriptor, 7);
+                        needsRenewal = input.decodeBooleanElement(serialDescriptor, 7);
                         seenFields |= 128;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ConsentItem(seenFields, kind, label, version, optional, granted, recorded, recordedVersion, needsRenewal);
         }
     }

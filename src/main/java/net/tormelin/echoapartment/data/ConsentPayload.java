@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.e_2;
 
 import d6.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -23,6 +23,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.util.layout.LayoutUtils;
 
 import support.HashUtils;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable bundle of consent items, required kinds, two strings named as URLs, a note and
@@ -32,8 +34,8 @@ import support.HashUtils;
 public final class ConsentPayload {
     public static final Companion Companion = new Companion();
     // Element serializers for the list properties; null entries are serialized with the string serializer.
-    public static final KSerializer[] SERIALIZERS = {new j7.c_2(ConsentItem.$serializer.INSTANCE), new j7.c_2(z0_2.a), null, null,
-            null, new j7.c_2(ConsentRecord.$serializer.INSTANCE)};
+    public static final KSerializer[] SERIALIZERS = {new ArrayListSerializer(ConsentItem.$serializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
+            null, new ArrayListSerializer(ConsentRecord.$serializer.INSTANCE)};
     /**
      * The lists are raw. The element serializers paired with them are SERIALIZERS entries 0, 1 and
      * 5 (ConsentItem, string, ConsentRecord), so any list content must fit those.
@@ -49,7 +51,7 @@ public final class ConsentPayload {
         // The chained assignments make items, requiredKinds and records one shared default
         // instance. It is the same value the serializer constructor and serialize use for an
         // absent list.
-        s_2 empty = s_2.a;
+        List empty = s_2.a;
         this.items = empty;
         this.requiredKinds = this.items;
         this.privacyUrl = "";
@@ -67,7 +69,7 @@ public final class ConsentPayload {
 
     // Used by the serializer: each bit of seenFields marks a property that was present in the input.
     public ConsentPayload(int seenFields, List items, List requiredKinds, String privacyUrl, String termsUrl, String note, List records) {
-        s_2 empty = s_2.a;
+        List empty = s_2.a;
         // Each bit is 1 << element index: items 1, required_kinds 2, privacy_url 4, terms_url 8,
         // note 16, records 32. Example: input with only a note gives seenFields 16. The other five
         // properties then take defaults, and their null arguments are discarded.
@@ -136,7 +138,7 @@ public final class ConsentPayload {
                 + ", termsUrl=" + termsUrl + ", note=" + note + ", records=" + records + ")";
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -162,7 +164,7 @@ public final class ConsentPayload {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = ConsentPayload.SERIALIZERS;
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries 2 to 4 use the string serializer directly because the SERIALIZERS slots at
             // those indices are null.
             return new KSerializer[]{serializers[0], serializers[1], stringSerializer, stringSerializer, stringSerializer, serializers[5]};
@@ -182,43 +184,43 @@ public final class ConsentPayload {
             e_2.h(encoder, "encoder");
             e_2.h(consentPayload, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            i7.b_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each list is checked against the constructor default. One that passes the check is
             // skipped unless defaults are encoded, and it reads back as that same default.
-            s_2 empty = s_2.a;
+            List empty = s_2.a;
             KSerializer[] serializers = ConsentPayload.SERIALIZERS;
             // Properties are written only when they differ from their defaults, unless defaults are encoded.
-            boolean encodeItems = output.R(serialDescriptor);
+            boolean encodeItems = output.shouldEncodeElementDefault(serialDescriptor, 0);
             List items = consentPayload.items;
             if (encodeItems || !e_2.a(items, empty)) {
-                ((f_2) output).Y0(serialDescriptor, 0, serializers[0], items);
+                output.encodeSerializableElement(serialDescriptor, 0, serializers[0], items);
             }
-            boolean encodeRequiredKinds = output.R(serialDescriptor);
+            boolean encodeRequiredKinds = output.shouldEncodeElementDefault(serialDescriptor, 1);
             List requiredKinds = consentPayload.requiredKinds;
             if (encodeRequiredKinds || !e_2.a(requiredKinds, empty)) {
-                ((f_2) output).Y0(serialDescriptor, 1, serializers[1], requiredKinds);
+                output.encodeSerializableElement(serialDescriptor, 1, serializers[1], requiredKinds);
             }
-            boolean encodePrivacyUrl = output.R(serialDescriptor);
+            boolean encodePrivacyUrl = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String privacyUrl = consentPayload.privacyUrl;
             if (encodePrivacyUrl || !e_2.a(privacyUrl, "")) {
-                ((f_2) output).Z0(serialDescriptor, 2, privacyUrl);
+                output.encodeStringElement(serialDescriptor, 2, privacyUrl);
             }
-            boolean encodeTermsUrl = output.R(serialDescriptor);
+            boolean encodeTermsUrl = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String termsUrl = consentPayload.termsUrl;
             if (encodeTermsUrl || !e_2.a(termsUrl, "")) {
-                ((f_2) output).Z0(serialDescriptor, 3, termsUrl);
+                output.encodeStringElement(serialDescriptor, 3, termsUrl);
             }
-            boolean encodeNote = output.R(serialDescriptor);
+            boolean encodeNote = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String note = consentPayload.note;
             if (encodeNote || !e_2.a(note, "")) {
-                ((f_2) output).Z0(serialDescriptor, 4, note);
+                output.encodeStringElement(serialDescriptor, 4, note);
             }
-            boolean encodeRecords = output.R(serialDescriptor);
+            boolean encodeRecords = output.shouldEncodeElementDefault(serialDescriptor, 5);
             List records = consentPayload.records;
             if (encodeRecords || !e_2.a(records, empty)) {
-                ((f_2) output).Y0(serialDescriptor, 5, serializers[5], records);
+                output.encodeSerializableElement(serialDescriptor, 5, serializers[5], records);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -230,11 +232,11 @@ public final class ConsentPayload {
         public ConsentPayload deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            i7.a_2 input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Reading uses the same SERIALIZERS entries as writing, so list elements decode with
             // the serializers that encoded them.
             KSerializer[] serializers = ConsentPayload.SERIALIZERS;
-            input.C();
+            input.decodeSequentially();
             String privacyUrl = null;
             String termsUrl = null;
             String note = null;
@@ -244,7 +246,7 @@ public final class ConsentPayload {
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                int index = input.B(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Index -1 ends reading, and any index outside 0..5 stops decoding with an
                 // exception. A string key seen twice keeps its later value.
                 switch (index) {
@@ -252,34 +254,34 @@ public final class ConsentPayload {
                         reading = false;
                         break;
                     case 0:
-                        items = (List) input.K(serialDescriptor, 0, serializers[0], items);
+                        items = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], items);
                         seenFields |= 1;
                         break;
                     case 1:
-                        requiredKinds = (List) input.K(serialDescriptor, 1, serializers[1], requiredKinds);
+                        requiredKinds = (List) input.decodeSerializableElement(serialDescriptor, 1, serializers[1], requiredKinds);
                         seenFields |= 2;
                         break;
                     case 2:
-                        privacyUrl = input.z(serialDescriptor, 2);
+                        privacyUrl = input.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        termsUrl = input.z(serialDescriptor, 3);
+                        termsUrl = input.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        note = input.z(serialDescriptor, 4);
+                        note = input.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        records = (List) input.K(serialDescriptor, 5, serializers[5], records);
+                        records = (List) input.decodeSerializableElement(serialDescriptor, 5, serializers[5], records);
                         seenFields |= 32;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ConsentPayload(seenFields, items, requiredKinds, privacyUrl, termsUrl, note, records);
         }
     }

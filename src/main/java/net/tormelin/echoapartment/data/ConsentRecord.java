@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.e_2;
 
-import g7.d_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import hashing.BooleanHash;
 
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,6 +19,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import support.HashUtils;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable record of a single consent decision. No property is required, and each defaults to
@@ -124,7 +126,7 @@ public final class ConsentRecord {
         return e_2.a(this.createdAt, consentRecord.createdAt);
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -149,10 +151,10 @@ public final class ConsentRecord {
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 3 is the only boolean element and the other five are strings. This array must
             // follow descriptor order.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, j7.f_2.a, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -169,29 +171,29 @@ public final class ConsentRecord {
             e_2.h(encoder, "encoder");
             e_2.h(consentRecord, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            i7.b_2 output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Properties are written only when they differ from their defaults, unless defaults are encoded.
-            if (output.R(serialDescriptor) || !e_2.a(consentRecord.kind, "")) {
-                ((f_2) output).Z0(serialDescriptor, 0, consentRecord.kind);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !e_2.a(consentRecord.kind, "")) {
+                output.encodeStringElement(serialDescriptor, 0, consentRecord.kind);
             }
-            if (output.R(serialDescriptor) || !e_2.a(consentRecord.label, "")) {
-                ((f_2) output).Z0(serialDescriptor, 1, consentRecord.label);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !e_2.a(consentRecord.label, "")) {
+                output.encodeStringElement(serialDescriptor, 1, consentRecord.label);
             }
-            if (output.R(serialDescriptor) || !e_2.a(consentRecord.version, "")) {
-                ((f_2) output).Z0(serialDescriptor, 2, consentRecord.version);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !e_2.a(consentRecord.version, "")) {
+                output.encodeStringElement(serialDescriptor, 2, consentRecord.version);
             }
             // A false granted is left out unless defaults are encoded. The reader then leaves bit
             // 8 clear and the constructor restores false, so the round trip holds.
-            if (output.R(serialDescriptor) || consentRecord.granted) {
-                ((f_2) output).T0(serialDescriptor, 3, consentRecord.granted);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || consentRecord.granted) {
+                output.encodeBooleanElement(serialDescriptor, 3, consentRecord.granted);
             }
-            if (output.R(serialDescriptor) || !e_2.a(consentRecord.source, "")) {
-                ((f_2) output).Z0(serialDescriptor, 4, consentRecord.source);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !e_2.a(consentRecord.source, "")) {
+                output.encodeStringElement(serialDescriptor, 4, consentRecord.source);
             }
-            if (output.R(serialDescriptor) || !e_2.a(consentRecord.createdAt, "")) {
-                ((f_2) output).Z0(serialDescriptor, 5, consentRecord.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !e_2.a(consentRecord.createdAt, "")) {
+                output.encodeStringElement(serialDescriptor, 5, consentRecord.createdAt);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -203,8 +205,8 @@ public final class ConsentRecord {
         public ConsentRecord deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            i7.a_2 input = decoder.beginStructure(serialDescriptor);
-            input.C();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             // A key that never appears leaves its bit clear, so the constructor swaps in "" or
             // false and the null placeholder does not reach the result.
             String kind = null;
@@ -216,7 +218,7 @@ public final class ConsentRecord {
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
-                int index = input.B(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the structure, and any other index outside 0..5 stops decoding
                 // with an exception. A repeated key keeps its later value, and its bit is simply
                 // set again.
@@ -225,34 +227,34 @@ public final class ConsentRecord {
                         reading = false;
                         break;
                     case 0:
-                        kind = input.z(serialDescriptor, 0);
+                        kind = input.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        label = input.z(serialDescriptor, 1);
+                        label = input.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        version = input.z(serialDescriptor, 2);
+                        version = input.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        granted = input.x(serialDescriptor, 3);
+                        granted = input.decodeBooleanElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        source = input.z(serialDescriptor, 4);
+                        source = input.decodeStringElement(serialDescriptor, 4);
                         seenFields |= 16;
                         break;
                     case 5:
-                        createdAt = input.z(serialDescriptor, 5);
+                        createdAt = input.decodeStringElement(serialDescriptor, 5);
                         seenFields |= 32;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ConsentRecord(seenFields, kind, label, version, granted, source, createdAt);
         }
     }

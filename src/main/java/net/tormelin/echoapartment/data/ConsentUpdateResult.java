@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -115,15 +114,15 @@ public final class ConsentUpdateResult {
             // An element equal to its default is skipped unless output.R(descriptor) is true. The
             // defaults tested here must match those in the mask constructor, or a write-then-read
             // would change the value.
-            if (output.R(descriptor) || value.ok) {
-                ((f_2) output).T0(descriptor, 0, value.ok);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.ok) {
+                output.encodeBooleanElement(descriptor, 0, value.ok);
             }
             // Each call builds a fresh default ConsentRecord just for this equality test.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.record, new ConsentRecord())) {
-                ((f_2) output).Y0(descriptor, 1, ConsentRecord.$serializer.INSTANCE, value.record);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.record, new ConsentRecord())) {
+                output.encodeSerializableElement(descriptor, 1, ConsentRecord.$serializer.INSTANCE, value.record);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.consent, new ConsentPayload())) {
-                ((f_2) output).Y0(descriptor, 2, ConsentPayload.$serializer.INSTANCE, value.consent);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.consent, new ConsentPayload())) {
+                output.encodeSerializableElement(descriptor, 2, ConsentPayload.$serializer.INSTANCE, value.consent);
             }
             output.endStructure(descriptor);
         }

@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,14 +116,14 @@ public final class DisplayAdRules {
             // A slot equal to a freshly built default DisplayAdSlot is skipped unless
             // output.R(descriptor) is true. Absent slots decode to that same default, so skipping
             // one loses nothing.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.splash, new DisplayAdSlot())) {
-                ((f_2) output).Y0(descriptor, 0, DisplayAdSlot.$serializer.INSTANCE, value.splash);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.splash, new DisplayAdSlot())) {
+                output.encodeSerializableElement(descriptor, 0, DisplayAdSlot.$serializer.INSTANCE, value.splash);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.banner, new DisplayAdSlot())) {
-                ((f_2) output).Y0(descriptor, 1, DisplayAdSlot.$serializer.INSTANCE, value.banner);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.banner, new DisplayAdSlot())) {
+                output.encodeSerializableElement(descriptor, 1, DisplayAdSlot.$serializer.INSTANCE, value.banner);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.interstitial, new DisplayAdSlot())) {
-                ((f_2) output).Y0(descriptor, 2, DisplayAdSlot.$serializer.INSTANCE, value.interstitial);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.interstitial, new DisplayAdSlot())) {
+                output.encodeSerializableElement(descriptor, 2, DisplayAdSlot.$serializer.INSTANCE, value.interstitial);
             }
             output.endStructure(descriptor);
         }

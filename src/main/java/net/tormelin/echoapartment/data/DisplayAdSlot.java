@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import hashing.IntHash;
 
@@ -135,25 +134,25 @@ public final class DisplayAdSlot {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // false is the default, so enabled is written only when it is true, unless
             // output.R(descriptor) holds.
-            if (output.R(descriptor) || value.enabled) {
-                ((f_2) output).T0(descriptor, 0, value.enabled);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
+                output.encodeBooleanElement(descriptor, 0, value.enabled);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.adUnit, "")) {
-                ((f_2) output).Z0(descriptor, 1, value.adUnit);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.adUnit, "")) {
+                output.encodeStringElement(descriptor, 1, value.adUnit);
             }
             // A timeout of exactly 3000 is left out and reads back as 3000. Any other value,
             // including 0 or a negative number, is written unchanged.
-            if (output.R(descriptor) || value.fetchTimeoutMs != 3000) {
-                ((f_2) output).W0(2, value.fetchTimeoutMs, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.fetchTimeoutMs != 3000) {
+                output.encodeIntElement(descriptor, 2, value.fetchTimeoutMs);
             }
             // Left out at 5. There is no range check, so 0 or negative values pass through in both
             // directions.
-            if (output.R(descriptor) || value.everyNChapters != 5) {
-                ((f_2) output).W0(3, value.everyNChapters, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.everyNChapters != 5) {
+                output.encodeIntElement(descriptor, 3, value.everyNChapters);
             }
             // Left out at 120 and restored to 120 when absent.
-            if (output.R(descriptor) || value.cooldownSeconds != 120) {
-                ((f_2) output).W0(4, value.cooldownSeconds, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.cooldownSeconds != 120) {
+                output.encodeIntElement(descriptor, 4, value.cooldownSeconds);
             }
             output.endStructure(descriptor);
         }

@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import helpers.HashUtils;
 
@@ -118,16 +117,16 @@ public final class EmailBindResult {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // bound is written only when it is true, unless output.R(descriptor) holds.
-            if (output.R(descriptor) || value.bound) {
-                ((f_2) output).T0(descriptor, 0, value.bound);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.bound) {
+                output.encodeBooleanElement(descriptor, 0, value.bound);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.email, "")) {
-                ((f_2) output).Z0(descriptor, 1, value.email);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.email, "")) {
+                output.encodeStringElement(descriptor, 1, value.email);
             }
             // This note literal must stay identical to the one in the constructor. If the two
             // differ, a note equal to either one changes on a write-then-read.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.note, "\u90ae\u7bb1\u5df2\u7ed1\u5b9a")) {
-                ((f_2) output).Z0(descriptor, 2, value.note);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.note, "\u90ae\u7bb1\u5df2\u7ed1\u5b9a")) {
+                output.encodeStringElement(descriptor, 2, value.note);
             }
             output.endStructure(descriptor);
         }

@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
 import common.HashUtils;
 
 import java.util.List;
@@ -134,11 +133,11 @@ public final class Ending {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Throws ClassCastException if the encoder's composite is not a BaseState.
-            BaseState elementEncoder = (BaseState) beginStructure;
+            CompositeEncoder elementEncoder = beginStructure;
             // Every property is always written, with no skipping of defaults, because none of them
             // has a default.
             elementEncoder.encodeStringElement(descriptor2, 0, ending.id);
-            elementEncoder.encodeIntElement(1, ending.chapterId, descriptor2);
+            elementEncoder.encodeIntElement(descriptor2, 1, ending.chapterId);
             elementEncoder.encodeStringElement(descriptor2, 2, ending.title);
             elementEncoder.encodeStringElement(descriptor2, 3, ending.condition);
             elementEncoder.encodeSerializableElement(descriptor2, 4, Ending.serializers[4], ending.text);

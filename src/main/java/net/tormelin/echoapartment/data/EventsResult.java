@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
 
 import java.util.List;
 
@@ -108,27 +107,27 @@ public final class EventsResult {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Fields holding their default value are written only when the format asks for defaults.
-            boolean writeAccepted = compositeEncoderBeginStructure.R(descriptor2);
+            boolean writeAccepted = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);
             int accepted = eventsResult.accepted;
             // Zero is skipped because the constructor restores 0 when the element is absent. The
             // skip value and the constructor default must stay the same, or round trips change the
             // value.
             if (writeAccepted || accepted != 0) {
-                ((BaseState) compositeEncoderBeginStructure).encodeIntElement(0, accepted, descriptor2);
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 0, accepted);
             }
-            boolean writeDropped = compositeEncoderBeginStructure.R(descriptor2);
+            boolean writeDropped = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1);
             int dropped = eventsResult.dropped;
             if (writeDropped || dropped != 0) {
-                ((BaseState) compositeEncoderBeginStructure).encodeIntElement(1, dropped, descriptor2);
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 1, dropped);
             }
-            boolean writeAllowedEvents = compositeEncoderBeginStructure.R(descriptor2);
+            boolean writeAllowedEvents = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List allowedEvents = eventsResult.allowedEvents;
             // areEqual uses List equality, so an empty list of any kind matches EmptyList and is
             // skipped. For example, accepted=0, dropped=3, allowedEvents=[] writes only dropped
             // unless the check above says otherwise.
             if (writeAllowedEvents || !Intrinsics.areEqual(allowedEvents, EmptyList.INSTANCE)) {
                 KSerializer allowedEventsSerializer = EventsResult.serializers[2];
-                ((BaseState) compositeEncoderBeginStructure).encodeSerializableElement(descriptor2, 2, allowedEventsSerializer, allowedEvents);
+                compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 2, allowedEventsSerializer, allowedEvents);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }

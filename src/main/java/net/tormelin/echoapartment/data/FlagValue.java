@@ -1,6 +1,6 @@
 package net.tormelin.echoapartment.data;
 
-import androidx.fragment.app.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -39,14 +39,14 @@ public abstract class FlagValue {
         if (this instanceof BooleanFlag) {
             Boolean bool = ((BooleanFlag) this).value;
             // A null Boolean becomes JSON null, not a literal.
-            return bool == null ? JsonNull.INSTANCE : new JsonLiteral(bool, false);
+            return bool == null ? JsonNull.INSTANCE : JsonElementKt.JsonPrimitive(bool);
         }
         if (this instanceof StringFlag) {
             return JsonElementKt.JsonPrimitive(((StringFlag) this).value);
         }
         if (!(this instanceof NumberFlag)) {
             // A subclass other than the three handled here throws w_2.
-            throw new w_2();
+            throw new NoWhenBranchMatchedException();
         }
         double value = ((NumberFlag) this).value;
         // Whole numbers below 1e15 in magnitude are written as integers.

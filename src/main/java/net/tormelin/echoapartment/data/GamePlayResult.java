@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,24 +99,24 @@ public final class GamePlayResult {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Fields holding their default value are written only when the format asks for defaults.
-            boolean writePlay = compositeEncoderBeginStructure.R(descriptor2);
+            boolean writePlay = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);
             GamePlayView play = gamePlayResult.play;
             // Skipped only when play equals a new GamePlayView(), the same value the constructor
             // substitutes when the element is absent. This keeps omitted and default values
             // interchangeable on a round trip.
             if (writePlay || !Intrinsics.areEqual(play, new GamePlayView())) {
                 GamePlayView.$serializer playSerializer = GamePlayView.$serializer.INSTANCE;
-                ((BaseState) compositeEncoderBeginStructure).encodeSerializableElement(descriptor2, 0, playSerializer, play);
+                compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, playSerializer, play);
             }
-            boolean writeState = compositeEncoderBeginStructure.R(descriptor2);
+            boolean writeState = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1);
             GamesState state = gamePlayResult.state;
             // The same rule as play: skipped only when state equals a new GamesState(), the
             // constructor's fallback.
             if (writeState || !Intrinsics.areEqual(state, new GamesState())) {
                 GamesState.$serializer stateSerializer = GamesState.$serializer.INSTANCE;
-                ((BaseState) compositeEncoderBeginStructure).encodeSerializableElement(descriptor2, 1, stateSerializer, state);
+                compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 1, stateSerializer, state);
             }
-            boolean writeWallet = compositeEncoderBeginStructure.R(descriptor2);
+            boolean writeWallet = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2);
             Wallet wallet = gamePlayResult.wallet;
             // A null wallet is left out unless the check above requests defaults. An absent
             // element decodes back to null.

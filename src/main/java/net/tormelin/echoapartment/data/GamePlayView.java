@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -310,50 +309,50 @@ public final class GamePlayView {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field holding its default value is written only when the encoder asks for defaults.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.game, "")) {
-                ((f_2) output).Z0(descriptor, 0, value.game);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.game, "")) {
+                output.encodeStringElement(descriptor, 0, value.game);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.gameLabel, "")) {
-                ((f_2) output).Z0(descriptor, 1, value.gameLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.gameLabel, "")) {
+                output.encodeStringElement(descriptor, 1, value.gameLabel);
             }
 
-            if (output.R(descriptor) || value.slotIndex != 0) {
-                ((f_2) output).W0(2, value.slotIndex, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.slotIndex != 0) {
+                output.encodeIntElement(descriptor, 2, value.slotIndex);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.prizeLabel, "")) {
-                ((f_2) output).Z0(descriptor, 3, value.prizeLabel);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.prizeLabel, "")) {
+                output.encodeStringElement(descriptor, 3, value.prizeLabel);
             }
 
-            if (output.R(descriptor) || value.prizeCents != 0L) {
-                ((f_2) output).X0(descriptor, 4, value.prizeCents);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.prizeCents != 0L) {
+                output.encodeLongElement(descriptor, 4, value.prizeCents);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.prizeCoins, "")) {
-                ((f_2) output).Z0(descriptor, 5, value.prizeCoins);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.prizeCoins, "")) {
+                output.encodeStringElement(descriptor, 5, value.prizeCoins);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.prizeMoney, "")) {
-                ((f_2) output).Z0(descriptor, 6, value.prizeMoney);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.prizeMoney, "")) {
+                output.encodeStringElement(descriptor, 6, value.prizeMoney);
             }
 
             // won and duplicate are omitted when false unless defaults are requested, so a reader
             // must treat a missing flag as false.
-            if (output.R(descriptor) || value.won) {
-                ((f_2) output).T0(descriptor, 7, value.won);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.won) {
+                output.encodeBooleanElement(descriptor, 7, value.won);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.day, "")) {
-                ((f_2) output).Z0(descriptor, 8, value.day);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.day, "")) {
+                output.encodeStringElement(descriptor, 8, value.day);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.createdAt, "")) {
-                ((f_2) output).Z0(descriptor, 9, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.createdAt, "")) {
+                output.encodeStringElement(descriptor, 9, value.createdAt);
             }
 
-            if (output.R(descriptor) || value.duplicate) {
-                ((f_2) output).T0(descriptor, 10, value.duplicate);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.duplicate) {
+                output.encodeBooleanElement(descriptor, 10, value.duplicate);
             }
 
             output.endStructure(descriptor);

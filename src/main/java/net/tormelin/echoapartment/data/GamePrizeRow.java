@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -212,30 +211,30 @@ public final class GamePrizeRow {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field holding its default value is written only when the encoder asks for defaults.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.label, "")) {
-                ((f_2) output).Z0(descriptor, 0, value.label);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.label, "")) {
+                output.encodeStringElement(descriptor, 0, value.label);
             }
 
-            if (output.R(descriptor) || value.cents != 0L) {
-                ((f_2) output).X0(descriptor, 1, value.cents);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.cents != 0L) {
+                output.encodeLongElement(descriptor, 1, value.cents);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.coins, "")) {
-                ((f_2) output).Z0(descriptor, 2, value.coins);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.coins, "")) {
+                output.encodeStringElement(descriptor, 2, value.coins);
             }
 
             // In this call the element index is the first argument, unlike the string and long
             // writes. It must stay 3 for weight and 4 for probability to match the descriptor.
-            if (output.R(descriptor) || value.weight != 0) {
-                ((f_2) output).W0(3, value.weight, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.weight != 0) {
+                output.encodeIntElement(descriptor, 3, value.weight);
             }
 
-            if (output.R(descriptor) || value.probability != 0) {
-                ((f_2) output).W0(4, value.probability, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.probability != 0) {
+                output.encodeIntElement(descriptor, 4, value.probability);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.money, "")) {
-                ((f_2) output).Z0(descriptor, 5, value.money);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.money, "")) {
+                output.encodeStringElement(descriptor, 5, value.money);
             }
 
             output.endStructure(descriptor);

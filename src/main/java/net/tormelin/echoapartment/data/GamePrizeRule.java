@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -179,20 +178,20 @@ public final class GamePrizeRule {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field holding its default value is written only when the encoder asks for defaults.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.label, "")) {
-                ((f_2) output).Z0(descriptor, 0, value.label);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.label, "")) {
+                output.encodeStringElement(descriptor, 0, value.label);
             }
 
-            if (output.R(descriptor) || value.cents != 0L) {
-                ((f_2) output).X0(descriptor, 1, value.cents);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.cents != 0L) {
+                output.encodeLongElement(descriptor, 1, value.cents);
             }
 
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.coins, "")) {
-                ((f_2) output).Z0(descriptor, 2, value.coins);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.coins, "")) {
+                output.encodeStringElement(descriptor, 2, value.coins);
             }
 
-            if (output.R(descriptor) || value.weight != 0) {
-                ((f_2) output).W0(3, value.weight, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.weight != 0) {
+                output.encodeIntElement(descriptor, 3, value.weight);
             }
 
             output.endStructure(descriptor);

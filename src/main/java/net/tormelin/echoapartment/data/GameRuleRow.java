@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import java.util.List;
 
@@ -240,45 +239,45 @@ public final class GameRuleRow {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = GameRuleRow.Companion;
          // Each element is written when the encoder asks for it or it differs from its default.
-         boolean writeKey = output.R(descriptor);
+         boolean writeKey = output.shouldEncodeElementDefault(descriptor, 0);
          String key = value.key;
          // The compared value must equal the constructor default. Otherwise an omitted value would
          // decode to something other than what was encoded.
          if (writeKey || !Intrinsics.areEqual(key, "")) {
-            ((f_2)output).Z0(descriptor, 0, key);
+            output.encodeStringElement(descriptor, 0, key);
          }
 
-         boolean writeLabel = output.R(descriptor);
+         boolean writeLabel = output.shouldEncodeElementDefault(descriptor, 1);
          String label = value.label;
          if (writeLabel || !Intrinsics.areEqual(label, "")) {
-            ((f_2)output).Z0(descriptor, 1, label);
+            output.encodeStringElement(descriptor, 1, label);
          }
 
-         boolean writeEnabled = output.R(descriptor);
+         boolean writeEnabled = output.shouldEncodeElementDefault(descriptor, 2);
          boolean enabled = value.enabled;
          if (writeEnabled || enabled) {
-            ((f_2)output).T0(descriptor, 2, enabled);
+            output.encodeBooleanElement(descriptor, 2, enabled);
          }
 
-         boolean writeDailyPlaysMax = output.R(descriptor);
+         boolean writeDailyPlaysMax = output.shouldEncodeElementDefault(descriptor, 3);
          int dailyPlaysMax = value.dailyPlaysMax;
          if (writeDailyPlaysMax || dailyPlaysMax != 0) {
-            ((f_2)output).W0(3, dailyPlaysMax, descriptor);
+            output.encodeIntElement(descriptor, 3, dailyPlaysMax);
          }
 
-         boolean writePrizes = output.R(descriptor);
+         boolean writePrizes = output.shouldEncodeElementDefault(descriptor, 4);
          List prizes = value.prizes;
          // An empty prizes list equals EmptyList, so it is left out unless the encoder asks for
          // it.
          if (writePrizes || !Intrinsics.areEqual(prizes, EmptyList.INSTANCE)) {
             KSerializer prizesSerializer = GameRuleRow.$childSerializers[4];
-            ((f_2)output).Y0(descriptor, 4, prizesSerializer, prizes);
+            output.encodeSerializableElement(descriptor, 4, prizesSerializer, prizes);
          }
 
-         boolean writeWeightTotal = output.R(descriptor);
+         boolean writeWeightTotal = output.shouldEncodeElementDefault(descriptor, 5);
          int weightTotal = value.weightTotal;
          if (writeWeightTotal || weightTotal != 0) {
-            ((f_2)output).W0(5, weightTotal, descriptor);
+            output.encodeIntElement(descriptor, 5, weightTotal);
          }
 
          output.endStructure(descriptor);

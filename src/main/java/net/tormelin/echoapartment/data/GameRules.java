@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import java.util.List;
 
@@ -201,32 +200,32 @@ public final class GameRules {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = GameRules.Companion;
          // Each element is written when the encoder asks for it or it differs from its default.
-         boolean writeGames = output.R(descriptor);
+         boolean writeGames = output.shouldEncodeElementDefault(descriptor, 0);
          List games = value.games;
          if (writeGames || !Intrinsics.areEqual(games, EmptyList.INSTANCE)) {
             KSerializer gamesSerializer = GameRules.$childSerializers[0];
-            ((f_2)output).Y0(descriptor, 0, gamesSerializer, games);
+            output.encodeSerializableElement(descriptor, 0, gamesSerializer, games);
          }
 
-         boolean writeSource = output.R(descriptor);
+         boolean writeSource = output.shouldEncodeElementDefault(descriptor, 1);
          String source = value.source;
          // Source is omitted when it equals "valid_view", and decoding restores that same value
          // when it is absent.
          if (writeSource || !Intrinsics.areEqual(source, "valid_view")) {
-            ((f_2)output).Z0(descriptor, 1, source);
+            output.encodeStringElement(descriptor, 1, source);
          }
 
-         boolean writeDailyCap = output.R(descriptor);
+         boolean writeDailyCap = output.shouldEncodeElementDefault(descriptor, 2);
          int dailyCap = value.dailyCap;
          // A dailyCap of 0 is the default and is omitted unless the encoder asks for it.
          if (writeDailyCap || dailyCap != 0) {
-            ((f_2)output).W0(2, dailyCap, descriptor);
+            output.encodeIntElement(descriptor, 2, dailyCap);
          }
 
-         boolean writeNote = output.R(descriptor);
+         boolean writeNote = output.shouldEncodeElementDefault(descriptor, 3);
          String note = value.note;
          if (writeNote || !Intrinsics.areEqual(note, "")) {
-            ((f_2)output).Z0(descriptor, 3, note);
+            output.encodeStringElement(descriptor, 3, note);
          }
 
          output.endStructure(descriptor);

@@ -9,7 +9,7 @@ data class GameState(
     val saveVersion: Int = CURRENT_SAVE_VERSION,
     val currentChapter: Int = 1,
     val volume: Int = 1,
-    val flags: Map<String, FlagValue> = emptyMap(),
+    val flags: Map<String, @Serializable(with = app.story.FlagValueSerializer::class) FlagValue> = emptyMap(),
     val clues: List<String> = emptyList(),
     val doneActions: Map<String, List<String>> = emptyMap(),  // chapter(String) -> action ids
     val visitedChapters: List<Int> = emptyList(),

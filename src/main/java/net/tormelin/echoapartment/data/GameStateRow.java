@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import java.util.List;
 
@@ -299,31 +298,31 @@ public final class GameStateRow {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          Companion companion = GameStateRow.Companion;
          // Each element is written when the encoder asks for it or it differs from its default.
-         boolean writeKey = output.R(descriptor);
+         boolean writeKey = output.shouldEncodeElementDefault(descriptor, 0);
          String key = value.key;
          if (writeKey || !Intrinsics.areEqual(key, "")) {
-            ((f_2)output).Z0(descriptor, 0, key);
+            output.encodeStringElement(descriptor, 0, key);
          }
 
-         boolean writeLabel = output.R(descriptor);
+         boolean writeLabel = output.shouldEncodeElementDefault(descriptor, 1);
          String label = value.label;
          if (writeLabel || !Intrinsics.areEqual(label, "")) {
-            ((f_2)output).Z0(descriptor, 1, label);
+            output.encodeStringElement(descriptor, 1, label);
          }
 
-         boolean writeEnabled = output.R(descriptor);
+         boolean writeEnabled = output.shouldEncodeElementDefault(descriptor, 2);
          boolean enabled = value.enabled;
          if (writeEnabled || enabled) {
-            ((f_2)output).T0(descriptor, 2, enabled);
+            output.encodeBooleanElement(descriptor, 2, enabled);
          }
 
-         boolean writePlayable = output.R(descriptor);
+         boolean writePlayable = output.shouldEncodeElementDefault(descriptor, 3);
          boolean playable = value.playable;
          if (writePlayable || playable) {
-            ((f_2)output).T0(descriptor, 3, playable);
+            output.encodeBooleanElement(descriptor, 3, playable);
          }
 
-         boolean writeBlockedReason = output.R(descriptor);
+         boolean writeBlockedReason = output.shouldEncodeElementDefault(descriptor, 4);
          String blockedReason = value.blockedReason;
          // A null reason is omitted unless the encoder asks for it. When written, it goes through
          // the nullable serializer so that null can be emitted.
@@ -331,40 +330,40 @@ public final class GameStateRow {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, blockedReason);
          }
 
-         boolean writeDailyPlaysMax = output.R(descriptor);
+         boolean writeDailyPlaysMax = output.shouldEncodeElementDefault(descriptor, 5);
          int dailyPlaysMax = value.dailyPlaysMax;
          if (writeDailyPlaysMax || dailyPlaysMax != 0) {
-            ((f_2)output).W0(5, dailyPlaysMax, descriptor);
+            output.encodeIntElement(descriptor, 5, dailyPlaysMax);
          }
 
-         boolean writePlaysUsed = output.R(descriptor);
+         boolean writePlaysUsed = output.shouldEncodeElementDefault(descriptor, 6);
          int playsUsed = value.playsUsed;
          // Zero counts are omitted and decode back to 0, so absent and zero are indistinguishable.
          if (writePlaysUsed || playsUsed != 0) {
-            ((f_2)output).W0(6, playsUsed, descriptor);
+            output.encodeIntElement(descriptor, 6, playsUsed);
          }
 
-         boolean writePlaysRemaining = output.R(descriptor);
+         boolean writePlaysRemaining = output.shouldEncodeElementDefault(descriptor, 7);
          int playsRemaining = value.playsRemaining;
          // playsRemaining is written as stored. Nothing here derives it from dailyPlaysMax or
          // playsUsed.
          if (writePlaysRemaining || playsRemaining != 0) {
-            ((f_2)output).W0(7, playsRemaining, descriptor);
+            output.encodeIntElement(descriptor, 7, playsRemaining);
          }
 
-         boolean writePrizes = output.R(descriptor);
+         boolean writePrizes = output.shouldEncodeElementDefault(descriptor, 8);
          List prizes = value.prizes;
          // An empty prizes list equals EmptyList, so it is left out unless the encoder asks for
          // it.
          if (writePrizes || !Intrinsics.areEqual(prizes, EmptyList.INSTANCE)) {
             KSerializer prizesSerializer = GameStateRow.$childSerializers[8];
-            ((f_2)output).Y0(descriptor, 8, prizesSerializer, prizes);
+            output.encodeSerializableElement(descriptor, 8, prizesSerializer, prizes);
          }
 
-         boolean writeWeightTotal = output.R(descriptor);
+         boolean writeWeightTotal = output.shouldEncodeElementDefault(descriptor, 9);
          int weightTotal = value.weightTotal;
          if (writeWeightTotal || weightTotal != 0) {
-            ((f_2)output).W0(9, weightTotal, descriptor);
+            output.encodeIntElement(descriptor, 9, weightTotal);
          }
 
          output.endStructure(descriptor);

@@ -1,20 +1,19 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
 import d6.EmptyList;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import j7.ArrayListSerializer;
-import j7.BooleanSerializer;
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import j7.n0_2;
 
 import java.util.List;
@@ -126,12 +125,12 @@ public final class GamesState {
             // Six elements. Their order here fixes the indices 0 to 5 used by deserialize,
             // serialize, childSerializers and the serializers array.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.GamesState", (GeneratedSerializer<?>)$serializer.INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.l("ads_enabled", true);
-            pluginGeneratedSerialDescriptor.l("tickets_earned", true);
-            pluginGeneratedSerialDescriptor.l("tickets_used", true);
-            pluginGeneratedSerialDescriptor.l("tickets_available", true);
-            pluginGeneratedSerialDescriptor.l("daily_cap", true);
-            pluginGeneratedSerialDescriptor.l("games", true);
+            pluginGeneratedSerialDescriptor.addElement("ads_enabled", true);
+            pluginGeneratedSerialDescriptor.addElement("tickets_earned", true);
+            pluginGeneratedSerialDescriptor.addElement("tickets_used", true);
+            pluginGeneratedSerialDescriptor.addElement("tickets_available", true);
+            pluginGeneratedSerialDescriptor.addElement("daily_cap", true);
+            pluginGeneratedSerialDescriptor.addElement("games", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -146,9 +145,9 @@ public final class GamesState {
         public GamesState deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter((Object)decoder, (String)"decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializerArr = GamesState.serializers;
-            compositeDecoder.C();
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             int seen1 = 0;
             List list = null;
@@ -160,7 +159,7 @@ public final class GamesState {
             int ticketsAvailable = 0;
             int dailyCap = 0;
             loop: while (reading) {
-                int index = compositeDecoder.B(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
@@ -172,38 +171,38 @@ public final class GamesState {
                         throw new UnknownFieldException(index);
                     }
                     case 0: {
-                        adsEnabled = compositeDecoder.x(descriptor, 0);
+                        adsEnabled = compositeDecoder.decodeBooleanElement(descriptor, 0);
                         seen1 |= 1;
                         continue loop;
                     }
                     case 1: {
-                        ticketsEarned = compositeDecoder.p(descriptor, 1);
+                        ticketsEarned = compositeDecoder.decodeIntElement(descriptor, 1);
                         seen1 |= 2;
                         continue loop;
                     }
                     case 2: {
-                        ticketsUsed = compositeDecoder.p(descriptor, 2);
+                        ticketsUsed = compositeDecoder.decodeIntElement(descriptor, 2);
                         seen1 |= 4;
                         continue loop;
                     }
                     case 3: {
-                        ticketsAvailable = compositeDecoder.p(descriptor, 3);
+                        ticketsAvailable = compositeDecoder.decodeIntElement(descriptor, 3);
                         seen1 |= 8;
                         continue loop;
                     }
                     case 4: {
-                        dailyCap = compositeDecoder.p(descriptor, 4);
+                        dailyCap = compositeDecoder.decodeIntElement(descriptor, 4);
                         seen1 |= 16;
                         continue loop;
                     }
                     case 5: {
-                        list = (List)compositeDecoder.K(descriptor, 5, (KSerializer)serializerArr[5], (Object)list);
+                        list = (List)compositeDecoder.decodeSerializableElement(descriptor, 5, (KSerializer)serializerArr[5], (Object)list);
                         seen1 |= 32;
                         continue loop;
                     }
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new GamesState(seen1, adsEnabled, ticketsEarned, ticketsUsed, ticketsAvailable, dailyCap, list);
         }
 
@@ -220,31 +219,31 @@ public final class GamesState {
             Intrinsics.checkNotNullParameter((Object)encoder, (String)"encoder");
             Intrinsics.checkNotNullParameter((Object)self, (String)"value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = GamesState.Companion;
             // Unless the first condition holds, adsEnabled is left out only when it is true (its
             // default). The fields after it are left out when they are 0 or an empty list.
-            if (compositeEncoder.R(descriptor) || !self.adsEnabled) {
-                ((BaseState) compositeEncoder).encodeBooleanElement(descriptor, 0, self.adsEnabled);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !self.adsEnabled) {
+                compositeEncoder.encodeBooleanElement(descriptor, 0, self.adsEnabled);
             }
-            if (compositeEncoder.R(descriptor) || self.ticketsEarned != 0) {
-                ((BaseState) compositeEncoder).encodeIntElement(1, self.ticketsEarned, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || self.ticketsEarned != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 1, self.ticketsEarned);
             }
-            if (compositeEncoder.R(descriptor) || self.ticketsUsed != 0) {
-                ((BaseState) compositeEncoder).encodeIntElement(2, self.ticketsUsed, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || self.ticketsUsed != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 2, self.ticketsUsed);
             }
-            if (compositeEncoder.R(descriptor) || self.ticketsAvailable != 0) {
-                ((BaseState) compositeEncoder).encodeIntElement(3, self.ticketsAvailable, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || self.ticketsAvailable != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 3, self.ticketsAvailable);
             }
-            if (compositeEncoder.R(descriptor) || self.dailyCap != 0) {
-                ((BaseState) compositeEncoder).encodeIntElement(4, self.dailyCap, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || self.dailyCap != 0) {
+                compositeEncoder.encodeIntElement(descriptor, 4, self.dailyCap);
             }
             // The games check uses equality with the empty list. By the List equals contract, any
             // empty list counts as the default, not just EmptyList.INSTANCE.
-            if (compositeEncoder.R(descriptor) || !Intrinsics.areEqual(self.games, (Object)(EmptyList.INSTANCE))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5], self.games);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(self.games, (Object)(EmptyList.INSTANCE))) {
+                compositeEncoder.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5], self.games);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

@@ -1,16 +1,15 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import j7.BooleanSerializer;
-import j7.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import j7.n0_2;
 
 import kotlinx.serialization.KSerializer;
@@ -105,8 +104,8 @@ public final class InviteBindResult {
 
             Intrinsics.checkNotNullParameter((Object)decoder, (String)"decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(descriptor);
-            compositeDecoder.C();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             // These locals are placeholders. The constructor ignores any whose seen1 bit stays
             // clear.
@@ -115,7 +114,7 @@ public final class InviteBindResult {
             BoundInviter inviter = null;
             profile = null;
             while (reading) {
-                int index = compositeDecoder.B(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
@@ -125,23 +124,23 @@ public final class InviteBindResult {
                         throw new UnknownFieldException(index);
                     }
                     case 0: {
-                        bound = compositeDecoder.x(descriptor, 0);
+                        bound = compositeDecoder.decodeBooleanElement(descriptor, 0);
                         seen1 |= 1;
                         continue;
                     }
                     case 1: {
-                        inviter = (BoundInviter)compositeDecoder.G(descriptor, 1, BoundInviter.$serializer.INSTANCE, (Object)inviter);
+                        inviter = (BoundInviter)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BoundInviter.$serializer.INSTANCE, (Object)inviter);
                         seen1 |= 2;
                         continue;
                     }
                     case 2: {
-                        profile = (MePayload)compositeDecoder.G(descriptor, 2, MePayload.$serializer.INSTANCE, (Object)profile);
+                        profile = (MePayload)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, MePayload.$serializer.INSTANCE, (Object)profile);
                         seen1 |= 4;
                         continue;
                     }
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new InviteBindResult(seen1, bound, inviter, profile);
         }
 
@@ -158,21 +157,21 @@ public final class InviteBindResult {
             Intrinsics.checkNotNullParameter((Object)encoder, (String)"encoder");
             Intrinsics.checkNotNullParameter((Object)self, (String)"value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Unless the first condition holds, bound is written only when true, and inviter and
             // profile only when non-null. A result with all defaults therefore encodes with no
             // fields. Decoding it gives back an equal object, because the constructor restores the
             // same defaults.
-            if (compositeEncoder.R(descriptor) || self.bound) {
-                ((BaseState) compositeEncoder).encodeBooleanElement(descriptor, 0, self.bound);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || self.bound) {
+                compositeEncoder.encodeBooleanElement(descriptor, 0, self.bound);
             }
-            if (compositeEncoder.R(descriptor) || self.inviter != null) {
-                compositeEncoder.v(descriptor, 1, BoundInviter.$serializer.INSTANCE, (Object)self.inviter);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || self.inviter != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BoundInviter.$serializer.INSTANCE, (Object)self.inviter);
             }
-            if (compositeEncoder.R(descriptor) || self.profile != null) {
-                compositeEncoder.v(descriptor, 2, MePayload.$serializer.INSTANCE, (Object)self.profile);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || self.profile != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, MePayload.$serializer.INSTANCE, (Object)self.profile);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -182,9 +181,9 @@ public final class InviteBindResult {
             // Three elements. Their order sets the indices matched in deserialize, serialize and
             // childSerializers.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.InviteBindResult", (GeneratedSerializer<?>)$serializer.INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("bound", true);
-            pluginGeneratedSerialDescriptor.l("inviter", true);
-            pluginGeneratedSerialDescriptor.l("profile", true);
+            pluginGeneratedSerialDescriptor.addElement("bound", true);
+            pluginGeneratedSerialDescriptor.addElement("inviter", true);
+            pluginGeneratedSerialDescriptor.addElement("profile", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

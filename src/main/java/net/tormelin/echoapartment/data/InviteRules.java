@@ -1,21 +1,20 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
 import e0.BooleanHash;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.n0_2;
-import j7.GeneratedSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -101,8 +100,8 @@ public final class InviteRules {
         public final InviteRules deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter((Object)decoder, (String)"decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(serialDescriptor);
-            compositeDecoder.C();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             // These zeros and the null are only placeholders. The constructor replaces any unread
             // field with 1, 0 or "".
@@ -111,7 +110,7 @@ public final class InviteRules {
             long withdraw = 0L;
             String note = null;
             while (reading) {
-                int index = compositeDecoder.B(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
@@ -121,25 +120,25 @@ public final class InviteRules {
                         throw new UnknownFieldException(index);
                     }
                     case 0: {
-                        firstViewAccel = compositeDecoder.p(serialDescriptor, 0);
+                        firstViewAccel = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen1 |= 1;
                         continue;
                     }
                     case 1: {
                         // withdraw_reward_cents is decoded as a long, matching LongSerializer at
                         // index 1 in childSerializers.
-                        withdraw = compositeDecoder.j(serialDescriptor, 1);
+                        withdraw = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                         seen1 |= 2;
                         continue;
                     }
                     case 2: {
-                        note = compositeDecoder.z(serialDescriptor, 2);
+                        note = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen1 |= 4;
                         continue;
                     }
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new InviteRules(seen1, firstViewAccel, withdraw, note);
         }
 
@@ -158,20 +157,20 @@ public final class InviteRules {
             Intrinsics.checkNotNullParameter((Object)encoder, (String)"encoder");
             Intrinsics.checkNotNullParameter((Object)self1, (String)"value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is left out when it equals its default (1, 0 or ""), unless the first
             // condition holds. Because the seen1 constructor restores the same defaults, leaving
             // them out loses nothing.
-            if (compositeEncoder.R(serialDescriptor) || self1.firstViewAccel != 1) {
-                ((BaseState) compositeEncoder).encodeIntElement(0, self1.firstViewAccel, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || self1.firstViewAccel != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, self1.firstViewAccel);
             }
-            if (compositeEncoder.R(serialDescriptor) || self1.withdrawRewardCents != 0L) {
-                ((BaseState) compositeEncoder).encodeLongElement(serialDescriptor, 1, self1.withdrawRewardCents);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || self1.withdrawRewardCents != 0L) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 1, self1.withdrawRewardCents);
             }
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(self1.note, (Object)"")) {
-                ((BaseState) compositeEncoder).encodeStringElement(serialDescriptor, 2, self1.note);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self1.note, (Object)"")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, self1.note);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -179,9 +178,9 @@ public final class InviteRules {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.InviteRules", (GeneratedSerializer<?>)$serializer.INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("first_view_accel", true);
-            pluginGeneratedSerialDescriptor.l("withdraw_reward_cents", true);
-            pluginGeneratedSerialDescriptor.l("note", true);
+            pluginGeneratedSerialDescriptor.addElement("first_view_accel", true);
+            pluginGeneratedSerialDescriptor.addElement("withdraw_reward_cents", true);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -1,20 +1,19 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 
 import c6.Intrinsics;
 
 import d6.EmptyList;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import j7.ArrayListSerializer;
-import j7.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.n0_2;
-import j7.StringSerializer;
 
 import java.util.List;
 
@@ -111,11 +110,11 @@ public final class InviteState {
             // Five elements in the order code, bound_inviter, invitees, stats, rules. These
             // positions are the indices used below and in the serializers array.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.InviteState", (GeneratedSerializer<?>)$serializer.INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.l("code", true);
-            pluginGeneratedSerialDescriptor.l("bound_inviter", true);
-            pluginGeneratedSerialDescriptor.l("invitees", true);
-            pluginGeneratedSerialDescriptor.l("stats", true);
-            pluginGeneratedSerialDescriptor.l("rules", true);
+            pluginGeneratedSerialDescriptor.addElement("code", true);
+            pluginGeneratedSerialDescriptor.addElement("bound_inviter", true);
+            pluginGeneratedSerialDescriptor.addElement("invitees", true);
+            pluginGeneratedSerialDescriptor.addElement("stats", true);
+            pluginGeneratedSerialDescriptor.addElement("rules", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -130,9 +129,9 @@ public final class InviteState {
         public InviteState deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter((Object)decoder, (String)"decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializerArr = InviteState.serializers;
-            compositeDecoder.C();
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             InviteRules inviteRules = null;
             int seen1 = 0;
@@ -142,7 +141,7 @@ public final class InviteState {
             String code = null;
             loop:
             while (reading) {
-                int index = compositeDecoder.B(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                      case -1: {
                             reading = false;
@@ -152,36 +151,36 @@ public final class InviteState {
                         throw new UnknownFieldException(index);
                }
                case 0: {
-                        code = compositeDecoder.z(descriptor, 0);
+                        code = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen1 |= 1;
                         continue loop;
                      }
                case 1: {
-                        boundInviter = (BoundInviter)compositeDecoder.G(descriptor, 1, BoundInviter.$serializer.INSTANCE, (Object)boundInviter);
+                        boundInviter = (BoundInviter)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BoundInviter.$serializer.INSTANCE, (Object)boundInviter);
                         seen1 |= 2;
                         continue loop;
                      }
                case 2: {
-                        list = (List)compositeDecoder.K(descriptor, 2, (KSerializer)serializerArr[2], (Object)list);
+                        list = (List)compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer)serializerArr[2], (Object)list);
                         seen1 |= 4;
                         continue loop;
                      }
                case 3: {
-                        inviteStats = (InviteStats)compositeDecoder.K(descriptor, 3, (KSerializer)InviteStats.$serializer.INSTANCE, (Object)inviteStats);
+                        inviteStats = (InviteStats)compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer)InviteStats.$serializer.INSTANCE, (Object)inviteStats);
                         seen1 |= 8;
                         continue loop;
                      }
                case 4: {
                         // InviteRules' own deserializer fills any inner fields missing from the
                         // input with its defaults, for example firstViewAccel 1.
-                        inviteRules = (InviteRules)compositeDecoder.K(descriptor, 4, (KSerializer)InviteRules.$serializer.INSTANCE, (Object)inviteRules);
+                        inviteRules = (InviteRules)compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer)InviteRules.$serializer.INSTANCE, (Object)inviteRules);
                         // Falling out of the switch reaches the loop test just as continue loop
                         // would, so reading goes on with the next index.
                         seen1 |= 16;
                      }
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new InviteState(seen1, code, boundInviter, list, inviteStats, inviteRules);
         }
 
@@ -198,27 +197,27 @@ public final class InviteState {
             Intrinsics.checkNotNullParameter((Object)encoder, (String)"encoder");
             Intrinsics.checkNotNullParameter((Object)self, (String)"value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = InviteState.Companion;
-            if (compositeEncoder.R(descriptor) || !Intrinsics.areEqual(self.code, (Object)"")) {
-                ((BaseState) compositeEncoder).encodeStringElement(descriptor, 0, self.code);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(self.code, (Object)"")) {
+                compositeEncoder.encodeStringElement(descriptor, 0, self.code);
             }
-            if (compositeEncoder.R(descriptor) || self.boundInviter != null) {
-                compositeEncoder.v(descriptor, 1, BoundInviter.$serializer.INSTANCE, (Object)self.boundInviter);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || self.boundInviter != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BoundInviter.$serializer.INSTANCE, (Object)self.boundInviter);
             }
-            if (compositeEncoder.R(descriptor) || !Intrinsics.areEqual(self.invitees, (Object)(EmptyList.INSTANCE))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2], self.invitees);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.invitees, (Object)(EmptyList.INSTANCE))) {
+                compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2], self.invitees);
             }
             // A fresh InviteStats and InviteRules are built on every call just for this
             // comparison. Skipping works only because equals compares by value, which InviteRules
             // does field by field.
-            if (compositeEncoder.R(descriptor) || !Intrinsics.areEqual(self.stats, (Object)(new InviteStats()))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(descriptor, 3, (KSerializer)InviteStats.$serializer.INSTANCE, self.stats);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(self.stats, (Object)(new InviteStats()))) {
+                compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer)InviteStats.$serializer.INSTANCE, self.stats);
             }
-            if (compositeEncoder.R(descriptor) || !Intrinsics.areEqual(self.rules, (Object)(new InviteRules()))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(descriptor, 4, (KSerializer)InviteRules.$serializer.INSTANCE, self.rules);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(self.rules, (Object)(new InviteRules()))) {
+                compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer)InviteRules.$serializer.INSTANCE, self.rules);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override

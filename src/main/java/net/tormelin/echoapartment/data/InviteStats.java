@@ -7,20 +7,19 @@
  */
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 import common.HashUtils;
 
 import app.util.layout.LayoutUtils;
 
 import runtime.Intrinsics;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.NoTypeParamsSerializers;
 
 import kotlinx.serialization.KSerializer;
@@ -143,14 +142,14 @@ public final class InviteStats {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A zero counter is skipped unless output.R returns true. Zero is also the default
             // that decoding fills in, so leaving it out loses nothing on a round trip.
-            if (output.R(serialDescriptor) || inviteStats.invited != 0) {
-                ((BaseState) output).encodeIntElement(0, inviteStats.invited, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || inviteStats.invited != 0) {
+                output.encodeIntElement(serialDescriptor, 0, inviteStats.invited);
             }
-            if (output.R(serialDescriptor) || inviteStats.activated != 0) {
-                ((BaseState) output).encodeIntElement(1, inviteStats.activated, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || inviteStats.activated != 0) {
+                output.encodeIntElement(serialDescriptor, 1, inviteStats.activated);
             }
-            if (output.R(serialDescriptor) || inviteStats.paid != 0) {
-                ((BaseState) output).encodeIntElement(2, inviteStats.paid, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || inviteStats.paid != 0) {
+                output.encodeIntElement(serialDescriptor, 2, inviteStats.paid);
             }
             // Must follow all element writes to close the structure opened by beginStructure.
             output.endStructure(serialDescriptor);

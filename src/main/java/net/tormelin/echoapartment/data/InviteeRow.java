@@ -9,7 +9,7 @@
  */
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
+import kotlinx.serialization.UnknownFieldException;
 import common.HashUtils;
 
 import runtime.Intrinsics;
@@ -18,17 +18,16 @@ import collections.EmptyList;
 
 import hashing.BooleanHash;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serialinternal.NoTypeParamsSerializers;
-import serialinternal.StringSerializer;
 
 import java.util.List;
 
@@ -218,29 +217,29 @@ public final class InviteeRow {
             // Each of the six checks writes its field only when output.R returns true or the value
             // differs from the default the constructor would fill in. That way, omitted fields
             // decode back to the same values.
-            if (output.R(serialDescriptor) || inviteeRow.userId != 0L) {
-                ((BaseState) output).encodeLongElement(serialDescriptor, 0, inviteeRow.userId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || inviteeRow.userId != 0L) {
+                output.encodeLongElement(serialDescriptor, 0, inviteeRow.userId);
             }
             // The strings are compared with "" by value, so a blank phone is skipped even if it is
             // not the same instance.
-            if (output.R(serialDescriptor) || !Intrinsics.areEqual(inviteeRow.phoneMasked, "")) {
-                ((BaseState) output).encodeStringElement(serialDescriptor, 1, inviteeRow.phoneMasked);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(inviteeRow.phoneMasked, "")) {
+                output.encodeStringElement(serialDescriptor, 1, inviteeRow.phoneMasked);
             }
-            if (output.R(serialDescriptor) || !Intrinsics.areEqual(inviteeRow.joinedAt, "")) {
-                ((BaseState) output).encodeStringElement(serialDescriptor, 2, inviteeRow.joinedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(inviteeRow.joinedAt, "")) {
+                output.encodeStringElement(serialDescriptor, 2, inviteeRow.joinedAt);
             }
-            if (output.R(serialDescriptor) || inviteeRow.firstViewAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || inviteeRow.firstViewAt != null) {
                 // Goes through the nullable path with StringSerializer because this field can hold
                 // null, which the plain string element call does not accept.
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, inviteeRow.firstViewAt);
             }
-            if (output.R(serialDescriptor) || inviteeRow.withdrawalPaid) {
-                ((BaseState) output).encodeBooleanElement(serialDescriptor, 4, inviteeRow.withdrawalPaid);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || inviteeRow.withdrawalPaid) {
+                output.encodeBooleanElement(serialDescriptor, 4, inviteeRow.withdrawalPaid);
             }
             // The list is compared to EmptyList.INSTANCE by value, so any empty list counts as the
             // default and is skipped.
-            if (output.R(serialDescriptor) || !Intrinsics.areEqual(inviteeRow.rewards, EmptyList.INSTANCE)) {
-                ((BaseState) output).encodeSerializableElement(serialDescriptor, 5, InviteeRow.fieldSerializers[5], inviteeRow.rewards);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(inviteeRow.rewards, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 5, InviteeRow.fieldSerializers[5], inviteeRow.rewards);
             }
             // Closes the structure; it must come after every element write.
             output.endStructure(serialDescriptor);

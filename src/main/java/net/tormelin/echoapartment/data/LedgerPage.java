@@ -8,7 +8,6 @@
  */
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
 
 import app.util.layout.LayoutUtils;
 
@@ -16,14 +15,14 @@ import runtime.Intrinsics;
 
 import collections.EmptyList;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.NoTypeParamsSerializers;
 
 import java.util.List;
@@ -155,18 +154,18 @@ public final class LedgerPage {
             // Each field is written only when output.R returns true or it differs from its
             // constructor default. For example, page 1 and size 15 are left out, and reading them
             // back restores 1 and 15.
-            if (output.R(serialDescriptor) || ledgerPage.page != 1) {
-                ((BaseState) output).encodeIntElement(0, ledgerPage.page, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || ledgerPage.page != 1) {
+                output.encodeIntElement(serialDescriptor, 0, ledgerPage.page);
             }
-            if (output.R(serialDescriptor) || ledgerPage.size != 15) {
-                ((BaseState) output).encodeIntElement(1, ledgerPage.size, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || ledgerPage.size != 15) {
+                output.encodeIntElement(serialDescriptor, 1, ledgerPage.size);
             }
-            if (output.R(serialDescriptor) || ledgerPage.total != 0) {
-                ((BaseState) output).encodeIntElement(2, ledgerPage.total, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || ledgerPage.total != 0) {
+                output.encodeIntElement(serialDescriptor, 2, ledgerPage.total);
             }
             // Compares the list with EmptyList.INSTANCE by value, so any empty list is omitted.
-            if (output.R(serialDescriptor) || !Intrinsics.areEqual(ledgerPage.items, EmptyList.INSTANCE)) {
-                ((BaseState) output).encodeSerializableElement(serialDescriptor, 3, LedgerPage.fieldSerializers[3], ledgerPage.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(ledgerPage.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 3, LedgerPage.fieldSerializers[3], ledgerPage.items);
             }
             // Closes the structure; it must come after all element writes.
             output.endStructure(serialDescriptor);

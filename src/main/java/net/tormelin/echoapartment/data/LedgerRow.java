@@ -1,22 +1,21 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
 import a0.HashUtils;
 
 import c6.Intrinsics;
 
 import e0.BooleanHash;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.PluginHelperInterfacesKt;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -559,86 +558,86 @@ public final class LedgerRow {
             // Each element is written when R reports true for the descriptor or when the value
             // differs from the constructor default. Otherwise the key is left out, and reading it
             // back restores that same default.
-            if (composite.R(descriptor2) || rowId != 0L) {
-                ((BaseState) composite).encodeLongElement(descriptor2, 0, rowId);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || rowId != 0L) {
+                composite.encodeLongElement(descriptor2, 0, rowId);
             }
             String rowType = value.rowType;
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(rowType, "")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 1, rowType);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(rowType, "")) {
+                composite.encodeStringElement(descriptor2, 1, rowType);
             }
             String typeLabel = value.typeLabel;
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(typeLabel, "")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 2, typeLabel);
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(typeLabel, "")) {
+                composite.encodeStringElement(descriptor2, 2, typeLabel);
             }
             String chapterId = value.chapterId;
-            if (composite.R(descriptor2) || chapterId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || chapterId != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, chapterId);
             }
             String adUnit = value.adUnit;
-            if (composite.R(descriptor2) || adUnit != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || adUnit != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, adUnit);
             }
             String sessionId = value.sessionId;
-            if (composite.R(descriptor2) || sessionId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || sessionId != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, sessionId);
             }
             String transactionId = value.transactionId;
-            if (composite.R(descriptor2) || transactionId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || transactionId != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, transactionId);
             }
             int validViewCount = value.validViewCount;
-            if (composite.R(descriptor2) || validViewCount != 0) {
-                ((BaseState) composite).encodeIntElement(7, validViewCount, descriptor2);
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || validViewCount != 0) {
+                composite.encodeIntElement(descriptor2, 7, validViewCount);
             }
             long unitPriceCentsSnapshot = value.unitPriceCentsSnapshot;
-            if (composite.R(descriptor2) || unitPriceCentsSnapshot != 0L) {
-                ((BaseState) composite).encodeLongElement(descriptor2, 8, unitPriceCentsSnapshot);
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || unitPriceCentsSnapshot != 0L) {
+                composite.encodeLongElement(descriptor2, 8, unitPriceCentsSnapshot);
             }
             String settleBasis = value.settleBasis;
             // This literal must match the constructor default "tier".
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(settleBasis, "tier")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 9, settleBasis);
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(settleBasis, "tier")) {
+                composite.encodeStringElement(descriptor2, 9, settleBasis);
             }
             String settleBasisLabel = value.settleBasisLabel;
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(settleBasisLabel, "")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 10, settleBasisLabel);
+            if (composite.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual(settleBasisLabel, "")) {
+                composite.encodeStringElement(descriptor2, 10, settleBasisLabel);
             }
             Long adRevenueCents = value.adRevenueCents;
             // A zero is still written; only null is left out, matching the null default.
-            if (composite.R(descriptor2) || adRevenueCents != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 11) || adRevenueCents != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 11, LongSerializer.INSTANCE, adRevenueCents);
             }
             long amountCents = value.amountCents;
-            if (composite.R(descriptor2) || amountCents != 0L) {
-                ((BaseState) composite).encodeLongElement(descriptor2, 12, amountCents);
+            if (composite.shouldEncodeElementDefault(descriptor2, 12) || amountCents != 0L) {
+                composite.encodeLongElement(descriptor2, 12, amountCents);
             }
             String status = value.status;
             // This literal must match the constructor default "pending".
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(status, "pending")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 13, status);
+            if (composite.shouldEncodeElementDefault(descriptor2, 13) || !Intrinsics.areEqual(status, "pending")) {
+                composite.encodeStringElement(descriptor2, 13, status);
             }
             String statusLabel = value.statusLabel;
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(statusLabel, "")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 14, statusLabel);
+            if (composite.shouldEncodeElementDefault(descriptor2, 14) || !Intrinsics.areEqual(statusLabel, "")) {
+                composite.encodeStringElement(descriptor2, 14, statusLabel);
             }
             String invalidReason = value.invalidReason;
-            if (composite.R(descriptor2) || invalidReason != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 15) || invalidReason != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 15, StringSerializer.INSTANCE, invalidReason);
             }
             String source = value.source;
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(source, "")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 16, source);
+            if (composite.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(source, "")) {
+                composite.encodeStringElement(descriptor2, 16, source);
             }
             String sourceLabel = value.sourceLabel;
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(sourceLabel, "")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 17, sourceLabel);
+            if (composite.shouldEncodeElementDefault(descriptor2, 17) || !Intrinsics.areEqual(sourceLabel, "")) {
+                composite.encodeStringElement(descriptor2, 17, sourceLabel);
             }
             String createdAt = value.createdAt;
-            if (composite.R(descriptor2) || !Intrinsics.areEqual(createdAt, "")) {
-                ((BaseState) composite).encodeStringElement(descriptor2, 18, createdAt);
+            if (composite.shouldEncodeElementDefault(descriptor2, 18) || !Intrinsics.areEqual(createdAt, "")) {
+                composite.encodeStringElement(descriptor2, 18, createdAt);
             }
             String settledAt = value.settledAt;
-            if (composite.R(descriptor2) || settledAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 19) || settledAt != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, settledAt);
             }
             // This closes the structure opened above, so every element write must come before it.

@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
 
 import e0.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.h0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.n0_2;
-import j7.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -114,7 +114,7 @@ public final class LevelClaimResult {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -150,7 +150,7 @@ public final class LevelClaimResult {
         @Override
         public KSerializer[] childSerializers() {
             // Positions must match the descriptor indices.
-            return new KSerializer[]{j7.f_2.a, j7.f_2.a, h0_2.a, LevelTierRow.$serializer.INSTANCE, LevelsState.$serializer.INSTANCE, z_2.R(Wallet.$serializer.INSTANCE)};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, LevelTierRow.$serializer.INSTANCE, LevelsState.$serializer.INSTANCE, z_2.R(Wallet.$serializer.INSTANCE)};
         }
 
         @Override
@@ -162,8 +162,8 @@ public final class LevelClaimResult {
         public LevelClaimResult deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 input = decoder.beginStructure(descriptor);
-            input.C();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // Locals start at their defaults, but only seenMask decides whether the constructor
             // keeps them.
             int seenMask = 0;
@@ -177,40 +177,40 @@ public final class LevelClaimResult {
             while (reading) {
                 // Index -1 ends the loop. Any index outside 0 to 5 throws instead of being
                 // skipped.
-                int index = input.B(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        claimed = input.x(descriptor, 0);
+                        claimed = input.decodeBooleanElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        duplicate = input.x(descriptor, 1);
+                        duplicate = input.decodeBooleanElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        amountCents = input.j(descriptor, 2);
+                        amountCents = input.decodeLongElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        tier = (LevelTierRow) input.K(descriptor, 3, LevelTierRow.$serializer.INSTANCE, tier);
+                        tier = (LevelTierRow) input.decodeSerializableElement(descriptor, 3, LevelTierRow.$serializer.INSTANCE, tier);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        levels = (LevelsState) input.K(descriptor, 4, LevelsState.$serializer.INSTANCE, levels);
+                        levels = (LevelsState) input.decodeSerializableElement(descriptor, 4, LevelsState.$serializer.INSTANCE, levels);
                         seenMask |= 16;
                         continue;
                     case 5:
-                        wallet = (Wallet) input.G(descriptor, 5, Wallet.$serializer.INSTANCE, wallet);
+                        wallet = (Wallet) input.decodeNullableSerializableElement(descriptor, 5, Wallet.$serializer.INSTANCE, wallet);
                         seenMask |= 32;
                         continue;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new LevelClaimResult(seenMask, claimed, duplicate, amountCents, tier, levels, wallet);
         }
 
@@ -220,36 +220,36 @@ public final class LevelClaimResult {
             SerialDescriptor descriptor = getDescriptor();
             // Each skip test must use the same default the seenMask constructor fills in, or an
             // omitted value would decode as something else.
-            i7.b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // 字段为默认值时，只有在要求写出默认值时才编码
-            if (output.R(descriptor) || value.claimed) {
-                ((f_2) output).T0(descriptor, 0, value.claimed);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.claimed) {
+                output.encodeBooleanElement(descriptor, 0, value.claimed);
             }
 
-            if (output.R(descriptor) || value.duplicate) {
-                ((f_2) output).T0(descriptor, 1, value.duplicate);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.duplicate) {
+                output.encodeBooleanElement(descriptor, 1, value.duplicate);
             }
 
-            if (output.R(descriptor) || value.amountCents != 0L) {
-                ((f_2) output).X0(descriptor, 2, value.amountCents);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.amountCents != 0L) {
+                output.encodeLongElement(descriptor, 2, value.amountCents);
             }
 
             // Compared against a newly built LevelTierRow, so an omitted tier round-trips only
             // while that no-argument default stays unchanged.
-            if (output.R(descriptor) || !e_2.a(value.tier, new LevelTierRow())) {
-                ((f_2) output).Y0(descriptor, 3, LevelTierRow.$serializer.INSTANCE, value.tier);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(value.tier, new LevelTierRow())) {
+                output.encodeSerializableElement(descriptor, 3, LevelTierRow.$serializer.INSTANCE, value.tier);
             }
 
-            if (output.R(descriptor) || !e_2.a(value.levels, new LevelsState())) {
-                ((f_2) output).Y0(descriptor, 4, LevelsState.$serializer.INSTANCE, value.levels);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !e_2.a(value.levels, new LevelsState())) {
+                output.encodeSerializableElement(descriptor, 4, LevelsState.$serializer.INSTANCE, value.levels);
             }
 
             // A null wallet is left out and decodes back to null, since bit 32 stays clear.
-            if (output.R(descriptor) || value.wallet != null) {
-                output.v(descriptor, 5, Wallet.$serializer.INSTANCE, value.wallet);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.wallet != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, Wallet.$serializer.INSTANCE, value.wallet);
             }
 
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

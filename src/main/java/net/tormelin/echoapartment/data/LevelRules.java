@@ -6,12 +6,12 @@ import c6.e_2;
 
 import d6.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.f_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class LevelRules {
      * childSerializers supplies them directly. deserialize and serialize also read slot 2 from
      * here, so all three share one list serializer.
      */
-    public static final KSerializer[] $childSerializers = {null, null, new j7.c_2(LevelTierRule.$serializer.INSTANCE), null};
+    public static final KSerializer[] $childSerializers = {null, null, new kotlinx.serialization.internal.ArrayListSerializer(LevelTierRule.$serializer.INSTANCE), null};
 
 
     public final List tiers;
@@ -109,7 +109,7 @@ public final class LevelRules {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -138,7 +138,7 @@ public final class LevelRules {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{f_2.a, z0_2.a, LevelRules.$childSerializers[2], z0_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, LevelRules.$childSerializers[2], StringSerializer.INSTANCE};
         }
 
         @Override
@@ -150,9 +150,9 @@ public final class LevelRules {
         public LevelRules deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 input = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = LevelRules.$childSerializers;
-            input.C();
+            input.decodeSequentially();
             int seenMask = 0;
             boolean enabled = false;
             String metric = null;
@@ -161,33 +161,33 @@ public final class LevelRules {
             boolean reading = true;
             while (reading) {
                 // Index -1 ends the loop. Any index outside 0 to 3 throws.
-                int index = input.B(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        enabled = input.x(descriptor, 0);
+                        enabled = input.decodeBooleanElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        metric = input.z(descriptor, 1);
+                        metric = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        tiers = (List) input.K(descriptor, 2, serializers[2], tiers);
+                        tiers = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], tiers);
                         seenMask |= 4;
                         break;
                     case 3:
-                        note = input.z(descriptor, 3);
+                        note = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new LevelRules(seenMask, enabled, metric, tiers, note);
         }
 
@@ -195,30 +195,30 @@ public final class LevelRules {
             e_2.h(encoder, "encoder");
             e_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 output = encoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = LevelRules.Companion;
             // 字段为默认值时，只有在要求写出默认值时才编码
-            if (output.R(descriptor) || value.enabled) {
-                ((a0.f_2) output).T0(descriptor, 0, value.enabled);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
+                output.encodeBooleanElement(descriptor, 0, value.enabled);
             }
 
             // A metric of exactly "valid_views" is left out and then restored by the seenMask
             // constructor. This literal must therefore change in all three places together.
-            if (output.R(descriptor) || !e_2.a(value.metric, "valid_views")) {
-                ((a0.f_2) output).Z0(descriptor, 1, value.metric);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !e_2.a(value.metric, "valid_views")) {
+                output.encodeStringElement(descriptor, 1, value.metric);
             }
 
             // Tiers equal to s_2.a are omitted and rebuilt from s_2.a on decode.
-            if (output.R(descriptor) || !e_2.a(value.tiers, s_2.a)) {
-                ((a0.f_2) output).Y0(descriptor, 2, LevelRules.$childSerializers[2], value.tiers);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !e_2.a(value.tiers, s_2.a)) {
+                output.encodeSerializableElement(descriptor, 2, LevelRules.$childSerializers[2], value.tiers);
             }
 
             // An empty note is omitted and comes back as the empty string.
-            if (output.R(descriptor) || !e_2.a(value.note, "")) {
-                ((a0.f_2) output).Z0(descriptor, 3, value.note);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(value.note, "")) {
+                output.encodeStringElement(descriptor, 3, value.note);
             }
 
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

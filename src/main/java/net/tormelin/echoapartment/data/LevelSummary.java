@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
 import c6.e_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.b0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -194,7 +194,7 @@ public final class LevelSummary {
     }
 
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -231,11 +231,11 @@ public final class LevelSummary {
 
         @Override
         public KSerializer[] childSerializers() {
-            b0_2 intSerializer = b0_2.a;
-            z0_2 stringSerializer = z0_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor. The four wrapped entries sit at indices 4 to 7,
             // which are the nullable fields.
-            return new KSerializer[]{j7.f_2.a, intSerializer, intSerializer, stringSerializer, z_2.R(intSerializer), z_2.R(stringSerializer), z_2.R(intSerializer), z_2.R(intSerializer), intSerializer};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, intSerializer, intSerializer, stringSerializer, z_2.R(intSerializer), z_2.R(stringSerializer), z_2.R(intSerializer), z_2.R(intSerializer), intSerializer};
         }
 
         @Override
@@ -247,8 +247,8 @@ public final class LevelSummary {
         public LevelSummary deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 input = decoder.beginStructure(descriptor);
-            input.C();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // Locals start null or 0, but only seenMask decides whether the constructor keeps
             // them.
             String name = null;
@@ -264,55 +264,55 @@ public final class LevelSummary {
             boolean reading = true;
             while (reading) {
                 // Index -1 ends the loop. Any index outside 0 to 8 throws.
-                int index = input.B(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        enabled = input.x(descriptor, 0);
+                        enabled = input.decodeBooleanElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        views = input.p(descriptor, 1);
+                        views = input.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        level = input.p(descriptor, 2);
+                        level = input.decodeIntElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        name = input.z(descriptor, 3);
+                        name = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
                         // The nullable fields at indices 4 to 7 are read with G, and the others
                         // with x, p or z. Keep the reader in step with the field's nullability.
-                        nextLevel = (Integer) input.G(descriptor, 4, b0_2.a, nextLevel);
+                        nextLevel = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, nextLevel);
                         seenMask |= 16;
                         break;
                     case 5:
-                        nextName = (String) input.G(descriptor, 5, z0_2.a, nextName);
+                        nextName = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, nextName);
                         seenMask |= 32;
                         break;
                     case 6:
-                        nextFromViews = (Integer) input.G(descriptor, 6, b0_2.a, nextFromViews);
+                        nextFromViews = (Integer) input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, nextFromViews);
                         seenMask |= 64;
                         break;
                     case 7:
-                        viewsToNext = (Integer) input.G(descriptor, 7, b0_2.a, viewsToNext);
+                        viewsToNext = (Integer) input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, viewsToNext);
                         seenMask |= 128;
                         break;
                     case 8:
-                        claimableCount = input.p(descriptor, 8);
+                        claimableCount = input.decodeIntElement(descriptor, 8);
                         seenMask |= 256;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new LevelSummary(seenMask, enabled, views, level, name, nextLevel, nextName, nextFromViews, viewsToNext, claimableCount);
         }
 
@@ -320,49 +320,49 @@ public final class LevelSummary {
             e_2.h(encoder, "encoder");
             e_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // 字段为默认值时，只有在要求写出默认值时才编码
-            if (output.R(descriptor) || value.enabled) {
-                ((f_2) output).T0(descriptor, 0, value.enabled);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
+                output.encodeBooleanElement(descriptor, 0, value.enabled);
             }
 
             // W0 takes the index first and the descriptor last, unlike T0 and Z0.
-            if (output.R(descriptor) || value.views != 0) {
-                ((f_2) output).W0(1, value.views, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.views != 0) {
+                output.encodeIntElement(descriptor, 1, value.views);
             }
 
-            if (output.R(descriptor) || value.level != 0) {
-                ((f_2) output).W0(2, value.level, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.level != 0) {
+                output.encodeIntElement(descriptor, 2, value.level);
             }
 
-            if (output.R(descriptor) || !e_2.a(value.name, "")) {
-                ((f_2) output).Z0(descriptor, 3, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(value.name, "")) {
+                output.encodeStringElement(descriptor, 3, value.name);
             }
 
             // Null values at indices 4 to 7 are left out, and an absent key decodes to null
             // because its bit stays clear.
-            if (output.R(descriptor) || value.nextLevel != null) {
-                output.v(descriptor, 4, b0_2.a, value.nextLevel);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.nextLevel != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.nextLevel);
             }
 
-            if (output.R(descriptor) || value.nextName != null) {
-                output.v(descriptor, 5, z0_2.a, value.nextName);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.nextName != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.nextName);
             }
 
-            if (output.R(descriptor) || value.nextFromViews != null) {
-                output.v(descriptor, 6, b0_2.a, value.nextFromViews);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.nextFromViews != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.nextFromViews);
             }
 
-            if (output.R(descriptor) || value.viewsToNext != null) {
-                output.v(descriptor, 7, b0_2.a, value.viewsToNext);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.viewsToNext != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.viewsToNext);
             }
 
             // A claimableCount of 0 is omitted and restored as 0.
-            if (output.R(descriptor) || value.claimableCount != 0) {
-                ((f_2) output).W0(8, value.claimableCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.claimableCount != 0) {
+                output.encodeIntElement(descriptor, 8, value.claimableCount);
             }
 
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }

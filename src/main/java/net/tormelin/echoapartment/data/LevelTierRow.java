@@ -2,8 +2,8 @@ package net.tormelin.echoapartment.data;
 
 import collections.EmptyList;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.BooleanHash;
 
@@ -19,17 +19,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.util.layout.LayoutUtils;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginHelperInterfacesKt;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.ElementEncoder;
 import support.HashUtils;
 
 /**
@@ -144,34 +143,34 @@ public final class LevelTierRow {
             // Each element is written only when R(descriptor) holds or the value differs from its
             // constructor default. A skipped element decodes back to that default because every
             // element is marked optional.
-            if (output.R(descriptor) || value.level != 0) {
-                ((ElementEncoder) output).encodeIntElement(0, value.level, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.level != 0) {
+                output.encodeIntElement(descriptor, 0, value.level);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.name, "")) {
-                ((ElementEncoder) output).encodeStringElement(descriptor, 1, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(descriptor, 1, value.name);
             }
-            if (output.R(descriptor) || value.fromViews != 0) {
-                ((ElementEncoder) output).encodeIntElement(2, value.fromViews, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.fromViews != 0) {
+                output.encodeIntElement(descriptor, 2, value.fromViews);
             }
-            if (output.R(descriptor) || value.giftCents != 0L) {
-                ((ElementEncoder) output).encodeLongElement(descriptor, 3, value.giftCents);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.giftCents != 0L) {
+                output.encodeLongElement(descriptor, 3, value.giftCents);
             }
             // Any list equal to the empty list counts as the default here, so an empty perks list
             // is not written unless R(descriptor) holds.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.perks, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.perks, EmptyList.INSTANCE)) {
                 // Reads the shared entry at position 4, so fieldSerializers must keep the perks
                 // serializer at the perks element index.
                 KSerializer perksSerializer = LevelTierRow.fieldSerializers[4];
-                ((ElementEncoder) output).encodeSerializableElement(descriptor, 4, perksSerializer, value.perks);
+                output.encodeSerializableElement(descriptor, 4, perksSerializer, value.perks);
             }
-            if (output.R(descriptor) || value.reached) {
-                ((ElementEncoder) output).encodeBooleanElement(descriptor, 5, value.reached);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.reached) {
+                output.encodeBooleanElement(descriptor, 5, value.reached);
             }
-            if (output.R(descriptor) || value.claimed) {
-                ((ElementEncoder) output).encodeBooleanElement(descriptor, 6, value.claimed);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.claimed) {
+                output.encodeBooleanElement(descriptor, 6, value.claimed);
             }
-            if (output.R(descriptor) || value.claimable) {
-                ((ElementEncoder) output).encodeBooleanElement(descriptor, 7, value.claimable);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.claimable) {
+                output.encodeBooleanElement(descriptor, 7, value.claimable);
             }
             output.endStructure(descriptor);
         }

@@ -2,8 +2,8 @@ package net.tormelin.echoapartment.data;
 
 import collections.EmptyList;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.BooleanHash;
 
@@ -19,16 +19,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.util.layout.LayoutUtils;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.PluginHelperInterfacesKt;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.ElementEncoder;
 import support.HashUtils;
 
 /**
@@ -105,24 +104,24 @@ public final class LevelTierRule {
             Companion companion = LevelTierRule.Companion;
             // Each element is written only when R(descriptor) holds or the value differs from its
             // default. Omitted elements decode back to those defaults.
-            if (output.R(descriptor) || value.level != 0) {
-                ((ElementEncoder) output).encodeIntElement(0, value.level, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.level != 0) {
+                output.encodeIntElement(descriptor, 0, value.level);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.name, "")) {
-                ((ElementEncoder) output).encodeStringElement(descriptor, 1, value.name);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+                output.encodeStringElement(descriptor, 1, value.name);
             }
-            if (output.R(descriptor) || value.fromViews != 0) {
-                ((ElementEncoder) output).encodeIntElement(2, value.fromViews, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.fromViews != 0) {
+                output.encodeIntElement(descriptor, 2, value.fromViews);
             }
-            if (output.R(descriptor) || value.cents != 0L) {
-                ((ElementEncoder) output).encodeLongElement(descriptor, 3, value.cents);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.cents != 0L) {
+                output.encodeLongElement(descriptor, 3, value.cents);
             }
             // An empty perks list equals the default and is skipped unless R(descriptor) holds.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.perks, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.perks, EmptyList.INSTANCE)) {
                 // Shared with deserialize and childSerializers, so perks must stay at position 4
                 // of fieldSerializers.
                 KSerializer perksSerializer = LevelTierRule.fieldSerializers[4];
-                ((ElementEncoder) output).encodeSerializableElement(descriptor, 4, perksSerializer, value.perks);
+                output.encodeSerializableElement(descriptor, 4, perksSerializer, value.perks);
             }
             output.endStructure(descriptor);
         }

@@ -16,19 +16,18 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import serialbuiltins.SerializerUtils;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.NoTypeParamsSerializers;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import shared.ElementEncoder;
 import shared.ObjectUtils;
 
 /**
@@ -63,7 +62,7 @@ public final class LevelsState {
      * different on read.
      */
     public LevelsState() {
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         this.enabled = false;
         metric = "valid_views";
         views = 0;
@@ -147,7 +146,7 @@ public final class LevelsState {
             this.name = name;
         }
 
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         if ((seen0 & 32) == 0) {
             this.perks = empty;
         } else {
@@ -398,56 +397,56 @@ public final class LevelsState {
             SerialDescriptor var3 = this.getDescriptor();
             CompositeEncoder output = var1.beginStructure(var3);
             KSerializer[] var4 = LevelsState.$childSerializers;
-            if (output.shouldEncodeElementDefault(var3) || var2.enabled) {
-                ((ElementEncoder) output).encodeBooleanElement(var3, 0, var2.enabled);
+            if (output.shouldEncodeElementDefault(var3, 0) || var2.enabled) {
+                output.encodeBooleanElement(var3, 0, var2.enabled);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || !Intrinsics.areEqual(var2.metric, "valid_views")) {
-                ((ElementEncoder) output).encodeStringElement(var3, 1, var2.metric);
+            if (output.shouldEncodeElementDefault(var3, 1) || !Intrinsics.areEqual(var2.metric, "valid_views")) {
+                output.encodeStringElement(var3, 1, var2.metric);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || var2.views != 0) {
-                ((ElementEncoder) output).encodeIntElement(2, var2.views, var3);
+            if (output.shouldEncodeElementDefault(var3, 2) || var2.views != 0) {
+                output.encodeIntElement(var3, 2, var2.views);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || var2.level != 0) {
-                ((ElementEncoder) output).encodeIntElement(3, var2.level, var3);
+            if (output.shouldEncodeElementDefault(var3, 3) || var2.level != 0) {
+                output.encodeIntElement(var3, 3, var2.level);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || !Intrinsics.areEqual(var2.name, "")) {
-                ((ElementEncoder) output).encodeStringElement(var3, 4, var2.name);
+            if (output.shouldEncodeElementDefault(var3, 4) || !Intrinsics.areEqual(var2.name, "")) {
+                output.encodeStringElement(var3, 4, var2.name);
             }
 
             // This equality holds for any empty list, not just the shared empty instance, so an
             // empty perks list is never written unless defaults are forced.
-            if (output.shouldEncodeElementDefault(var3) || !Intrinsics.areEqual(var2.perks, EmptyList.INSTANCE)) {
-                ((ElementEncoder) output).encodeSerializableElement(var3, 5, var4[5], var2.perks);
+            if (output.shouldEncodeElementDefault(var3, 5) || !Intrinsics.areEqual(var2.perks, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(var3, 5, var4[5], var2.perks);
             }
 
             // Null is the default for the nullable fields, so nulls are left out unless defaults
             // are forced.
-            if (output.shouldEncodeElementDefault(var3) || var2.nextLevel != null) {
+            if (output.shouldEncodeElementDefault(var3, 6) || var2.nextLevel != null) {
                 output.encodeNullableSerializableElement(var3, 6, IntSerializer.INSTANCE, var2.nextLevel);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || var2.nextName != null) {
+            if (output.shouldEncodeElementDefault(var3, 7) || var2.nextName != null) {
                 output.encodeNullableSerializableElement(var3, 7, StringSerializer.INSTANCE, var2.nextName);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || var2.nextFromViews != null) {
+            if (output.shouldEncodeElementDefault(var3, 8) || var2.nextFromViews != null) {
                 output.encodeNullableSerializableElement(var3, 8, IntSerializer.INSTANCE, var2.nextFromViews);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || var2.viewsToNext != null) {
+            if (output.shouldEncodeElementDefault(var3, 9) || var2.viewsToNext != null) {
                 output.encodeNullableSerializableElement(var3, 9, IntSerializer.INSTANCE, var2.viewsToNext);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || !Intrinsics.areEqual(var2.tiers, EmptyList.INSTANCE)) {
-                ((ElementEncoder) output).encodeSerializableElement(var3, 10, var4[10], var2.tiers);
+            if (output.shouldEncodeElementDefault(var3, 10) || !Intrinsics.areEqual(var2.tiers, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(var3, 10, var4[10], var2.tiers);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || var2.claimableCount != 0) {
-                ((ElementEncoder) output).encodeIntElement(11, var2.claimableCount, var3);
+            if (output.shouldEncodeElementDefault(var3, 11) || var2.claimableCount != 0) {
+                output.encodeIntElement(var3, 11, var2.claimableCount);
             }
 
             output.endStructure(var3);

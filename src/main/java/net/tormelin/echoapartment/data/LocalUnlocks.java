@@ -16,19 +16,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.MapSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import serialinternal.NoTypeParamsSerializers;
 
-import shared.ElementEncoder;
 
 /**
  * Unlock and hint state. Serial order is chapters, hintLevels, hintChapters, merged. That order
@@ -49,7 +48,7 @@ public final class LocalUnlocks {
         KSerializer[] serializers = new KSerializer[4];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = new ArrayListSerializer(intSerializer);
-        serializers[1] = new MapSerializer(intSerializer);
+        serializers[1] = new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, intSerializer);
         serializers[2] = new ArrayListSerializer(intSerializer);
         serializers[3] = null;
         $childSerializers = serializers;
@@ -105,7 +104,7 @@ public final class LocalUnlocks {
 
     // Used by the deserializer; each bit of seen0 marks a field present in the input, the rest take their defaults.
     public LocalUnlocks(int seen0, List var2, Map var3, List var4, boolean var5) {
-        EmptyList empty = EmptyList.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         // Bits follow serial order. Present fields are stored as decoded, without the null checks
         // done by the public constructor.
         if ((seen0 & 1) == 0) {
@@ -265,21 +264,21 @@ public final class LocalUnlocks {
             SerialDescriptor var3 = this.getDescriptor();
             CompositeEncoder output = var1.beginStructure(var3);
             KSerializer[] var4 = LocalUnlocks.$childSerializers;
-            if (output.shouldEncodeElementDefault(var3) || !Intrinsics.areEqual(var2.chapters, EmptyList.INSTANCE)) {
-                ((ElementEncoder) output).encodeSerializableElement(var3, 0, var4[0], var2.chapters);
+            if (output.shouldEncodeElementDefault(var3, 0) || !Intrinsics.areEqual(var2.chapters, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(var3, 0, var4[0], var2.chapters);
             }
 
             // Map equality makes any empty map match, so an empty hintLevels is skipped.
-            if (output.shouldEncodeElementDefault(var3) || !Intrinsics.areEqual(var2.hintLevels, EmptyMap.INSTANCE)) {
-                ((ElementEncoder) output).encodeSerializableElement(var3, 1, var4[1], var2.hintLevels);
+            if (output.shouldEncodeElementDefault(var3, 1) || !Intrinsics.areEqual(var2.hintLevels, EmptyMap.INSTANCE)) {
+                output.encodeSerializableElement(var3, 1, var4[1], var2.hintLevels);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || !Intrinsics.areEqual(var2.hintChapters, EmptyList.INSTANCE)) {
-                ((ElementEncoder) output).encodeSerializableElement(var3, 2, var4[2], var2.hintChapters);
+            if (output.shouldEncodeElementDefault(var3, 2) || !Intrinsics.areEqual(var2.hintChapters, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(var3, 2, var4[2], var2.hintChapters);
             }
 
-            if (output.shouldEncodeElementDefault(var3) || var2.merged) {
-                ((ElementEncoder) output).encodeBooleanElement(var3, 3, var2.merged);
+            if (output.shouldEncodeElementDefault(var3, 3) || var2.merged) {
+                output.encodeBooleanElement(var3, 3, var2.merged);
             }
 
             output.endStructure(var3);

@@ -1,17 +1,17 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
 
 import e0.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.b0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -115,7 +115,7 @@ public final class LoginResult {
         return !e_2.a(this.inviteNote, other.inviteNote) ? false : true;
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
 
@@ -135,11 +135,11 @@ public final class LoginResult {
             // Element order fixes the indices used by the decode loop, the bitmask and
             // childSerializers. The false flags on token and profile line up with the required
             // bits 9.
-            generated.l("token", false);
-            generated.l("user_id", true);
-            generated.l("registered", true);
-            generated.l("profile", false);
-            generated.l("invite_note", true);
+            generated.addElement("token", false);
+            generated.addElement("user_id", true);
+            generated.addElement("registered", true);
+            generated.addElement("profile", false);
+            generated.addElement("invite_note", true);
             descriptor = generated;
         }
 
@@ -148,11 +148,11 @@ public final class LoginResult {
             // Entries must stay in descriptor index order: token, user_id, registered, profile,
             // invite_note.
             return new KSerializer[] {
-                z0_2.a,
-                b0_2.a,
-                j7.f_2.a,
+                StringSerializer.INSTANCE,
+                IntSerializer.INSTANCE,
+                kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 MePayload.$serializer.INSTANCE,
-                z_2.R(z0_2.a),
+                z_2.R(StringSerializer.INSTANCE),
             };
         }
 
@@ -170,8 +170,8 @@ public final class LoginResult {
         public LoginResult deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 compositeDecoder = decoder.b_4(descriptor);
-            compositeDecoder.C();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             String token = null;
             MePayload profile = null;
@@ -183,7 +183,7 @@ public final class LoginResult {
             while (reading) {
                 // Index -1 ends the loop. Bits are OR-ed, so a repeated element leaves seen
                 // unchanged and simply overwrites the earlier value.
-                index = compositeDecoder.B(descriptor);
+                index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -192,31 +192,31 @@ public final class LoginResult {
                                     if (index != 4) {
                                         // Any index outside 0..4 stops decoding instead of being
                                         // skipped.
-                                        throw new d_2(index);
+                                        throw new UnknownFieldException(index);
                                     }
-                                    inviteNote = (String) compositeDecoder.G(descriptor, 4, z0_2.a, inviteNote);
+                                    inviteNote = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, inviteNote);
                                     seen |= 16;
                                 } else {
-                                    profile = (MePayload) compositeDecoder.K(descriptor, 3, MePayload.$serializer.INSTANCE, profile);
+                                    profile = (MePayload) compositeDecoder.decodeSerializableElement(descriptor, 3, MePayload.$serializer.INSTANCE, profile);
                                     seen |= 8;
                                 }
                             } else {
-                                registered = compositeDecoder.x(descriptor, 2);
+                                registered = compositeDecoder.decodeBooleanElement(descriptor, 2);
                                 seen |= 4;
                             }
                         } else {
-                            userId = compositeDecoder.p(descriptor, 1);
+                            userId = compositeDecoder.decodeIntElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        token = compositeDecoder.z(descriptor, 0);
+                        token = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new LoginResult(seen, token, userId, registered, profile, inviteNote);
         }
 
@@ -229,23 +229,23 @@ public final class LoginResult {
             e_2.h(encoder, "encoder");
             e_2.h(loginResult, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 compositeEncoder = encoder.b(descriptor);
-            f_2 state = (f_2) compositeEncoder;
-            state.Z0(descriptor, 0, loginResult.token);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder state = compositeEncoder;
+            state.encodeStringElement(descriptor, 0, loginResult.token);
             // userId is omitted when it is 0, registered when false and inviteNote when null,
             // unless state.R(descriptor) holds. This mirrors the constructor defaults, so a round
             // trip restores equal values.
-            if (state.R(descriptor) || loginResult.userId != 0) {
-                state.W0(1, loginResult.userId, descriptor);
+            if (state.shouldEncodeElementDefault(descriptor, 1) || loginResult.userId != 0) {
+                state.encodeIntElement(descriptor, 1, loginResult.userId);
             }
-            if (state.R(descriptor) || loginResult.registered) {
-                state.T0(descriptor, 2, loginResult.registered);
+            if (state.shouldEncodeElementDefault(descriptor, 2) || loginResult.registered) {
+                state.encodeBooleanElement(descriptor, 2, loginResult.registered);
             }
-            state.Y0(descriptor, 3, MePayload.$serializer.INSTANCE, loginResult.profile);
-            if (state.R(descriptor) || loginResult.inviteNote != null) {
-                state.v(descriptor, 4, z0_2.a, loginResult.inviteNote);
+            state.encodeSerializableElement(descriptor, 3, MePayload.$serializer.INSTANCE, loginResult.profile);
+            if (state.shouldEncodeElementDefault(descriptor, 4) || loginResult.inviteNote != null) {
+                state.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, loginResult.inviteNote);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
     }

@@ -1,18 +1,18 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
 
 import d6.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.b0_2;
-import j7.c_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class MePayload {
         // never read by the shown code.
         KSerializer[] arr = new KSerializer[8];
         serializers = arr;
-        arr[3] = new c_2(RiskHint.$serializer.INSTANCE);
+        arr[3] = new ArrayListSerializer(RiskHint.$serializer.INSTANCE);
     }
 
     // seen is the bitmask of elements present in the decoded input; only user (1) is required
@@ -195,7 +195,7 @@ public final class MePayload {
         return !e_2.a(this.disclaimer, other.disclaimer) ? false : true;
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
 
@@ -214,14 +214,14 @@ public final class MePayload {
             );
             // Declaration order defines indices 0..7 and bit values 1..128. It must stay in step
             // with the switch cases, childSerializers and the constructor bit tests.
-            generated.l("user", false);
-            generated.l("wallet", true);
-            generated.l("risk_hint_count", true);
-            generated.l("risk_hints", true);
-            generated.l("unread_messages", true);
-            generated.l("level", true);
-            generated.l("consent", true);
-            generated.l("disclaimer", true);
+            generated.addElement("user", false);
+            generated.addElement("wallet", true);
+            generated.addElement("risk_hint_count", true);
+            generated.addElement("risk_hints", true);
+            generated.addElement("unread_messages", true);
+            generated.addElement("level", true);
+            generated.addElement("consent", true);
+            generated.addElement("disclaimer", true);
             descriptor = generated;
         }
 
@@ -233,12 +233,12 @@ public final class MePayload {
             KSerializer[] result = new KSerializer[8];
             result[0] = UserPublic.$serializer.INSTANCE;
             result[1] = Wallet.$serializer.INSTANCE;
-            result[2] = b0_2.a;
+            result[2] = IntSerializer.INSTANCE;
             result[3] = arr[3];
-            result[4] = b0_2.a;
+            result[4] = IntSerializer.INSTANCE;
             result[5] = LevelSummary.$serializer.INSTANCE;
             result[6] = ConsentPayload.$serializer.INSTANCE;
-            result[7] = z_2.R(z0_2.a);
+            result[7] = z_2.R(StringSerializer.INSTANCE);
             return result;
         }
 
@@ -256,9 +256,9 @@ public final class MePayload {
         public MePayload deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 compositeDecoder = decoder.b_4(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] arr = MePayload.serializers;
-            compositeDecoder.C();
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             UserPublic user = null;
             Wallet wallet = null;
@@ -270,7 +270,7 @@ public final class MePayload {
             int riskHintCount = 0;
             int unreadMessages = 0;
             while (reading) {
-                int index = compositeDecoder.B(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 // Index -1 ends the loop. Repeated elements overwrite the earlier value, and their
                 // bits are OR-ed, so seen does not change.
                 switch (index) {
@@ -278,43 +278,43 @@ public final class MePayload {
                         reading = false;
                         break;
                     case 0:
-                        user = (UserPublic) compositeDecoder.K(descriptor, 0, UserPublic.$serializer.INSTANCE, user);
+                        user = (UserPublic) compositeDecoder.decodeSerializableElement(descriptor, 0, UserPublic.$serializer.INSTANCE, user);
                         seen |= 1;
                         break;
                     case 1:
-                        wallet = (Wallet) compositeDecoder.K(descriptor, 1, Wallet.$serializer.INSTANCE, wallet);
+                        wallet = (Wallet) compositeDecoder.decodeSerializableElement(descriptor, 1, Wallet.$serializer.INSTANCE, wallet);
                         seen |= 2;
                         break;
                     case 2:
-                        riskHintCount = compositeDecoder.p(descriptor, 2);
+                        riskHintCount = compositeDecoder.decodeIntElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        riskHints = (List) compositeDecoder.K(descriptor, 3, arr[3], riskHints);
+                        riskHints = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, arr[3], riskHints);
                         seen |= 8;
                         break;
                     case 4:
-                        unreadMessages = compositeDecoder.p(descriptor, 4);
+                        unreadMessages = compositeDecoder.decodeIntElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        level = (LevelSummary) compositeDecoder.K(descriptor, 5, LevelSummary.$serializer.INSTANCE, level);
+                        level = (LevelSummary) compositeDecoder.decodeSerializableElement(descriptor, 5, LevelSummary.$serializer.INSTANCE, level);
                         seen |= 32;
                         break;
                     case 6:
-                        consent = (ConsentPayload) compositeDecoder.K(descriptor, 6, ConsentPayload.$serializer.INSTANCE, consent);
+                        consent = (ConsentPayload) compositeDecoder.decodeSerializableElement(descriptor, 6, ConsentPayload.$serializer.INSTANCE, consent);
                         seen |= 64;
                         break;
                     case 7:
-                        disclaimer = (String) compositeDecoder.G(descriptor, 7, z0_2.a, disclaimer);
+                        disclaimer = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, disclaimer);
                         seen |= 128;
                         break;
                     default:
                         // Indices beyond 7 stop decoding instead of being ignored.
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new MePayload(seen, user, wallet, riskHintCount, riskHints, unreadMessages, level, consent, disclaimer);
         }
 
@@ -327,35 +327,35 @@ public final class MePayload {
             e_2.h(encoder, "encoder");
             e_2.h(mePayload, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 compositeEncoder = encoder.b(descriptor);
-            f_2 state = (f_2) compositeEncoder;
-            state.Y0(descriptor, 0, UserPublic.$serializer.INSTANCE, mePayload.user);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder state = compositeEncoder;
+            state.encodeSerializableElement(descriptor, 0, UserPublic.$serializer.INSTANCE, mePayload.user);
             // Object-valued elements are omitted only when e_2.a reports them equal to a freshly
             // built default. If those types do not compare by value, they are always written.
             // Likewise, 0 counts and a null disclaimer are skipped unless state.R(descriptor)
             // holds.
-            if (state.R(descriptor) || !e_2.a(mePayload.wallet, new Wallet())) {
-                state.Y0(descriptor, 1, Wallet.$serializer.INSTANCE, mePayload.wallet);
+            if (state.shouldEncodeElementDefault(descriptor, 1) || !e_2.a(mePayload.wallet, new Wallet())) {
+                state.encodeSerializableElement(descriptor, 1, Wallet.$serializer.INSTANCE, mePayload.wallet);
             }
-            if (state.R(descriptor) || mePayload.riskHintCount != 0) {
-                state.W0(2, mePayload.riskHintCount, descriptor);
+            if (state.shouldEncodeElementDefault(descriptor, 2) || mePayload.riskHintCount != 0) {
+                state.encodeIntElement(descriptor, 2, mePayload.riskHintCount);
             }
-            if (state.R(descriptor) || !e_2.a(mePayload.riskHints, s_2.a)) {
-                state.Y0(descriptor, 3, MePayload.serializers[3], mePayload.riskHints);
+            if (state.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(mePayload.riskHints, s_2.a)) {
+                state.encodeSerializableElement(descriptor, 3, MePayload.serializers[3], mePayload.riskHints);
             }
-            if (state.R(descriptor) || mePayload.unreadMessages != 0) {
-                state.W0(4, mePayload.unreadMessages, descriptor);
+            if (state.shouldEncodeElementDefault(descriptor, 4) || mePayload.unreadMessages != 0) {
+                state.encodeIntElement(descriptor, 4, mePayload.unreadMessages);
             }
-            if (state.R(descriptor) || !e_2.a(mePayload.level, new LevelSummary())) {
-                state.Y0(descriptor, 5, LevelSummary.$serializer.INSTANCE, mePayload.level);
+            if (state.shouldEncodeElementDefault(descriptor, 5) || !e_2.a(mePayload.level, new LevelSummary())) {
+                state.encodeSerializableElement(descriptor, 5, LevelSummary.$serializer.INSTANCE, mePayload.level);
             }
-            if (state.R(descriptor) || !e_2.a(mePayload.consent, new ConsentPayload())) {
-                state.Y0(descriptor, 6, ConsentPayload.$serializer.INSTANCE, mePayload.consent);
+            if (state.shouldEncodeElementDefault(descriptor, 6) || !e_2.a(mePayload.consent, new ConsentPayload())) {
+                state.encodeSerializableElement(descriptor, 6, ConsentPayload.$serializer.INSTANCE, mePayload.consent);
             }
-            if (state.R(descriptor) || mePayload.disclaimer != null) {
-                state.v(descriptor, 7, z0_2.a, mePayload.disclaimer);
+            if (state.shouldEncodeElementDefault(descriptor, 7) || mePayload.disclaimer != null) {
+                state.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, mePayload.disclaimer);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
     }

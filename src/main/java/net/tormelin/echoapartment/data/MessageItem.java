@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
 import common.HashUtils;
 
 import hashing.BooleanHash;
@@ -267,56 +266,56 @@ public final class MessageItem {
             // Each field is written when R returns true or when its value differs from its default
             // (0, "", false or null). A skipped field decodes back to that same default, so a
             // default changed here must also change in the constructor.
-            boolean forceId = output.R(serialDescriptor);
+            boolean forceId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             long id = messageItem.id;
             if (forceId || id != 0) {
-                ((BaseState) output).writeLongElement(serialDescriptor, 0, id);
+                output.encodeLongElement(serialDescriptor, 0, id);
             }
-            boolean forceKind = output.R(serialDescriptor);
+            boolean forceKind = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String kind = messageItem.kind;
             if (forceKind || !Intrinsics.areEqual(kind, "")) {
-                ((BaseState) output).writeStringElement(serialDescriptor, 1, kind);
+                output.encodeStringElement(serialDescriptor, 1, kind);
             }
-            boolean forceKindLabel = output.R(serialDescriptor);
+            boolean forceKindLabel = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String kindLabel = messageItem.kindLabel;
             if (forceKindLabel || !Intrinsics.areEqual(kindLabel, "")) {
-                ((BaseState) output).writeStringElement(serialDescriptor, 2, kindLabel);
+                output.encodeStringElement(serialDescriptor, 2, kindLabel);
             }
-            boolean forceTitle = output.R(serialDescriptor);
+            boolean forceTitle = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String title = messageItem.title;
             if (forceTitle || !Intrinsics.areEqual(title, "")) {
-                ((BaseState) output).writeStringElement(serialDescriptor, 3, title);
+                output.encodeStringElement(serialDescriptor, 3, title);
             }
-            boolean forceBody = output.R(serialDescriptor);
+            boolean forceBody = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String body = messageItem.body;
             if (forceBody || !Intrinsics.areEqual(body, "")) {
-                ((BaseState) output).writeStringElement(serialDescriptor, 4, body);
+                output.encodeStringElement(serialDescriptor, 4, body);
             }
-            boolean forceRelatedType = output.R(serialDescriptor);
+            boolean forceRelatedType = output.shouldEncodeElementDefault(serialDescriptor, 5);
             String relatedType = messageItem.relatedType;
             if (forceRelatedType || relatedType != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, relatedType);
             }
-            boolean forceRelatedId = output.R(serialDescriptor);
+            boolean forceRelatedId = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String relatedId = messageItem.relatedId;
             if (forceRelatedId || relatedId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, relatedId);
             }
-            boolean forceRead = output.R(serialDescriptor);
+            boolean forceRead = output.shouldEncodeElementDefault(serialDescriptor, 7);
             boolean read = messageItem.read;
             // read is written only when true, because false is its default.
             if (forceRead || read) {
-                ((BaseState) output).writeBooleanElement(serialDescriptor, 7, read);
+                output.encodeBooleanElement(serialDescriptor, 7, read);
             }
-            boolean forceReadAt = output.R(serialDescriptor);
+            boolean forceReadAt = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String readAt = messageItem.readAt;
             if (forceReadAt || readAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, readAt);
             }
-            boolean forceCreatedAt = output.R(serialDescriptor);
+            boolean forceCreatedAt = output.shouldEncodeElementDefault(serialDescriptor, 9);
             String createdAt = messageItem.createdAt;
             if (forceCreatedAt || !Intrinsics.areEqual(createdAt, "")) {
-                ((BaseState) output).writeStringElement(serialDescriptor, 9, createdAt);
+                output.encodeStringElement(serialDescriptor, 9, createdAt);
             }
             output.endStructure(serialDescriptor);
         }

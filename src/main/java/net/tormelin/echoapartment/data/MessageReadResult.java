@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,13 +127,13 @@ public final class MessageReadResult {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A count is written when R returns true or when it is non-zero. An omitted count
             // decodes back to 0, so the default here must stay in step with the constructor.
-            boolean writeUpdated = output.R(serialDescriptor) || messageReadResult.updated != 0;
+            boolean writeUpdated = output.shouldEncodeElementDefault(serialDescriptor, 0) || messageReadResult.updated != 0;
             int updated = messageReadResult.updated;
             if (writeUpdated) {
-                ((BaseState) output).writeIntElement(0, updated, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, updated);
             }
-            if (output.R(serialDescriptor) || messageReadResult.unread != 0) {
-                ((BaseState) output).writeIntElement(1, messageReadResult.unread, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || messageReadResult.unread != 0) {
+                output.encodeIntElement(serialDescriptor, 1, messageReadResult.unread);
             }
             output.endStructure(serialDescriptor);
         }

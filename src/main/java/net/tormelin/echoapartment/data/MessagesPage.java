@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import common.BaseState;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,41 +186,41 @@ public final class MessagesPage {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = MessagesPage.Companion;
-            boolean forcePage = output.R(serialDescriptor);
+            boolean forcePage = output.shouldEncodeElementDefault(serialDescriptor, 0);
             int page = messagesPage.page;
             // Each count is written only when R returns true or when it differs from the
             // constructor default. The defaults here (1, 15, 1, 0, 0) must match those in the
             // constructor, or an omitted field decodes to a different value than was encoded.
             if (forcePage || page != 1) {
-                ((BaseState) output).writeIntElement(0, page, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 0, page);
             }
-            boolean forceSize = output.R(serialDescriptor);
+            boolean forceSize = output.shouldEncodeElementDefault(serialDescriptor, 1);
             int size = messagesPage.size;
             if (forceSize || size != 15) {
-                ((BaseState) output).writeIntElement(1, size, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 1, size);
             }
-            boolean forcePages = output.R(serialDescriptor);
+            boolean forcePages = output.shouldEncodeElementDefault(serialDescriptor, 2);
             int pages = messagesPage.pages;
             if (forcePages || pages != 1) {
-                ((BaseState) output).writeIntElement(2, pages, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 2, pages);
             }
-            boolean forceTotal = output.R(serialDescriptor);
+            boolean forceTotal = output.shouldEncodeElementDefault(serialDescriptor, 3);
             int total = messagesPage.total;
             if (forceTotal || total != 0) {
-                ((BaseState) output).writeIntElement(3, total, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, total);
             }
-            boolean forceUnread = output.R(serialDescriptor);
+            boolean forceUnread = output.shouldEncodeElementDefault(serialDescriptor, 4);
             int unread = messagesPage.unread;
             if (forceUnread || unread != 0) {
-                ((BaseState) output).writeIntElement(4, unread, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 4, unread);
             }
-            boolean forceItems = output.R(serialDescriptor);
+            boolean forceItems = output.shouldEncodeElementDefault(serialDescriptor, 5);
             List items = messagesPage.items;
             // Any empty list equals EmptyList under List equality. An empty page therefore omits
             // items and decodes back as EmptyList.
             if (forceItems || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
                 KSerializer itemsSerializer = MessagesPage.serializers[5];
-                ((BaseState) output).writeSerializableElement(serialDescriptor, 5, itemsSerializer, items);
+                output.encodeSerializableElement(serialDescriptor, 5, itemsSerializer, items);
             }
             output.endStructure(serialDescriptor);
         }

@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import j7.n0_2;
 
@@ -246,33 +245,33 @@ public final class MockViewResult {
             // A field is written when R(serialDescriptor) is true or its value differs from its
             // default. Skipping a default loses nothing only because deserialize starts from the
             // same default. ssvResponse is compared with the text "false".
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(mockViewResult.ssvResponse, "false")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 0, mockViewResult.ssvResponse);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(mockViewResult.ssvResponse, "false")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, mockViewResult.ssvResponse);
             }
             // false is the default for accepted, so only true is written unless
             // R(serialDescriptor) is true.
-            if (compositeEncoder.R(serialDescriptor) || mockViewResult.accepted) {
-                ((f_2) compositeEncoder).T0(serialDescriptor, 1, mockViewResult.accepted);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || mockViewResult.accepted) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 1, mockViewResult.accepted);
             }
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(mockViewResult.verdict, "")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 2, mockViewResult.verdict);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(mockViewResult.verdict, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, mockViewResult.verdict);
             }
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(mockViewResult.message, "")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 3, mockViewResult.message);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(mockViewResult.message, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, mockViewResult.message);
             }
-            if (compositeEncoder.R(serialDescriptor) || mockViewResult.transactionId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || mockViewResult.transactionId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, mockViewResult.transactionId);
             }
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(mockViewResult.sessionId, "")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 5, mockViewResult.sessionId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(mockViewResult.sessionId, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 5, mockViewResult.sessionId);
             }
-            if (compositeEncoder.R(serialDescriptor) || mockViewResult.ledger != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || mockViewResult.ledger != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, net.tormelin.echoapartment.data.LedgerRow.$serializer.INSTANCE, mockViewResult.ledger);
             }
-            if (compositeEncoder.R(serialDescriptor) || mockViewResult.unlocked != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || mockViewResult.unlocked != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, net.tormelin.echoapartment.data.UnlockGrant.$serializer.INSTANCE, mockViewResult.unlocked);
             }
-            if (compositeEncoder.R(serialDescriptor) || mockViewResult.wallet != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || mockViewResult.wallet != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, net.tormelin.echoapartment.data.Wallet.$serializer.INSTANCE, mockViewResult.wallet);
             }
             compositeEncoder.endStructure(descriptor);

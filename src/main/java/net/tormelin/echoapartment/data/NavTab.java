@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import j7.n0_2;
 
@@ -138,17 +137,17 @@ public final class NavTab {
             net.tormelin.echoapartment.data.NavTab navTab = value;
             // A field is written when R(serialDescriptor) is true or its value differs from its
             // default. dot is compared with "none", the others with "".
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(navTab.target, "")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 0, navTab.target);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(navTab.target, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 0, navTab.target);
             }
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(navTab.label, "")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 1, navTab.label);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(navTab.label, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, navTab.label);
             }
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(navTab.icon, "")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 2, navTab.icon);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(navTab.icon, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, navTab.icon);
             }
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(navTab.dot, "none")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 3, navTab.dot);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(navTab.dot, "none")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 3, navTab.dot);
             }
             compositeEncoder.endStructure(descriptor);
         }

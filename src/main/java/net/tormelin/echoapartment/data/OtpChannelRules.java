@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import j7.n0_2;
 
@@ -158,16 +157,16 @@ public final class OtpChannelRules {
             net.tormelin.echoapartment.data.OtpChannelRules otpChannelRules = value;
             // enabled is written only when true or when R(serialDescriptor) is true. The two
             // provider fields are written when non-null under the same condition.
-            if (compositeEncoder.R(serialDescriptor) || otpChannelRules.enabled) {
-                ((f_2) compositeEncoder).T0(serialDescriptor, 0, otpChannelRules.enabled);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || otpChannelRules.enabled) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 0, otpChannelRules.enabled);
             }
-            if (compositeEncoder.R(serialDescriptor) || !Intrinsics.areEqual(otpChannelRules.label, "")) {
-                ((f_2) compositeEncoder).Z0(serialDescriptor, 1, otpChannelRules.label);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(otpChannelRules.label, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, otpChannelRules.label);
             }
-            if (compositeEncoder.R(serialDescriptor) || otpChannelRules.provider != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || otpChannelRules.provider != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, otpChannelRules.provider);
             }
-            if (compositeEncoder.R(serialDescriptor) || otpChannelRules.providerLabel != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || otpChannelRules.providerLabel != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, otpChannelRules.providerLabel);
             }
             compositeEncoder.endStructure(descriptor);

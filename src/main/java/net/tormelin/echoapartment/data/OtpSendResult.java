@@ -1,18 +1,18 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
 import c6.e_2;
 
 import e0.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.b0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -190,7 +190,7 @@ public final class OtpSendResult {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -222,11 +222,11 @@ public final class OtpSendResult {
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element in descriptor order: sent, six strings, three ints, note, then
             // the two demo fields. Only the demo fields go through z_2.R, matching the two fields
             // that fall back to null.
-            return new KSerializer[]{j7.f_2.a, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, b0_2.a, b0_2.a, b0_2.a, stringSerializer, z_2.R(stringSerializer), z_2.R(stringSerializer)};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer, z_2.R(stringSerializer), z_2.R(stringSerializer)};
         }
 
         @Override
@@ -243,8 +243,8 @@ public final class OtpSendResult {
         public OtpSendResult deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            i7.a_2 beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.C();
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             String purpose = null;
@@ -266,69 +266,69 @@ public final class OtpSendResult {
                 // Keys arrive in whatever order the input has, and -1 ends the object. Each case
                 // records its bit so the constructor can tell present values from absent ones. For
                 // the plain fields, a repeated key keeps the last value read.
-                int index = beginStructure.B(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        sent = beginStructure.x(serialDescriptor, 0);
+                        sent = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        channel = beginStructure.z(serialDescriptor, 1);
+                        channel = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        channelLabel = beginStructure.z(serialDescriptor, 2);
+                        channelLabel = beginStructure.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        purpose = beginStructure.z(serialDescriptor, 3);
+                        purpose = beginStructure.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        mode = beginStructure.z(serialDescriptor, 4);
+                        mode = beginStructure.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         continue;
                     case 5:
-                        modeLabel = beginStructure.z(serialDescriptor, 5);
+                        modeLabel = beginStructure.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         continue;
                     case 6:
-                        targetMasked = beginStructure.z(serialDescriptor, 6);
+                        targetMasked = beginStructure.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         continue;
                     case 7:
-                        expiresIn = beginStructure.p(serialDescriptor, 7);
+                        expiresIn = beginStructure.decodeIntElement(serialDescriptor, 7);
                         seen |= 128;
                         continue;
                     case 8:
-                        resendSeconds = beginStructure.p(serialDescriptor, 8);
+                        resendSeconds = beginStructure.decodeIntElement(serialDescriptor, 8);
                         seen |= 256;
                         continue;
                     case 9:
-                        codeLength = beginStructure.p(serialDescriptor, 9);
+                        codeLength = beginStructure.decodeIntElement(serialDescriptor, 9);
                         seen |= 512;
                         continue;
                     case 10:
-                        note = beginStructure.z(serialDescriptor, 10);
+                        note = beginStructure.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         continue;
                     case 11:
-                        demoCode = (String) beginStructure.G(serialDescriptor, 11, z0_2.a, demoCode);
+                        demoCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, demoCode);
                         seen |= 2048;
                         continue;
                     case 12:
-                        demoNote = (String) beginStructure.G(serialDescriptor, 12, z0_2.a, demoNote);
+                        demoNote = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, demoNote);
                         seen |= 4096;
                         continue;
                     // Any index outside 0 to 12 throws instead of being skipped.
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new OtpSendResult(seen, sent, channel, channelLabel, purpose, mode, modeLabel, targetMasked, expiresIn, resendSeconds, codeLength, note, demoCode, demoNote);
         }
 
@@ -342,77 +342,77 @@ public final class OtpSendResult {
             e_2.h(encoder, "encoder");
             e_2.h(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            i7.b_2 beginStructure = encoder.beginStructure(serialDescriptor);
-            boolean forceSent = beginStructure.R(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            boolean forceSent = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean sent = value.sent;
             // sent falls back to false, so it is written only when true unless forced.
             if (forceSent || sent) {
-                ((f_2) beginStructure).T0(serialDescriptor, 0, sent);
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, sent);
             }
-            boolean forceChannel = beginStructure.R(serialDescriptor);
+            boolean forceChannel = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String channel = value.channel;
             if (forceChannel || !e_2.a(channel, "sms")) {
-                ((f_2) beginStructure).Z0(serialDescriptor, 1, channel);
+                beginStructure.encodeStringElement(serialDescriptor, 1, channel);
             }
-            boolean forceChannelLabel = beginStructure.R(serialDescriptor);
+            boolean forceChannelLabel = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String channelLabel = value.channelLabel;
             if (forceChannelLabel || !e_2.a(channelLabel, "")) {
-                ((f_2) beginStructure).Z0(serialDescriptor, 2, channelLabel);
+                beginStructure.encodeStringElement(serialDescriptor, 2, channelLabel);
             }
-            boolean forcePurpose = beginStructure.R(serialDescriptor);
+            boolean forcePurpose = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String purpose = value.purpose;
             if (forcePurpose || !e_2.a(purpose, "login")) {
-                ((f_2) beginStructure).Z0(serialDescriptor, 3, purpose);
+                beginStructure.encodeStringElement(serialDescriptor, 3, purpose);
             }
-            boolean forceMode = beginStructure.R(serialDescriptor);
+            boolean forceMode = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             String mode = value.mode;
             if (forceMode || !e_2.a(mode, "mock")) {
-                ((f_2) beginStructure).Z0(serialDescriptor, 4, mode);
+                beginStructure.encodeStringElement(serialDescriptor, 4, mode);
             }
-            boolean forceModeLabel = beginStructure.R(serialDescriptor);
+            boolean forceModeLabel = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             String modeLabel = value.modeLabel;
             if (forceModeLabel || !e_2.a(modeLabel, "")) {
-                ((f_2) beginStructure).Z0(serialDescriptor, 5, modeLabel);
+                beginStructure.encodeStringElement(serialDescriptor, 5, modeLabel);
             }
-            boolean forceTargetMasked = beginStructure.R(serialDescriptor);
+            boolean forceTargetMasked = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             String targetMasked = value.targetMasked;
             if (forceTargetMasked || !e_2.a(targetMasked, "")) {
-                ((f_2) beginStructure).Z0(serialDescriptor, 6, targetMasked);
+                beginStructure.encodeStringElement(serialDescriptor, 6, targetMasked);
             }
-            boolean forceExpiresIn = beginStructure.R(serialDescriptor);
+            boolean forceExpiresIn = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
             int expiresIn = value.expiresIn;
             // The numeric fallbacks 300, 60 and 6 here must match the constructor's, or a round
             // trip can change values.
             if (forceExpiresIn || expiresIn != 300) {
-                ((f_2) beginStructure).W0(7, expiresIn, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 7, expiresIn);
             }
-            boolean forceResendSeconds = beginStructure.R(serialDescriptor);
+            boolean forceResendSeconds = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
             int resendSeconds = value.resendSeconds;
             if (forceResendSeconds || resendSeconds != 60) {
-                ((f_2) beginStructure).W0(8, resendSeconds, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 8, resendSeconds);
             }
-            boolean forceCodeLength = beginStructure.R(serialDescriptor);
+            boolean forceCodeLength = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
             int codeLength = value.codeLength;
             if (forceCodeLength || codeLength != 6) {
-                ((f_2) beginStructure).W0(9, codeLength, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 9, codeLength);
             }
-            boolean forceNote = beginStructure.R(serialDescriptor);
+            boolean forceNote = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
             String note = value.note;
             if (forceNote || !e_2.a(note, "")) {
-                ((f_2) beginStructure).Z0(serialDescriptor, 10, note);
+                beginStructure.encodeStringElement(serialDescriptor, 10, note);
             }
-            boolean forceDemoCode = beginStructure.R(serialDescriptor);
+            boolean forceDemoCode = beginStructure.shouldEncodeElementDefault(serialDescriptor, 11);
             String demoCode = value.demoCode;
             // A null demo field is left out unless forced, matching its null fallback.
             if (forceDemoCode || demoCode != null) {
-                beginStructure.v(serialDescriptor, 11, z0_2.a, demoCode);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, demoCode);
             }
-            boolean forceDemoNote = beginStructure.R(serialDescriptor);
+            boolean forceDemoNote = beginStructure.shouldEncodeElementDefault(serialDescriptor, 12);
             String demoNote = value.demoNote;
             if (forceDemoNote || demoNote != null) {
-                beginStructure.v(serialDescriptor, 12, z0_2.a, demoNote);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, demoNote);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 }

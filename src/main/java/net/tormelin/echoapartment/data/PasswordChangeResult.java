@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
 
 import e0.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -100,7 +100,7 @@ public final class PasswordChangeResult {
         }
     }
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -122,10 +122,10 @@ public final class PasswordChangeResult {
 
         @Override
         public KSerializer[] childSerializers() {
-            j7.f_2 booleanSerializer = j7.f_2.a;
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // Order matches the descriptor. Only token, the one field falling back to null, goes
             // through z_2.R.
-            return new KSerializer[]{booleanSerializer, booleanSerializer, z_2.R(z0_2.a), z0_2.a};
+            return new KSerializer[]{booleanSerializer, booleanSerializer, z_2.R(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -142,8 +142,8 @@ public final class PasswordChangeResult {
         public PasswordChangeResult deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            i7.a_2 beginStructure = decoder.beginStructure(serialDescriptor);
-            beginStructure.C();
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            beginStructure.decodeSequentially();
             int seen = 0;
             int reading = 1;
             // Placeholders only; unset bits make the constructor use the fallbacks instead.
@@ -154,27 +154,27 @@ public final class PasswordChangeResult {
             while (reading != 0) {
                 // Keys may arrive in any order. -1 ends the object, and any index other than 0 to
                 // 3 throws.
-                int index = beginStructure.B(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    ok = beginStructure.x(serialDescriptor, 0);
+                    ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    hasPassword = beginStructure.x(serialDescriptor, 1);
+                    hasPassword = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    token = (String) beginStructure.G(serialDescriptor, 2, z0_2.a, token);
+                    token = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, token);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    note = beginStructure.z(serialDescriptor, 3);
+                    note = beginStructure.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new PasswordChangeResult(seen, ok, hasPassword, token, note);
         }
 
@@ -188,30 +188,30 @@ public final class PasswordChangeResult {
             e_2.h(encoder, "encoder");
             e_2.h(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            i7.b_2 beginStructure = encoder.beginStructure(serialDescriptor);
-            boolean forceOk = beginStructure.R(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            boolean forceOk = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             boolean ok = value.ok;
             // Both flags fall back to false, so each is written only when true unless forced.
             if (forceOk || ok) {
-                ((f_2) beginStructure).T0(serialDescriptor, 0, ok);
+                beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
             }
-            boolean forceHasPassword = beginStructure.R(serialDescriptor);
+            boolean forceHasPassword = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             boolean hasPassword = value.hasPassword;
             if (forceHasPassword || hasPassword) {
-                ((f_2) beginStructure).T0(serialDescriptor, 1, hasPassword);
+                beginStructure.encodeBooleanElement(serialDescriptor, 1, hasPassword);
             }
-            boolean forceToken = beginStructure.R(serialDescriptor);
+            boolean forceToken = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String token = value.token;
             if (forceToken || token != null) {
-                beginStructure.v(serialDescriptor, 2, z0_2.a, token);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, token);
             }
-            boolean forceNote = beginStructure.R(serialDescriptor);
+            boolean forceNote = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String note = value.note;
             // Compared against the same literal as the constructor's fallback.
             if (forceNote || !e_2.a(note, "\u5bc6\u7801\u5df2\u4fdd\u5b58")) {
-                ((f_2) beginStructure).Z0(serialDescriptor, 3, note);
+                beginStructure.encodeStringElement(serialDescriptor, 3, note);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
     }
 }

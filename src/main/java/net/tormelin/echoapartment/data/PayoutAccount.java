@@ -1,22 +1,21 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
 import a0.HashUtils;
 
 import c6.Intrinsics;
 
 import e0.BooleanHash;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.BooleanSerializer;
-import j7.GeneratedSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.NoTypeParamsSerializers;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -322,41 +321,41 @@ public final class PayoutAccount {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each test compares against the same default the constructor assigns. An element left
             // out therefore decodes back to an equal value.
-            if (composite.R(serialDescriptor) || payoutAccount.id != 0) {
-                ((BaseState) composite).encodeLongElement(serialDescriptor, 0, payoutAccount.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || payoutAccount.id != 0) {
+                composite.encodeLongElement(serialDescriptor, 0, payoutAccount.id);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(payoutAccount.method, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 1, payoutAccount.method);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(payoutAccount.method, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, payoutAccount.method);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(payoutAccount.methodLabel, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 2, payoutAccount.methodLabel);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(payoutAccount.methodLabel, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, payoutAccount.methodLabel);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(payoutAccount.accountNameMasked, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 3, payoutAccount.accountNameMasked);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(payoutAccount.accountNameMasked, "")) {
+                composite.encodeStringElement(serialDescriptor, 3, payoutAccount.accountNameMasked);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(payoutAccount.accountMasked, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 4, payoutAccount.accountMasked);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(payoutAccount.accountMasked, "")) {
+                composite.encodeStringElement(serialDescriptor, 4, payoutAccount.accountMasked);
             }
-            if (composite.R(serialDescriptor) || payoutAccount.bankName != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || payoutAccount.bankName != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, payoutAccount.bankName);
             }
-            if (composite.R(serialDescriptor) || payoutAccount.region != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || payoutAccount.region != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, payoutAccount.region);
             }
-            if (composite.R(serialDescriptor) || payoutAccount.qrImageUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || payoutAccount.qrImageUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, payoutAccount.qrImageUrl);
             }
-            if (composite.R(serialDescriptor) || payoutAccount.isDefault) {
-                ((BaseState) composite).encodeBooleanElement(serialDescriptor, 8, payoutAccount.isDefault);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || payoutAccount.isDefault) {
+                composite.encodeBooleanElement(serialDescriptor, 8, payoutAccount.isDefault);
             }
-            if (composite.R(serialDescriptor) || payoutAccount.needsReverify) {
-                ((BaseState) composite).encodeBooleanElement(serialDescriptor, 9, payoutAccount.needsReverify);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || payoutAccount.needsReverify) {
+                composite.encodeBooleanElement(serialDescriptor, 9, payoutAccount.needsReverify);
             }
-            if (composite.R(serialDescriptor) || payoutAccount.verifiedAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || payoutAccount.verifiedAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, payoutAccount.verifiedAt);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(payoutAccount.createdAt, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 11, payoutAccount.createdAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(payoutAccount.createdAt, "")) {
+                composite.encodeStringElement(serialDescriptor, 11, payoutAccount.createdAt);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -1,18 +1,17 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
 
 import c6.Intrinsics;
 
 import d6.EmptyList;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.ArrayListSerializer;
-import j7.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import j7.NoTypeParamsSerializers;
 
 import java.util.List;
@@ -127,9 +126,9 @@ public final class PayoutAccountList {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = PayoutAccountList.Companion;
             // An empty list is written only when the encoder asks for defaults.
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 KSerializer itemSerializer = PayoutAccountList.itemSerializers[0];
-                ((BaseState) composite).encodeSerializableElement(serialDescriptor, 0, itemSerializer, value.items);
+                composite.encodeSerializableElement(serialDescriptor, 0, itemSerializer, value.items);
             }
             composite.endStructure(serialDescriptor);
         }

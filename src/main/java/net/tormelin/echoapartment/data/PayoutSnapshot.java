@@ -1,20 +1,19 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
 import a0.HashUtils;
 
 import c6.Intrinsics;
 
 import e0.BooleanHash;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import j7.NoTypeParamsSerializers;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -151,14 +150,14 @@ public final class PayoutSnapshot {
         public void serialize(Encoder encoder, PayoutSnapshot payoutSnapshot) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(payoutSnapshot.methodLabel, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 0, payoutSnapshot.methodLabel);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(payoutSnapshot.methodLabel, "")) {
+                composite.encodeStringElement(serialDescriptor, 0, payoutSnapshot.methodLabel);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(payoutSnapshot.accountNameMasked, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 1, payoutSnapshot.accountNameMasked);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(payoutSnapshot.accountNameMasked, "")) {
+                composite.encodeStringElement(serialDescriptor, 1, payoutSnapshot.accountNameMasked);
             }
-            if (composite.R(serialDescriptor) || !Intrinsics.areEqual(payoutSnapshot.accountMasked, "")) {
-                ((BaseState) composite).encodeStringElement(serialDescriptor, 2, payoutSnapshot.accountMasked);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(payoutSnapshot.accountMasked, "")) {
+                composite.encodeStringElement(serialDescriptor, 2, payoutSnapshot.accountMasked);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -1,15 +1,14 @@
 package net.tormelin.echoapartment.data;
 
-import a0.BaseState;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.NoTypeParamsSerializers;
 
 import kotlinx.serialization.KSerializer;
@@ -127,11 +126,11 @@ public final class PricingTier {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A zero value is left out unless composite.R returns true, and it decodes back to the
             // same zero default.
-            if (composite.R(serialDescriptor) || value.fromViews != 0) {
-                ((BaseState) composite).encodeIntElement(0, value.fromViews, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.fromViews != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, value.fromViews);
             }
-            if (composite.R(serialDescriptor) || value.unitCents != 0) {
-                ((BaseState) composite).encodeLongElement(serialDescriptor, 1, value.unitCents);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.unitCents != 0) {
+                composite.encodeLongElement(serialDescriptor, 1, value.unitCents);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -1,13 +1,13 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import j7.n0_2;
-import j7.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +29,7 @@ public final class ProfileUpdateResult {
 
     public final UserPublic user;
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -38,8 +38,8 @@ public final class ProfileUpdateResult {
             // Element order here fixes the indices used below: 0 is "ok", 1 is "user", and bit 1
             // << index marks each one in the presence mask.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.ProfileUpdateResult", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("ok", true);
-            pluginGeneratedSerialDescriptor.l("user", false);
+            pluginGeneratedSerialDescriptor.addElement("ok", true);
+            pluginGeneratedSerialDescriptor.addElement("user", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -48,7 +48,7 @@ public final class ProfileUpdateResult {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{j7.f_2.a, UserPublic.$serializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, UserPublic.$serializer.INSTANCE};
         }
 
         @Override
@@ -58,8 +58,8 @@ public final class ProfileUpdateResult {
             UserPublic userPublic;
             e_2.h(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            i7.a_2 compositeDecoder = decoder.b_4(serialDesc);
-            compositeDecoder.C();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             boolean okValue = false;
             UserPublic userValue = null;
@@ -67,21 +67,21 @@ public final class ProfileUpdateResult {
             // Reading ends at index -1; any index other than 0 or 1 throws, so decoding stops
             // rather than passing over it.
             while (reading) {
-                int index = compositeDecoder.B(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    okValue = compositeDecoder.x(serialDesc, 0);
+                    okValue = compositeDecoder.decodeBooleanElement(serialDesc, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    userValue = (UserPublic) compositeDecoder.K(serialDesc, 1, UserPublic.$serializer.INSTANCE, userValue);
+                    userValue = (UserPublic) compositeDecoder.decodeSerializableElement(serialDesc, 1, UserPublic.$serializer.INSTANCE, userValue);
                     mask |= 2;
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             ok = okValue;
             presentMask = mask;
             userPublic = userValue;
@@ -102,13 +102,13 @@ public final class ProfileUpdateResult {
             e_2.h(encoder, "encoder");
             e_2.h(profileUpdateResult, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            i7.b_2 compositeEncoder = encoder.b(serialDesc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // "ok" is only written when it differs from its default or defaults are forced
-            if (compositeEncoder.R(serialDesc) || profileUpdateResult.ok) {
-                ((f_2) compositeEncoder).T0(serialDesc, 0, profileUpdateResult.ok);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || profileUpdateResult.ok) {
+                compositeEncoder.encodeBooleanElement(serialDesc, 0, profileUpdateResult.ok);
             }
-            ((f_2) compositeEncoder).Y0(serialDesc, 1, UserPublic.$serializer.INSTANCE, profileUpdateResult.user);
-            compositeEncoder.a(serialDesc);
+            compositeEncoder.encodeSerializableElement(serialDesc, 1, UserPublic.$serializer.INSTANCE, profileUpdateResult.user);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override

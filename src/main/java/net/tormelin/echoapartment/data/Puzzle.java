@@ -1,22 +1,22 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
 import c6.e_2;
 
 import d6.s_2;
 
-import j7.b0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
 import k7.h_2;
 import k7.k_2;
-import k7.m_2;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.story.s0_2;
+import app.story.EndingConditions;
 
 import y6.z_2;
 
@@ -40,7 +40,7 @@ public final class Puzzle {
      * Indexed by element position. Only slots 6 and 7 are read, as list serializers shared by
      * childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, new j7.c_2(z0_2.a), new j7.c_2(b0_2.a), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(IntSerializer.INSTANCE), null, null, null, null, null};
 
     public static final Companion Companion = new Companion();
 
@@ -70,7 +70,7 @@ public final class Puzzle {
 
     public final String type;
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -80,19 +80,19 @@ public final class Puzzle {
             // switch in deserialize, the mask bits, the encode calls and the positions in
             // childSerializers.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.Puzzle", INSTANCE, 13);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("chapterId", false);
-            pluginGeneratedSerialDescriptor.l("type", false);
-            pluginGeneratedSerialDescriptor.l("title", false);
-            pluginGeneratedSerialDescriptor.l("prompt", false);
-            pluginGeneratedSerialDescriptor.l("answer", true);
-            pluginGeneratedSerialDescriptor.l("options", true);
-            pluginGeneratedSerialDescriptor.l("sequenceAnswer", true);
-            pluginGeneratedSerialDescriptor.l("successText", true);
-            pluginGeneratedSerialDescriptor.l("successNextChapter", false);
-            pluginGeneratedSerialDescriptor.l("failText", false);
-            pluginGeneratedSerialDescriptor.l("hintAfterFails", false);
-            pluginGeneratedSerialDescriptor.l("hintText", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("chapterId", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("prompt", false);
+            pluginGeneratedSerialDescriptor.addElement("answer", true);
+            pluginGeneratedSerialDescriptor.addElement("options", true);
+            pluginGeneratedSerialDescriptor.addElement("sequenceAnswer", true);
+            pluginGeneratedSerialDescriptor.addElement("successText", true);
+            pluginGeneratedSerialDescriptor.addElement("successNextChapter", false);
+            pluginGeneratedSerialDescriptor.addElement("failText", false);
+            pluginGeneratedSerialDescriptor.addElement("hintAfterFails", false);
+            pluginGeneratedSerialDescriptor.addElement("hintText", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -102,19 +102,19 @@ public final class Puzzle {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = Puzzle.serializers;
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions mirror the descriptor; answer, successText and hintText are the elements
             // wrapped with z_2.R, matching the fields that may hold null.
-            return new KSerializer[]{stringSerializer, b0_2.a, stringSerializer, stringSerializer, stringSerializer, z_2.R(k_2.a), kSerializerArr[6], kSerializerArr[7], z_2.R(stringSerializer), b0_2.a, stringSerializer, b0_2.a, z_2.R(stringSerializer)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, z_2.R(k_2.a), kSerializerArr[6], kSerializerArr[7], z_2.R(stringSerializer), IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, z_2.R(stringSerializer)};
         }
 
         @Override
         public Puzzle deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            i7.a_2 compositeDecoder = decoder.b_4(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] kSerializerArr = Puzzle.serializers;
-            compositeDecoder.C();
+            compositeDecoder.decodeSequentially();
             String successText = null;
             String hintText = null;
             String id = null;
@@ -133,69 +133,69 @@ public final class Puzzle {
             // Each case sets bit 1 << index, for example hintText at index 12 sets 4096. A
             // repeated int or plain string key keeps its last value.
             while (reading) {
-                int index = compositeDecoder.B(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = compositeDecoder.z(serialDesc, 0);
+                        id = compositeDecoder.decodeStringElement(serialDesc, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        chapterId = compositeDecoder.p(serialDesc, 1);
+                        chapterId = compositeDecoder.decodeIntElement(serialDesc, 1);
                         mask |= 2;
                         continue;
                     case 2:
-                        type = compositeDecoder.z(serialDesc, 2);
+                        type = compositeDecoder.decodeStringElement(serialDesc, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        title = compositeDecoder.z(serialDesc, 3);
+                        title = compositeDecoder.decodeStringElement(serialDesc, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        prompt = compositeDecoder.z(serialDesc, 4);
+                        prompt = compositeDecoder.decodeStringElement(serialDesc, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        answer = (JsonElement) compositeDecoder.G(serialDesc, 5, k_2.a, answer);
+                        answer = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, k_2.a, answer);
                         mask |= 32;
                         continue;
                     case 6:
-                        options = (List) compositeDecoder.K(serialDesc, 6, kSerializerArr[6], options);
+                        options = (List) compositeDecoder.decodeSerializableElement(serialDesc, 6, kSerializerArr[6], options);
                         mask |= 64;
                         continue;
                     case 7:
-                        sequenceAnswer = (List) compositeDecoder.K(serialDesc, 7, kSerializerArr[7], sequenceAnswer);
+                        sequenceAnswer = (List) compositeDecoder.decodeSerializableElement(serialDesc, 7, kSerializerArr[7], sequenceAnswer);
                         mask |= 128;
                         continue;
                     case 8:
-                        successText = (String) compositeDecoder.G(serialDesc, 8, z0_2.a, successText);
+                        successText = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, successText);
                         mask |= 256;
                         continue;
                     case 9:
-                        successNextChapter = compositeDecoder.p(serialDesc, 9);
+                        successNextChapter = compositeDecoder.decodeIntElement(serialDesc, 9);
                         mask |= 512;
                         continue;
                     case 10:
-                        failText = compositeDecoder.z(serialDesc, 10);
+                        failText = compositeDecoder.decodeStringElement(serialDesc, 10);
                         mask |= 1024;
                         continue;
                     case 11:
-                        hintAfterFails = compositeDecoder.p(serialDesc, 11);
+                        hintAfterFails = compositeDecoder.decodeIntElement(serialDesc, 11);
                         mask |= 2048;
                         continue;
                     case 12:
-                        hintText = (String) compositeDecoder.G(serialDesc, 12, z0_2.a, hintText);
+                        hintText = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, hintText);
                         mask |= 4096;
                         continue;
                     default:
                         // Any index outside -1 through 12 throws, ending decoding.
-                        throw new g7.d_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             return new Puzzle(mask, id, chapterId, type, title, prompt, answer, options, sequenceAnswer, successText, successNextChapter, failText, hintAfterFails, hintText);
         }
 
@@ -213,35 +213,35 @@ public final class Puzzle {
             e_2.h(encoder, "encoder");
             e_2.h(puzzle, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            i7.b_2 compositeEncoder = encoder.b(serialDesc);
-            f_2 elementEncoder = (f_2) compositeEncoder;
-            elementEncoder.Z0(serialDesc, 0, puzzle.id);
-            elementEncoder.W0(1, puzzle.chapterId, serialDesc);
-            elementEncoder.Z0(serialDesc, 2, puzzle.type);
-            elementEncoder.Z0(serialDesc, 3, puzzle.title);
-            elementEncoder.Z0(serialDesc, 4, puzzle.prompt);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder elementEncoder = compositeEncoder;
+            elementEncoder.encodeStringElement(serialDesc, 0, puzzle.id);
+            elementEncoder.encodeIntElement(serialDesc, 1, puzzle.chapterId);
+            elementEncoder.encodeStringElement(serialDesc, 2, puzzle.type);
+            elementEncoder.encodeStringElement(serialDesc, 3, puzzle.title);
+            elementEncoder.encodeStringElement(serialDesc, 4, puzzle.prompt);
             // optional elements are skipped when they hold their default value
-            if (elementEncoder.R(serialDesc) || puzzle.answer != null) {
-                elementEncoder.v(serialDesc, 5, k_2.a, puzzle.answer);
+            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 5) || puzzle.answer != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDesc, 5, k_2.a, puzzle.answer);
             }
             // Compared against the same s_2.a the constructor assigns when options is absent, so a
             // defaulted list is omitted here and comes back as that same value on reading.
-            if (elementEncoder.R(serialDesc) || !e_2.a(puzzle.options, s_2.a)) {
-                elementEncoder.Y0(serialDesc, 6, Puzzle.serializers[6], puzzle.options);
+            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 6) || !e_2.a(puzzle.options, s_2.a)) {
+                elementEncoder.encodeSerializableElement(serialDesc, 6, Puzzle.serializers[6], puzzle.options);
             }
-            if (elementEncoder.R(serialDesc) || !e_2.a(puzzle.sequenceAnswer, s_2.a)) {
-                elementEncoder.Y0(serialDesc, 7, Puzzle.serializers[7], puzzle.sequenceAnswer);
+            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 7) || !e_2.a(puzzle.sequenceAnswer, s_2.a)) {
+                elementEncoder.encodeSerializableElement(serialDesc, 7, Puzzle.serializers[7], puzzle.sequenceAnswer);
             }
-            if (elementEncoder.R(serialDesc) || puzzle.successText != null) {
-                elementEncoder.v(serialDesc, 8, z0_2.a, puzzle.successText);
+            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 8) || puzzle.successText != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, puzzle.successText);
             }
-            elementEncoder.W0(9, puzzle.successNextChapter, serialDesc);
-            elementEncoder.Z0(serialDesc, 10, puzzle.failText);
-            elementEncoder.W0(11, puzzle.hintAfterFails, serialDesc);
-            if (elementEncoder.R(serialDesc) || puzzle.hintText != null) {
-                elementEncoder.v(serialDesc, 12, z0_2.a, puzzle.hintText);
+            elementEncoder.encodeIntElement(serialDesc, 9, puzzle.successNextChapter);
+            elementEncoder.encodeStringElement(serialDesc, 10, puzzle.failText);
+            elementEncoder.encodeIntElement(serialDesc, 11, puzzle.hintAfterFails);
+            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 12) || puzzle.hintText != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, puzzle.hintText);
             }
-            compositeEncoder.a(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override
@@ -331,7 +331,7 @@ public final class Puzzle {
         String answerText = null;
         JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (primitive != null) {
-            m_2 rulesSerializer = s0_2.a;
+            Json rulesSerializer = EndingConditions.rulesSerializer;
             if (primitive.isString()) {
                 answerText = primitive.getContent();
             }

@@ -1,17 +1,17 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
 import c6.e_2;
 
 import e0.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +34,7 @@ public final class ResetPasswordResult {
 
     public final String note;
 
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -44,10 +44,10 @@ public final class ResetPasswordResult {
             // "target_masked" differs from the field name targetMasked, and incoming data must use
             // the wire name.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.ResetPasswordResult", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.l("reset", true);
-            pluginGeneratedSerialDescriptor.l("channel", true);
-            pluginGeneratedSerialDescriptor.l("target_masked", true);
-            pluginGeneratedSerialDescriptor.l("note", true);
+            pluginGeneratedSerialDescriptor.addElement("reset", true);
+            pluginGeneratedSerialDescriptor.addElement("channel", true);
+            pluginGeneratedSerialDescriptor.addElement("target_masked", true);
+            pluginGeneratedSerialDescriptor.addElement("note", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -56,8 +56,8 @@ public final class ResetPasswordResult {
 
         @Override
         public KSerializer[] childSerializers() {
-            z0_2 stringSerializer = z0_2.a;
-            return new KSerializer[]{j7.f_2.a, stringSerializer, stringSerializer, stringSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
@@ -69,8 +69,8 @@ public final class ResetPasswordResult {
             String channel;
             e_2.h(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            i7.a_2 compositeDecoder = decoder.b_4(serialDesc);
-            compositeDecoder.C();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
+            compositeDecoder.decodeSequentially();
             String noteValue = null;
             String targetValue = null;
             String channelValue = null;
@@ -80,29 +80,29 @@ public final class ResetPasswordResult {
             // Reading stops at index -1 and any index above 3 throws. A repeated key keeps its
             // last value.
             while (reading) {
-                int index = compositeDecoder.B(serialDesc);
+                int index = compositeDecoder.decodeElementIndex(serialDesc);
                 if (index != -1) {
                     if (index == 0) {
-                        resetValue = compositeDecoder.x(serialDesc, 0);
+                        resetValue = compositeDecoder.decodeBooleanElement(serialDesc, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        channelValue = compositeDecoder.z(serialDesc, 1);
+                        channelValue = compositeDecoder.decodeStringElement(serialDesc, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        targetValue = compositeDecoder.z(serialDesc, 2);
+                        targetValue = compositeDecoder.decodeStringElement(serialDesc, 2);
                         mask |= 4;
                     } else {
                         if (index != 3) {
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        noteValue = compositeDecoder.z(serialDesc, 3);
+                        noteValue = compositeDecoder.decodeStringElement(serialDesc, 3);
                         mask |= 8;
                     }
                 } else {
                     reading = false;
                 }
             }
-            compositeDecoder.a(serialDesc);
+            compositeDecoder.endStructure(serialDesc);
             reset = resetValue;
             presentMask = mask;
             note = noteValue;
@@ -128,25 +128,25 @@ public final class ResetPasswordResult {
             e_2.h(encoder, "encoder");
             e_2.h(resetPasswordResult, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            i7.b_2 compositeEncoder = encoder.b(serialDesc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // each element is skipped when it holds its default value
-            if (compositeEncoder.R(serialDesc) || resetPasswordResult.reset) {
-                ((f_2) compositeEncoder).T0(serialDesc, 0, resetPasswordResult.reset);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || resetPasswordResult.reset) {
+                compositeEncoder.encodeBooleanElement(serialDesc, 0, resetPasswordResult.reset);
             }
             // Compared with the same empty string the constructor assigns when absent, so a
             // defaulted value is omitted and reads back equal; change both together.
-            if (compositeEncoder.R(serialDesc) || !e_2.a(resetPasswordResult.channel, "")) {
-                ((f_2) compositeEncoder).Z0(serialDesc, 1, resetPasswordResult.channel);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !e_2.a(resetPasswordResult.channel, "")) {
+                compositeEncoder.encodeStringElement(serialDesc, 1, resetPasswordResult.channel);
             }
-            if (compositeEncoder.R(serialDesc) || !e_2.a(resetPasswordResult.targetMasked, "")) {
-                ((f_2) compositeEncoder).Z0(serialDesc, 2, resetPasswordResult.targetMasked);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !e_2.a(resetPasswordResult.targetMasked, "")) {
+                compositeEncoder.encodeStringElement(serialDesc, 2, resetPasswordResult.targetMasked);
             }
             // This literal must stay equal to the constructor's default note, or a defaulted note
             // would be written out on every encode.
-            if (compositeEncoder.R(serialDesc) || !e_2.a(resetPasswordResult.note, "密码已重置")) {
-                ((f_2) compositeEncoder).Z0(serialDesc, 3, resetPasswordResult.note);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !e_2.a(resetPasswordResult.note, "密码已重置")) {
+                compositeEncoder.encodeStringElement(serialDesc, 3, resetPasswordResult.note);
             }
-            compositeEncoder.a(serialDesc);
+            compositeEncoder.endStructure(serialDesc);
         }
 
         @Override

@@ -1,21 +1,20 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 import a0.j_2;
 
 import c6.e_2;
 
 import d6.EmptyList;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.ArrayListSerializer;
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import j7.n0_2;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public final class RulesPayload {
      * childSerializers, serialize and deserialize. Every other slot is null because those elements
      * take a fixed serializer inline.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(NavTab.$serializer.INSTANCE), new ArrayListSerializer(AdSlot.$serializer.INSTANCE), null, null, new ArrayListSerializer(Announcement.$serializer.INSTANCE), new ArrayListSerializer(IntSerializer.a), null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(NavTab.$serializer.INSTANCE), new ArrayListSerializer(AdSlot.$serializer.INSTANCE), null, null, new ArrayListSerializer(Announcement.$serializer.INSTANCE), new ArrayListSerializer(IntSerializer.INSTANCE), null, null, null};
     public final AuthRules auth;
     public final String disclaimer;
     public final SwitchRules switches;
@@ -75,28 +74,28 @@ public final class RulesPayload {
             PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.RulesPayload", serializer, 22);
             // The false flag makes "coin" the only required element. Every other element has a
             // default and may be absent from the input.
-            d.l("coin", false);
-            d.l("site", true);
-            d.l("splash", true);
-            d.l("auth", true);
-            d.l("consent", true);
-            d.l("disclaimer", true);
-            d.l("checkin", true);
-            d.l("tasks", true);
-            d.l("levels", true);
-            d.l("unlock", true);
-            d.l("calculation", true);
-            d.l("withdraw_tiers", true);
-            d.l("withdraw_fee", true);
-            d.l("nav", true);
-            d.l("ad_slots", true);
-            d.l("ad_display", true);
-            d.l("ad_provider", true);
-            d.l("announcements", true);
-            d.l("review_sla_days", true);
-            d.l("appeal_channel", true);
-            d.l("switches", true);
-            d.l("games", true);
+            d.addElement("coin", false);
+            d.addElement("site", true);
+            d.addElement("splash", true);
+            d.addElement("auth", true);
+            d.addElement("consent", true);
+            d.addElement("disclaimer", true);
+            d.addElement("checkin", true);
+            d.addElement("tasks", true);
+            d.addElement("levels", true);
+            d.addElement("unlock", true);
+            d.addElement("calculation", true);
+            d.addElement("withdraw_tiers", true);
+            d.addElement("withdraw_fee", true);
+            d.addElement("nav", true);
+            d.addElement("ad_slots", true);
+            d.addElement("ad_display", true);
+            d.addElement("ad_provider", true);
+            d.addElement("announcements", true);
+            d.addElement("review_sla_days", true);
+            d.addElement("appeal_channel", true);
+            d.addElement("switches", true);
+            d.addElement("games", true);
             descriptor = d;
         }
 
@@ -112,7 +111,7 @@ public final class RulesPayload {
             serializers[2] = SplashRules.$serializer.INSTANCE;
             serializers[3] = AuthRules.$serializer.INSTANCE;
             serializers[4] = ConsentPayload.$serializer.INSTANCE;
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // disclaimer is nullable
             serializers[5] = z_2.R(stringSerializer);
             serializers[6] = CheckinRules.$serializer.INSTANCE;
@@ -161,104 +160,104 @@ public final class RulesPayload {
             e_2.h(encoder, "encoder");
             e_2.h(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = RulesPayload.Companion;
-            f_2 elementEncoder = (f_2) compositeEncoder;
-            elementEncoder.Y0(descriptor, 0, CoinRules.$serializer.INSTANCE, value.coin);
-            boolean encodeDefaults = elementEncoder.R(descriptor);
+            CompositeEncoder elementEncoder = compositeEncoder;
+            elementEncoder.encodeSerializableElement(descriptor, 0, CoinRules.$serializer.INSTANCE, value.coin);
+            boolean encodeDefaults = elementEncoder.shouldEncodeElementDefault(descriptor, 1);
             SiteRules site = value.site;
             // A fresh SiteRules is the default, so omitting this element relies on SiteRules
             // equality by content. The same holds for every other rules object below.
             if(encodeDefaults || !e_2.a(site, new SiteRules())) {
-                elementEncoder.Y0(descriptor, 1, SiteRules.$serializer.INSTANCE, site);
+                elementEncoder.encodeSerializableElement(descriptor, 1, SiteRules.$serializer.INSTANCE, site);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.splash, new SplashRules())) {
-                elementEncoder.Y0(descriptor, 2, SplashRules.$serializer.INSTANCE, value.splash);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 2) || !e_2.a(value.splash, new SplashRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 2, SplashRules.$serializer.INSTANCE, value.splash);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.auth, new AuthRules())) {
-                elementEncoder.Y0(descriptor, 3, AuthRules.$serializer.INSTANCE, value.auth);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(value.auth, new AuthRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 3, AuthRules.$serializer.INSTANCE, value.auth);
             }
-            boolean encodeConsent = elementEncoder.R(descriptor);
+            boolean encodeConsent = elementEncoder.shouldEncodeElementDefault(descriptor, 4);
             ConsentPayload consent = value.consent;
             if(encodeConsent || !e_2.a(consent, new ConsentPayload())) {
-                elementEncoder.Y0(descriptor, 4, ConsentPayload.$serializer.INSTANCE, consent);
+                elementEncoder.encodeSerializableElement(descriptor, 4, ConsentPayload.$serializer.INSTANCE, consent);
             }
-            boolean encodeDisclaimer = elementEncoder.R(descriptor);
+            boolean encodeDisclaimer = elementEncoder.shouldEncodeElementDefault(descriptor, 5);
             String disclaimer = value.disclaimer;
             // The disclaimer default is null, so it is written whenever non-null. It goes through
             // the nullable write path, unlike the plain string elements 16 and 19.
             if(encodeDisclaimer || disclaimer != null) {
-                elementEncoder.v(descriptor, 5, StringSerializer.a, disclaimer);
+                elementEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, disclaimer);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.checkin, new CheckinRules())) {
-                elementEncoder.Y0(descriptor, 6, CheckinRules.$serializer.INSTANCE, value.checkin);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 6) || !e_2.a(value.checkin, new CheckinRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 6, CheckinRules.$serializer.INSTANCE, value.checkin);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.tasks, new TaskRules())) {
-                elementEncoder.Y0(descriptor, 7, TaskRules.$serializer.INSTANCE, value.tasks);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 7) || !e_2.a(value.tasks, new TaskRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 7, TaskRules.$serializer.INSTANCE, value.tasks);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.levels, new LevelRules())) {
-                elementEncoder.Y0(descriptor, 8, LevelRules.$serializer.INSTANCE, value.levels);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 8) || !e_2.a(value.levels, new LevelRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 8, LevelRules.$serializer.INSTANCE, value.levels);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.unlock, new UnlockRules())) {
-                elementEncoder.Y0(descriptor, 9, UnlockRules.$serializer.INSTANCE, value.unlock);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 9) || !e_2.a(value.unlock, new UnlockRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 9, UnlockRules.$serializer.INSTANCE, value.unlock);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.calculation, new CalculationRules())) {
-                elementEncoder.Y0(descriptor, 10, CalculationRules.$serializer.INSTANCE, value.calculation);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 10) || !e_2.a(value.calculation, new CalculationRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 10, CalculationRules.$serializer.INSTANCE, value.calculation);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.withdrawTiers, new WithdrawTiers())) {
-                elementEncoder.Y0(descriptor, 11, WithdrawTiers.$serializer.INSTANCE, value.withdrawTiers);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 11) || !e_2.a(value.withdrawTiers, new WithdrawTiers())) {
+                elementEncoder.encodeSerializableElement(descriptor, 11, WithdrawTiers.$serializer.INSTANCE, value.withdrawTiers);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.withdrawFee, new WithdrawFee())) {
-                elementEncoder.Y0(descriptor, 12, WithdrawFee.$serializer.INSTANCE, value.withdrawFee);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 12) || !e_2.a(value.withdrawFee, new WithdrawFee())) {
+                elementEncoder.encodeSerializableElement(descriptor, 12, WithdrawFee.$serializer.INSTANCE, value.withdrawFee);
             }
-            EmptyList emptyList = EmptyList.a;
-            boolean encodeNav = elementEncoder.R(descriptor);
+            List emptyList = EmptyList.a;
+            boolean encodeNav = elementEncoder.shouldEncodeElementDefault(descriptor, 13);
             KSerializer[] childSerializers = RulesPayload.$childSerializers;
             List nav = value.nav;
             if(encodeNav || !e_2.a(nav, emptyList)) {
-                elementEncoder.Y0(descriptor, 13, childSerializers[13], nav);
+                elementEncoder.encodeSerializableElement(descriptor, 13, childSerializers[13], nav);
             }
-            boolean encodeAdSlots = elementEncoder.R(descriptor);
+            boolean encodeAdSlots = elementEncoder.shouldEncodeElementDefault(descriptor, 14);
             List adSlots = value.adSlots;
             if(encodeAdSlots || !e_2.a(adSlots, emptyList)) {
-                elementEncoder.Y0(descriptor, 14, childSerializers[14], adSlots);
+                elementEncoder.encodeSerializableElement(descriptor, 14, childSerializers[14], adSlots);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.adDisplay, new DisplayAdRules())) {
-                elementEncoder.Y0(descriptor, 15, DisplayAdRules.$serializer.INSTANCE, value.adDisplay);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 15) || !e_2.a(value.adDisplay, new DisplayAdRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 15, DisplayAdRules.$serializer.INSTANCE, value.adDisplay);
             }
             // "mock" here must match the default assigned when bit 0x10000 is clear in the mask
             // constructor.
-            if(elementEncoder.R(descriptor) || !e_2.a(value.adProvider, "mock")) {
-                elementEncoder.Z0(descriptor, 16, value.adProvider);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 16) || !e_2.a(value.adProvider, "mock")) {
+                elementEncoder.encodeStringElement(descriptor, 16, value.adProvider);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.announcements, emptyList)) {
-                elementEncoder.Y0(descriptor, 17, childSerializers[17], value.announcements);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 17) || !e_2.a(value.announcements, emptyList)) {
+                elementEncoder.encodeSerializableElement(descriptor, 17, childSerializers[17], value.announcements);
             }
             // A new [1, 3] list is built for each comparison. It must stay equal to the default
             // set when bit 0x40000 is clear.
-            if(elementEncoder.R(descriptor) || !e_2.a(value.reviewSlaDays, e_2.B(new Integer[]{1, 3}))) {
-                elementEncoder.Y0(descriptor, 18, childSerializers[18], value.reviewSlaDays);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 18) || !e_2.a(value.reviewSlaDays, e_2.B(new Integer[]{1, 3}))) {
+                elementEncoder.encodeSerializableElement(descriptor, 18, childSerializers[18], value.reviewSlaDays);
             }
             // The empty string is the appealChannel default, so an empty value is not written
             // unless the encoder check forces it.
-            if(elementEncoder.R(descriptor) || !e_2.a(value.appealChannel, "")) {
-                elementEncoder.Z0(descriptor, 19, value.appealChannel);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 19) || !e_2.a(value.appealChannel, "")) {
+                elementEncoder.encodeStringElement(descriptor, 19, value.appealChannel);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.switches, new SwitchRules())) {
-                elementEncoder.Y0(descriptor, 20, SwitchRules.$serializer.INSTANCE, value.switches);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 20) || !e_2.a(value.switches, new SwitchRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 20, SwitchRules.$serializer.INSTANCE, value.switches);
             }
-            if(elementEncoder.R(descriptor) || !e_2.a(value.games, new GameRules())) {
-                elementEncoder.Y0(descriptor, 21, GameRules.$serializer.INSTANCE, value.games);
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 21) || !e_2.a(value.games, new GameRules())) {
+                elementEncoder.encodeSerializableElement(descriptor, 21, GameRules.$serializer.INSTANCE, value.games);
             }
-            compositeEncoder.a(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public RulesPayload deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b_4(descriptor);
-            compositeDecoder.C();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             SwitchRules switches = null;
             AuthRules auth = null;
             CoinRules coin = null;
@@ -289,7 +288,7 @@ public final class RulesPayload {
             while(reading) {
                 // Indexes come from the descriptor, not from the input's key order, so elements
                 // may arrive in any order.
-                int index = compositeDecoder.B(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch(index) {
                     // An index of -1 ends the object. Any index outside 0..21 throws
                     // UnknownFieldException instead of being skipped.
@@ -301,112 +300,112 @@ public final class RulesPayload {
                         // The value read so far is passed back into the read call, so a repeated
                         // key is read again with the earlier value at hand. The bit is simply set
                         // a second time.
-                        coin = (CoinRules)compositeDecoder.K(descriptor, 0, CoinRules.$serializer.INSTANCE, coin);
+                        coin = (CoinRules)compositeDecoder.decodeSerializableElement(descriptor, 0, CoinRules.$serializer.INSTANCE, coin);
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        site = (SiteRules)compositeDecoder.K(descriptor, 1, SiteRules.$serializer.INSTANCE, site);
+                        site = (SiteRules)compositeDecoder.decodeSerializableElement(descriptor, 1, SiteRules.$serializer.INSTANCE, site);
                         mask |= 2;
                         break;
                     }
                     case 2: {
-                        splash = (SplashRules)compositeDecoder.K(descriptor, 2, SplashRules.$serializer.INSTANCE, splash);
+                        splash = (SplashRules)compositeDecoder.decodeSerializableElement(descriptor, 2, SplashRules.$serializer.INSTANCE, splash);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        auth = (AuthRules)compositeDecoder.K(descriptor, 3, AuthRules.$serializer.INSTANCE, auth);
+                        auth = (AuthRules)compositeDecoder.decodeSerializableElement(descriptor, 3, AuthRules.$serializer.INSTANCE, auth);
                         mask |= 8;
                         break;
                     }
                     case 4: {
-                        consent = (ConsentPayload)compositeDecoder.K(descriptor, 4, ConsentPayload.$serializer.INSTANCE, consent);
+                        consent = (ConsentPayload)compositeDecoder.decodeSerializableElement(descriptor, 4, ConsentPayload.$serializer.INSTANCE, consent);
                         mask |= 16;
                         break;
                     }
                     case 5: {
-                        disclaimer = (String)compositeDecoder.G(descriptor, 5, StringSerializer.a, disclaimer);
+                        disclaimer = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, disclaimer);
                         mask |= 0x20;
                         break;
                     }
                     case 6: {
-                        checkin = (CheckinRules)compositeDecoder.K(descriptor, 6, CheckinRules.$serializer.INSTANCE, checkin);
+                        checkin = (CheckinRules)compositeDecoder.decodeSerializableElement(descriptor, 6, CheckinRules.$serializer.INSTANCE, checkin);
                         mask |= 0x40;
                         break;
                     }
                     case 7: {
-                        tasks = (TaskRules)compositeDecoder.K(descriptor, 7, TaskRules.$serializer.INSTANCE, tasks);
+                        tasks = (TaskRules)compositeDecoder.decodeSerializableElement(descriptor, 7, TaskRules.$serializer.INSTANCE, tasks);
                         mask |= 0x80;
                         break;
                     }
                     case 8: {
-                        levels = (LevelRules)compositeDecoder.K(descriptor, 8, LevelRules.$serializer.INSTANCE, levels);
+                        levels = (LevelRules)compositeDecoder.decodeSerializableElement(descriptor, 8, LevelRules.$serializer.INSTANCE, levels);
                         mask |= 0x100;
                         break;
                     }
                     case 9: {
-                        unlock = (UnlockRules)compositeDecoder.K(descriptor, 9, UnlockRules.$serializer.INSTANCE, unlock);
+                        unlock = (UnlockRules)compositeDecoder.decodeSerializableElement(descriptor, 9, UnlockRules.$serializer.INSTANCE, unlock);
                         mask |= 0x200;
                         break;
                     }
                     case 10: {
-                        calculation = (CalculationRules)compositeDecoder.K(descriptor, 10, CalculationRules.$serializer.INSTANCE, calculation);
+                        calculation = (CalculationRules)compositeDecoder.decodeSerializableElement(descriptor, 10, CalculationRules.$serializer.INSTANCE, calculation);
                         mask |= 0x400;
                         break;
                     }
                     case 11: {
-                        withdrawTiers = (WithdrawTiers)compositeDecoder.K(descriptor, 11, WithdrawTiers.$serializer.INSTANCE, withdrawTiers);
+                        withdrawTiers = (WithdrawTiers)compositeDecoder.decodeSerializableElement(descriptor, 11, WithdrawTiers.$serializer.INSTANCE, withdrawTiers);
                         mask |= 0x800;
                         break;
                     }
                     case 12: {
-                        withdrawFee = (WithdrawFee)compositeDecoder.K(descriptor, 12, WithdrawFee.$serializer.INSTANCE, withdrawFee);
+                        withdrawFee = (WithdrawFee)compositeDecoder.decodeSerializableElement(descriptor, 12, WithdrawFee.$serializer.INSTANCE, withdrawFee);
                         mask |= 0x1000;
                         break;
                     }
                     case 13: {
-                        nav = (List)compositeDecoder.K(descriptor, 13, RulesPayload.$childSerializers[13], nav);
+                        nav = (List)compositeDecoder.decodeSerializableElement(descriptor, 13, RulesPayload.$childSerializers[13], nav);
                         mask |= 0x2000;
                         break;
                     }
                     case 14: {
-                        adSlots = (List)compositeDecoder.K(descriptor, 14, RulesPayload.$childSerializers[14], adSlots);
+                        adSlots = (List)compositeDecoder.decodeSerializableElement(descriptor, 14, RulesPayload.$childSerializers[14], adSlots);
                         mask |= 0x4000;
                         break;
                     }
                     case 15: {
-                        adDisplay = (DisplayAdRules)compositeDecoder.K(descriptor, 15, DisplayAdRules.$serializer.INSTANCE, adDisplay);
+                        adDisplay = (DisplayAdRules)compositeDecoder.decodeSerializableElement(descriptor, 15, DisplayAdRules.$serializer.INSTANCE, adDisplay);
                         mask |= 0x8000;
                         break;
                     }
                     case 16: {
-                        adProvider = compositeDecoder.z(descriptor, 16);
+                        adProvider = compositeDecoder.decodeStringElement(descriptor, 16);
                         mask |= 0x10000;
                         break;
                     }
                     case 17: {
-                        announcements = (List)compositeDecoder.K(descriptor, 17, RulesPayload.$childSerializers[17], announcements);
+                        announcements = (List)compositeDecoder.decodeSerializableElement(descriptor, 17, RulesPayload.$childSerializers[17], announcements);
                         mask |= 0x20000;
                         break;
                     }
                     case 18: {
-                        reviewSlaDays = (List)compositeDecoder.K(descriptor, 18, RulesPayload.$childSerializers[18], reviewSlaDays);
+                        reviewSlaDays = (List)compositeDecoder.decodeSerializableElement(descriptor, 18, RulesPayload.$childSerializers[18], reviewSlaDays);
                         mask |= 0x40000;
                         break;
                     }
                     case 19: {
-                        appealChannel = compositeDecoder.z(descriptor, 19);
+                        appealChannel = compositeDecoder.decodeStringElement(descriptor, 19);
                         mask |= 0x80000;
                         break;
                     }
                     case 20: {
-                        switches = (SwitchRules)compositeDecoder.K(descriptor, 20, SwitchRules.$serializer.INSTANCE, switches);
+                        switches = (SwitchRules)compositeDecoder.decodeSerializableElement(descriptor, 20, SwitchRules.$serializer.INSTANCE, switches);
                         mask |= 0x100000;
                         break;
                     }
                     case 21: {
-                        games = (GameRules)compositeDecoder.K(descriptor, 21, GameRules.$serializer.INSTANCE, games);
+                        games = (GameRules)compositeDecoder.decodeSerializableElement(descriptor, 21, GameRules.$serializer.INSTANCE, games);
                         mask |= 0x200000;
                         break;
                     }
@@ -415,7 +414,7 @@ public final class RulesPayload {
                     }
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Absent elements are still null here. The mask constructor replaces them with
             // defaults, except disclaimer, which stays null.
             return new RulesPayload(mask, coin, site, splash, auth, consent, disclaimer, checkin, tasks, levels, unlock, calculation, withdrawTiers, withdrawFee, nav, adSlots, adDisplay, adProvider, announcements, reviewSlaDays, appealChannel, switches, games);
@@ -513,7 +512,7 @@ public final class RulesPayload {
         }
         // All three list defaults share the same EmptyList instance, in this constructor and in
         // RulesPayload(CoinRules).
-        EmptyList emptyList = EmptyList.a;
+        List emptyList = EmptyList.a;
         this.nav = (mask & 0x2000) == 0 ? emptyList : nav;
         this.adSlots = (mask & 0x4000) == 0 ? emptyList : adSlots;
         if((mask & 0x8000) == 0) {
@@ -559,7 +558,7 @@ public final class RulesPayload {
         CalculationRules calculation = new CalculationRules();
         WithdrawTiers withdrawTiers = new WithdrawTiers();
         WithdrawFee withdrawFee = new WithdrawFee();
-        EmptyList emptyList = EmptyList.a;
+        List emptyList = EmptyList.a;
         DisplayAdRules adDisplay = new DisplayAdRules();
         List reviewSlaDays = e_2.B(new Integer[]{1, 3});
         SwitchRules switches = new SwitchRules();

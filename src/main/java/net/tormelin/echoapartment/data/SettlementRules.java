@@ -1,23 +1,22 @@
 package net.tormelin.echoapartment.data;
 
-import support.BaseState;
 import support.HashUtils;
 
 import runtime.Intrinsics;
 
 import util.BooleanHash;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import serializers.NoTypeParamsSerializers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -274,43 +273,43 @@ public final class SettlementRules {
             // Each element is written when R returns true or the value differs from its
             // constructor default. The compared defaults here must stay in step with the
             // constructor.
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.mode, "tier")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 0, value.mode);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.mode, "tier")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.mode);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.modeLabel, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 1, value.modeLabel);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.modeLabel, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.modeLabel);
             }
             // false is the default, so otherwise only true is written.
-            if (compositeEncoderBeginStructure.R(descriptor2) || value.revenueShare) {
-                ((BaseState) compositeEncoderBeginStructure).encodeBooleanElement(descriptor2, 2, value.revenueShare);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.revenueShare) {
+                compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 2, value.revenueShare);
             }
             // A null sharePercent is written, as null, only when R returns true.
-            if (compositeEncoderBeginStructure.R(descriptor2) || value.sharePercent != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.sharePercent != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, value.sharePercent);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || value.floorCents != 0) {
-                ((BaseState) compositeEncoderBeginStructure).encodeLongElement(descriptor2, 4, value.floorCents);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.floorCents != 0) {
+                compositeEncoderBeginStructure.encodeLongElement(descriptor2, 4, value.floorCents);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || value.capCents != 0) {
-                ((BaseState) compositeEncoderBeginStructure).encodeLongElement(descriptor2, 5, value.capCents);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.capCents != 0) {
+                compositeEncoderBeginStructure.encodeLongElement(descriptor2, 5, value.capCents);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.floor, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 6, value.floor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.floor, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 6, value.floor);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.cap, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 7, value.cap);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.cap, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 7, value.cap);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || value.floorCoins != 0) {
-                ((BaseState) compositeEncoderBeginStructure).encodeLongElement(descriptor2, 8, value.floorCoins);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.floorCoins != 0) {
+                compositeEncoderBeginStructure.encodeLongElement(descriptor2, 8, value.floorCoins);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || value.capCoins != 0) {
-                ((BaseState) compositeEncoderBeginStructure).encodeLongElement(descriptor2, 9, value.capCoins);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.capCoins != 0) {
+                compositeEncoderBeginStructure.encodeLongElement(descriptor2, 9, value.capCoins);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.label, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 10, value.label);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual(value.label, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 10, value.label);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.fallbackNote, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 11, value.fallbackNote);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 11) || !Intrinsics.areEqual(value.fallbackNote, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 11, value.fallbackNote);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }

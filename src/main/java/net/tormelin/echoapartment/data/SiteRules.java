@@ -1,20 +1,19 @@
 package net.tormelin.echoapartment.data;
 
-import support.BaseState;
 import support.HashUtils;
 
 import runtime.Intrinsics;
 
 import util.BooleanHash;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.NoTypeParamsSerializers;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -200,23 +199,23 @@ public final class SiteRules {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Each string is written when R returns true or it is non-empty. A skipped "" is read
             // back as "" because an absent key defaults to it, so the value survives a round trip.
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.siteName, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 0, value.siteName);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.siteName, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.siteName);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.appName, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 1, value.appName);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.appName, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.appName);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.version, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 2, value.version);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.version, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.version);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.build, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 3, value.build);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.build, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.build);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.copyright, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 4, value.copyright);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.copyright, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 4, value.copyright);
             }
-            if (compositeEncoderBeginStructure.R(descriptor2) || !Intrinsics.areEqual(value.icp, "")) {
-                ((BaseState) compositeEncoderBeginStructure).encodeStringElement(descriptor2, 5, value.icp);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.icp, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(descriptor2, 5, value.icp);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }

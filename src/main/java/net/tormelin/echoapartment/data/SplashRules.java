@@ -56,7 +56,7 @@ public final class SplashRules {
         result = HashUtils.stringHashStep(imageUrl, result, 31);
         result = HashUtils.stringHashStep(title, result, 31);
         result = HashUtils.stringHashStep(subtitle, result, 31);
-        result = LayoutUtils.intHashStep(this.durationSeconds, result, 31);
+        result = LayoutUtils.combineHash(this.durationSeconds, result, 31);
         return link.hashCode() + result;
     }
 

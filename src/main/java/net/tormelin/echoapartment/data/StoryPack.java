@@ -114,14 +114,14 @@ public final class StoryPack {
         // still hash differently.
         int result = Long.hashCode(this.revision) * 31;
         result = HashUtils.stringHashStep(this.generatedAt, result, 31);
-        result = LayoutUtils.intHashStep(totalChapters, result, 31);
-        result = LayoutUtils.intHashStep(totalClues, result, 31);
+        result = LayoutUtils.combineHash(totalChapters, result, 31);
+        result = LayoutUtils.combineHash(totalClues, result, 31);
         // List hashes depend on element order and on each element type's own hashCode.
-        result = LayoutUtils.listHashStep(this.chapters, result, 31);
-        result = LayoutUtils.listHashStep(clues, result, 31);
-        result = LayoutUtils.listHashStep(puzzles, result, 31);
-        result = LayoutUtils.listHashStep(choices, result, 31);
-        result = LayoutUtils.listHashStep(this.endings, result, 31);
+        result = LayoutUtils.combineListHash(this.chapters, result, 31);
+        result = LayoutUtils.combineListHash(clues, result, 31);
+        result = LayoutUtils.combineListHash(puzzles, result, 31);
+        result = LayoutUtils.combineListHash(choices, result, 31);
+        result = LayoutUtils.combineListHash(this.endings, result, 31);
         return volumes.hashCode() + result;
     }
 

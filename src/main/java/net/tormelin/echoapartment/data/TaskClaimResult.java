@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import hash.BooleanHash;
 
@@ -215,26 +214,26 @@ public final class TaskClaimResult {
             // A field is written when the call on the descriptor returns true or the value differs
             // from its constructor default. Otherwise it is left out, and reading it back restores
             // that same default.
-            if (beginStructure.R(descriptor) || taskClaimResult.claimed) {
-                ((f_2) beginStructure).T0(descriptor, 0, taskClaimResult.claimed);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || taskClaimResult.claimed) {
+                beginStructure.encodeBooleanElement(descriptor, 0, taskClaimResult.claimed);
             }
-            if (beginStructure.R(descriptor) || taskClaimResult.duplicate) {
-                ((f_2) beginStructure).T0(descriptor, 1, taskClaimResult.duplicate);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || taskClaimResult.duplicate) {
+                beginStructure.encodeBooleanElement(descriptor, 1, taskClaimResult.duplicate);
             }
-            if (beginStructure.R(descriptor) || taskClaimResult.amountCents != 0L) {
-                ((f_2) beginStructure).X0(descriptor, 2, taskClaimResult.amountCents);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || taskClaimResult.amountCents != 0L) {
+                beginStructure.encodeLongElement(descriptor, 2, taskClaimResult.amountCents);
             }
             // Compared with a freshly built default TaskRuleItem, so an item equal to the default
             // is omitted.
-            if (beginStructure.R(descriptor) || !Intrinsics.areEqual(taskClaimResult.item, new TaskRuleItem())) {
-                ((f_2) beginStructure).Y0(descriptor, 3, TaskRuleItem.$serializer.INSTANCE, taskClaimResult.item);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(taskClaimResult.item, new TaskRuleItem())) {
+                beginStructure.encodeSerializableElement(descriptor, 3, TaskRuleItem.$serializer.INSTANCE, taskClaimResult.item);
             }
-            if (beginStructure.R(descriptor) || !Intrinsics.areEqual(taskClaimResult.tasks, new TasksState())) {
-                ((f_2) beginStructure).Y0(descriptor, 4, TasksState.$serializer.INSTANCE, taskClaimResult.tasks);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(taskClaimResult.tasks, new TasksState())) {
+                beginStructure.encodeSerializableElement(descriptor, 4, TasksState.$serializer.INSTANCE, taskClaimResult.tasks);
             }
             // A null wallet is omitted unless the descriptor call forces output; the nullable
             // element path can still carry null.
-            if (beginStructure.R(descriptor) || taskClaimResult.wallet != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || taskClaimResult.wallet != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, Wallet.$serializer.INSTANCE, taskClaimResult.wallet);
             }
             beginStructure.endStructure(descriptor);

@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 import a0.j_2;
 
 import hash.BooleanHash;
@@ -242,32 +241,32 @@ public final class TaskRow {
             // A field is written when the descriptor call returns true or the value differs from
             // its default. An empty key or label is therefore omitted and restored as "" on
             // reading.
-            if (beginStructure.R(descriptor) || !Intrinsics.areEqual(taskRow.key, "")) {
-                ((f_2) beginStructure).Z0(descriptor, 0, taskRow.key);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(taskRow.key, "")) {
+                beginStructure.encodeStringElement(descriptor, 0, taskRow.key);
             }
-            if (beginStructure.R(descriptor) || !Intrinsics.areEqual(taskRow.label, "")) {
-                ((f_2) beginStructure).Z0(descriptor, 1, taskRow.label);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(taskRow.label, "")) {
+                beginStructure.encodeStringElement(descriptor, 1, taskRow.label);
             }
             // A zero progress, rawProgress or target is omitted, and the clear seenMask bit
             // restores 0.
-            if (beginStructure.R(descriptor) || taskRow.progress != 0) {
-                ((f_2) beginStructure).W0(2, taskRow.progress, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || taskRow.progress != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, taskRow.progress);
             }
-            if (beginStructure.R(descriptor) || taskRow.rawProgress != 0) {
-                ((f_2) beginStructure).W0(3, taskRow.rawProgress, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || taskRow.rawProgress != 0) {
+                beginStructure.encodeIntElement(descriptor, 3, taskRow.rawProgress);
             }
-            if (beginStructure.R(descriptor) || taskRow.target != 0) {
-                ((f_2) beginStructure).W0(4, taskRow.target, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || taskRow.target != 0) {
+                beginStructure.encodeIntElement(descriptor, 4, taskRow.target);
             }
-            if (beginStructure.R(descriptor) || taskRow.rewardCents != 0L) {
-                ((f_2) beginStructure).X0(descriptor, 5, taskRow.rewardCents);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || taskRow.rewardCents != 0L) {
+                beginStructure.encodeLongElement(descriptor, 5, taskRow.rewardCents);
             }
             // false booleans are omitted the same way and read back as false.
-            if (beginStructure.R(descriptor) || taskRow.claimable) {
-                ((f_2) beginStructure).T0(descriptor, 6, taskRow.claimable);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || taskRow.claimable) {
+                beginStructure.encodeBooleanElement(descriptor, 6, taskRow.claimable);
             }
-            if (beginStructure.R(descriptor) || taskRow.claimed) {
-                ((f_2) beginStructure).T0(descriptor, 7, taskRow.claimed);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || taskRow.claimed) {
+                beginStructure.encodeBooleanElement(descriptor, 7, taskRow.claimed);
             }
             beginStructure.endStructure(descriptor);
         }

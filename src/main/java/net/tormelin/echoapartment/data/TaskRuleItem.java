@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 import a0.j_2;
 
 import j7.n0_2;
@@ -183,17 +182,17 @@ public final class TaskRuleItem {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A field is written when the descriptor call returns true or the value differs from
             // the no-arg default. An empty key or label and a zero target or cents are left out.
-            if (beginStructure.R(descriptor) || !Intrinsics.areEqual(taskRuleItem.key, "")) {
-                ((f_2) beginStructure).Z0(descriptor, 0, taskRuleItem.key);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(taskRuleItem.key, "")) {
+                beginStructure.encodeStringElement(descriptor, 0, taskRuleItem.key);
             }
-            if (beginStructure.R(descriptor) || !Intrinsics.areEqual(taskRuleItem.label, "")) {
-                ((f_2) beginStructure).Z0(descriptor, 1, taskRuleItem.label);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(taskRuleItem.label, "")) {
+                beginStructure.encodeStringElement(descriptor, 1, taskRuleItem.label);
             }
-            if (beginStructure.R(descriptor) || taskRuleItem.target != 0) {
-                ((f_2) beginStructure).W0(2, taskRuleItem.target, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || taskRuleItem.target != 0) {
+                beginStructure.encodeIntElement(descriptor, 2, taskRuleItem.target);
             }
-            if (beginStructure.R(descriptor) || taskRuleItem.cents != 0L) {
-                ((f_2) beginStructure).X0(descriptor, 3, taskRuleItem.cents);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || taskRuleItem.cents != 0L) {
+                beginStructure.encodeLongElement(descriptor, 3, taskRuleItem.cents);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -1,15 +1,14 @@
 package net.tormelin.echoapartment.data;
 
-import base.BaseState;
 
 import collections.EmptyList;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.PluginHelperInterfacesKt;
 
 import java.util.List;
@@ -22,7 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TaskRules {
     public static final Companion Companion = new Companion();
@@ -105,17 +104,17 @@ public final class TaskRules {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Values equal to their defaults are written only when R(desc) asks for them.
             boolean writeField;
-            if (!output.R(desc) && !value.enabled) {
+            if (!output.shouldEncodeElementDefault(desc, 0) && !value.enabled) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeBoolean(desc, 0, value.enabled);
+                output.encodeBooleanElement(desc, 0, value.enabled);
             }
 
-            if (!output.R(desc) && Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (!output.shouldEncodeElementDefault(desc, 1) && Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 writeField = false;
             } else {
                 writeField = true;
@@ -123,7 +122,7 @@ public final class TaskRules {
 
             if (writeField) {
                 KSerializer[] $childSerializers = TaskRules.serializers;
-                ((BaseState) output).writeSerializable(desc, 1, $childSerializers[1], value.items);
+                output.encodeSerializableElement(desc, 1, $childSerializers[1], value.items);
             }
 
             output.endStructure(desc);

@@ -1,18 +1,17 @@
 package net.tormelin.echoapartment.data;
 
-import base.BaseState;
 
 import collections.EmptyList;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -24,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class TasksState {
     public static final Companion Companion = new Companion();
@@ -127,27 +126,27 @@ public final class TasksState {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Values equal to their defaults are written only when R(desc) asks for them.
             boolean writeField;
-            if (!output.R(desc) && !value.enabled) {
+            if (!output.shouldEncodeElementDefault(desc, 0) && !value.enabled) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeBoolean(desc, 0, value.enabled);
+                output.encodeBooleanElement(desc, 0, value.enabled);
             }
 
-            if (!output.R(desc) && Intrinsics.areEqual(value.day, "")) {
+            if (!output.shouldEncodeElementDefault(desc, 1) && Intrinsics.areEqual(value.day, "")) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeString(desc, 1, value.day);
+                output.encodeStringElement(desc, 1, value.day);
             }
 
-            if (!output.R(desc) && Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (!output.shouldEncodeElementDefault(desc, 2) && Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 writeField = false;
             } else {
                 writeField = true;
@@ -155,27 +154,27 @@ public final class TasksState {
 
             if (writeField) {
                 KSerializer[] $childSerializers = TasksState.serializers;
-                ((BaseState) output).writeSerializable(desc, 2, $childSerializers[2], value.items);
+                output.encodeSerializableElement(desc, 2, $childSerializers[2], value.items);
             }
 
-            if (!output.R(desc) && value.claimableCount == 0) {
+            if (!output.shouldEncodeElementDefault(desc, 3) && value.claimableCount == 0) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeInt(3, value.claimableCount, desc);
+                output.encodeIntElement(desc, 3, value.claimableCount);
             }
 
-            if (!output.R(desc) && value.doneCount == 0) {
+            if (!output.shouldEncodeElementDefault(desc, 4) && value.doneCount == 0) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeInt(4, value.doneCount, desc);
+                output.encodeIntElement(desc, 4, value.doneCount);
             }
 
             output.endStructure(desc);

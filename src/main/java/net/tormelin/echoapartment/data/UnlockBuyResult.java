@@ -1,19 +1,18 @@
 package net.tormelin.echoapartment.data;
 
-import base.BaseState;
 
 import collections.EmptyList;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -25,7 +24,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class UnlockBuyResult {
     public static final Companion Companion = new Companion();
@@ -150,17 +149,17 @@ public final class UnlockBuyResult {
             CompositeEncoder output = encoder.beginStructure(desc);
             // Values equal to their defaults are written only when R(desc) asks for them.
             boolean writeField;
-            if (!output.R(desc) && Intrinsics.areEqual(value.scope, "")) {
+            if (!output.shouldEncodeElementDefault(desc, 0) && Intrinsics.areEqual(value.scope, "")) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeString(desc, 0, value.scope);
+                output.encodeStringElement(desc, 0, value.scope);
             }
 
-            if (!output.R(desc) && Intrinsics.areEqual(value.refIds, EmptyList.INSTANCE)) {
+            if (!output.shouldEncodeElementDefault(desc, 1) && Intrinsics.areEqual(value.refIds, EmptyList.INSTANCE)) {
                 writeField = false;
             } else {
                 writeField = true;
@@ -168,57 +167,57 @@ public final class UnlockBuyResult {
 
             if (writeField) {
                 KSerializer[] $childSerializers = UnlockBuyResult.serializers;
-                ((BaseState) output).writeSerializable(desc, 1, $childSerializers[1], value.refIds);
+                output.encodeSerializableElement(desc, 1, $childSerializers[1], value.refIds);
             }
 
-            if (!output.R(desc) && value.added == 0) {
+            if (!output.shouldEncodeElementDefault(desc, 2) && value.added == 0) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeInt(2, value.added, desc);
+                output.encodeIntElement(desc, 2, value.added);
             }
 
-            if (!output.R(desc) && value.existing == 0) {
+            if (!output.shouldEncodeElementDefault(desc, 3) && value.existing == 0) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeInt(3, value.existing, desc);
+                output.encodeIntElement(desc, 3, value.existing);
             }
 
-            if (!output.R(desc) && value.priceCents == 0L) {
+            if (!output.shouldEncodeElementDefault(desc, 4) && value.priceCents == 0L) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeLong(desc, 4, value.priceCents);
+                output.encodeLongElement(desc, 4, value.priceCents);
             }
 
-            if (!output.R(desc) && value.paidCents == 0L) {
+            if (!output.shouldEncodeElementDefault(desc, 5) && value.paidCents == 0L) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeLong(desc, 5, value.paidCents);
+                output.encodeLongElement(desc, 5, value.paidCents);
             }
 
-            if (!output.R(desc) && !value.duplicate) {
+            if (!output.shouldEncodeElementDefault(desc, 6) && !value.duplicate) {
                 writeField = false;
             } else {
                 writeField = true;
             }
 
             if (writeField) {
-                ((BaseState) output).writeBoolean(desc, 6, value.duplicate);
+                output.encodeBooleanElement(desc, 6, value.duplicate);
             }
 
             output.endStructure(desc);

@@ -1,22 +1,21 @@
 package net.tormelin.echoapartment.data;
 
-import support.BaseState;
 
 import jvm.Intrinsics;
 
 import collections.EmptyList;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashMixer;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import j7.n0_2;
 
@@ -155,7 +154,7 @@ public final class UnlockGrant {
                     scope = it.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    refIds = (List) it.K(descriptor, 1, fieldSerializers[1], refIds);
+                    refIds = (List) it.decodeSerializableElement(descriptor, 1, fieldSerializers[1], refIds);
                     seen |= 2;
                 } else if (index == 2) {
                     added = it.decodeIntElement(descriptor, 2);
@@ -189,19 +188,19 @@ public final class UnlockGrant {
             // A field is written only when output.R(descriptor) is true or the value differs from
             // its constructor default. These defaults must stay the same as the constructor's, or
             // omitted fields would read back as different values.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.scope, "")) {
-                ((BaseState) output).encodeStringElement(descriptor, 0, value.scope);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.scope, "")) {
+                output.encodeStringElement(descriptor, 0, value.scope);
             }
             // refIds is compared with equals against EmptyList, not by reference.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.refIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.refIds, EmptyList.INSTANCE)) {
                 KSerializer refIdsSerializer = UnlockGrant.fieldSerializers[1];
-                ((BaseState) output).encodeSerializableElement(descriptor, 1, refIdsSerializer, value.refIds);
+                output.encodeSerializableElement(descriptor, 1, refIdsSerializer, value.refIds);
             }
-            if (output.R(descriptor) || value.added != 0) {
-                ((BaseState) output).encodeIntElement(2, value.added, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.added != 0) {
+                output.encodeIntElement(descriptor, 2, value.added);
             }
-            if (output.R(descriptor) || value.existing != 0) {
-                ((BaseState) output).encodeIntElement(3, value.existing, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.existing != 0) {
+                output.encodeIntElement(descriptor, 3, value.existing);
             }
             output.endStructure(descriptor);
         }

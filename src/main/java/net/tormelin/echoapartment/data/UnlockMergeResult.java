@@ -1,18 +1,17 @@
 package net.tormelin.echoapartment.data;
 
-import support.BaseState;
 
 import jvm.Intrinsics;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashMixer;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import j7.n0_2;
 
@@ -176,7 +175,7 @@ public final class UnlockMergeResult {
 
                     // If this element is absent, state stays null, bit 8 stays clear, and the
                     // constructor builds a default.
-                    state = (UnlocksState) it.K(descriptor, 3, UnlocksState.$serializer.INSTANCE, state);
+                    state = (UnlocksState) it.decodeSerializableElement(descriptor, 3, UnlocksState.$serializer.INSTANCE, state);
                     seen |= 8;
                 }
             }
@@ -200,20 +199,20 @@ public final class UnlockMergeResult {
             // A field is written only when output.R(descriptor) is true or the value differs from
             // its constructor default. These defaults must stay the same as the constructor's, or
             // omitted fields would read back changed.
-            if (output.R(descriptor) || value.addedChapters != 0) {
-                ((BaseState) output).encodeIntElement(0, value.addedChapters, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.addedChapters != 0) {
+                output.encodeIntElement(descriptor, 0, value.addedChapters);
             }
-            if (output.R(descriptor) || value.addedHints != 0) {
-                ((BaseState) output).encodeIntElement(1, value.addedHints, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.addedHints != 0) {
+                output.encodeIntElement(descriptor, 1, value.addedHints);
             }
-            if (output.R(descriptor) || value.blockedRevoked != 0) {
-                ((BaseState) output).encodeIntElement(2, value.blockedRevoked, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.blockedRevoked != 0) {
+                output.encodeIntElement(descriptor, 2, value.blockedRevoked);
             }
             // state is left out when it equals a newly built UnlocksState, so skipping it depends
             // on UnlocksState.equals. A new instance is created for this comparison on every call.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.state, new UnlocksState())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.state, new UnlocksState())) {
                 UnlocksState.$serializer stateSerializer = UnlocksState.$serializer.INSTANCE;
-                ((BaseState) output).encodeSerializableElement(descriptor, 3, stateSerializer, value.state);
+                output.encodeSerializableElement(descriptor, 3, stateSerializer, value.state);
             }
             output.endStructure(descriptor);
         }

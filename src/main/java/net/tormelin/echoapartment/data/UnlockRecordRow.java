@@ -1,22 +1,21 @@
 package net.tormelin.echoapartment.data;
 
-import support.BaseState;
 import support.HashUtils;
 
 import jvm.Intrinsics;
 
 import text.BooleanHash;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashMixer;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import j7.n0_2;
 
@@ -222,22 +221,22 @@ public final class UnlockRecordRow {
             // A field is written only when output.R(descriptor) is true or the value differs from
             // its constructor default. These defaults must stay the same as the constructor's, or
             // omitted fields would read back changed.
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.scope, "")) {
-                ((BaseState) output).encodeStringElement(descriptor, 0, value.scope);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.scope, "")) {
+                output.encodeStringElement(descriptor, 0, value.scope);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.refId, "")) {
-                ((BaseState) output).encodeStringElement(descriptor, 1, value.refId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.refId, "")) {
+                output.encodeStringElement(descriptor, 1, value.refId);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.source, "")) {
-                ((BaseState) output).encodeStringElement(descriptor, 2, value.source);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.source, "")) {
+                output.encodeStringElement(descriptor, 2, value.source);
             }
             // The comparison is with 1, the packSize default, not 0. A row with packSize 1 writes
             // no pack_size element and reads back as 1, while packSize 0 is always written.
-            if (output.R(descriptor) || value.packSize != 1) {
-                ((BaseState) output).encodeIntElement(3, value.packSize, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.packSize != 1) {
+                output.encodeIntElement(descriptor, 3, value.packSize);
             }
-            if (output.R(descriptor) || !Intrinsics.areEqual(value.createdAt, "")) {
-                ((BaseState) output).encodeStringElement(descriptor, 4, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.createdAt, "")) {
+                output.encodeStringElement(descriptor, 4, value.createdAt);
             }
             output.endStructure(descriptor);
         }

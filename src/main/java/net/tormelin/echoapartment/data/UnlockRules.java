@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import base.BaseState;
 
 import runtime.Intrinsics;
 
@@ -8,16 +7,16 @@ import collections.EmptyMap;
 
 import hashing.BooleanHash;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.ArrayListSerializer;
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.LongSerializer;
-import builtins.MapSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import builtins.NoTypeParamsSerializers;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -27,8 +26,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Unlock configuration read from keyed input. Every element is optional, and an absent one takes
@@ -52,11 +51,11 @@ public final class UnlockRules {
     static {
         KSerializer[] kSerializerArr = new KSerializer[6];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        kSerializerArr[0] = new MapSerializer(IntSerializer.INSTANCE);
+        kSerializerArr[0] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE);
         kSerializerArr[1] = null;
-        kSerializerArr[2] = new MapSerializer(new ArrayListSerializer(stringSerializer));
-        kSerializerArr[3] = new MapSerializer(stringSerializer);
-        kSerializerArr[4] = new MapSerializer(LongSerializer.INSTANCE);
+        kSerializerArr[2] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(stringSerializer));
+        kSerializerArr[3] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, stringSerializer);
+        kSerializerArr[4] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE);
         kSerializerArr[5] = null;
         serializers = kSerializerArr;
     }
@@ -67,7 +66,7 @@ public final class UnlockRules {
      * on write and read back as something else.
      */
     public UnlockRules() {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         this.packSize           = emptyMap;
         this.mergeAnonymous     = false;
         this.paths              = this.packSize;
@@ -118,7 +117,7 @@ public final class UnlockRules {
     // Each bit of mask marks a field that was present in the decoded input; absent fields take their defaults.
     public UnlockRules(
             int mask, Map packSize, boolean mergeAnonymous, Map paths, Map pathLabels, Map balancePriceCents, String note) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = EmptyMap.INSTANCE;
         // Each bit is 1 << element index. Input carrying only pack_size and note gives mask 1 | 32
         // = 33, so the other four fields take their defaults even though null or false was passed
         // for them.
@@ -211,7 +210,7 @@ public final class UnlockRules {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = UnlockRules.serializers;
-            compositeDecoder.prepareRead();
+            compositeDecoder.decodeSequentially();
             boolean reading                  = true;
             Map     decodedPackSize          = null;
             boolean decodedMergeAnonymous    = false;
@@ -285,42 +284,40 @@ public final class UnlockRules {
             // shouldEncodeElementDefault is asked again before each element. An element is written
             // only when the encoder wants defaults or its value differs from the default, so an
             // object built by the no-argument constructor can encode as an empty structure.
-            boolean     shouldEncodeElementDefault  = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean     shouldEncodeElementDefault  = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             Map         emptyMap                    = EmptyMap.INSTANCE;
             KSerializer[] fieldSerializers = UnlockRules.serializers;
             Map         packSize = unlockRules.packSize;
-            // The write below casts the composite encoder to BaseState, so any other encoder type
-            // fails here with ClassCastException.
             if (shouldEncodeElementDefault || !(Intrinsics.areEqual(packSize, emptyMap))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], packSize);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], packSize);
             }
-            boolean     shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean     shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             boolean mergeAnonymous                  = unlockRules.mergeAnonymous;
             // false is the default, so the flag is written only when it is true, unless defaults
             // are requested.
             if (shouldEncodeElementDefault2 || mergeAnonymous) {
-                ((BaseState) compositeEncoder).encodeBooleanElement(serialDescriptor, 1, mergeAnonymous);
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 1, mergeAnonymous);
             }
-            boolean     shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean     shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Map paths                               = unlockRules.paths;
             if (shouldEncodeElementDefault3 || !(Intrinsics.areEqual(paths, emptyMap))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], paths);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], paths);
             }
-            boolean     shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean     shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Map         pathLabels                  = unlockRules.pathLabels;
             if (shouldEncodeElementDefault4 || !(Intrinsics.areEqual(pathLabels, emptyMap))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], pathLabels);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], pathLabels);
             }
-            boolean     shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean     shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Map         balancePriceCents           = unlockRules.balancePriceCents;
             if (shouldEncodeElementDefault5 || !(Intrinsics.areEqual(balancePriceCents, emptyMap))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], balancePriceCents);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], balancePriceCents);
             }
-            boolean     shouldEncodeElementDefault6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean     shouldEncodeElementDefault6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             String      note                        = unlockRules.note;
             // An empty note is treated as absent and left out.
             if (shouldEncodeElementDefault6 || !(Intrinsics.areEqual(note, ""))) {
-                ((BaseState) compositeEncoder).encodeStringElement(serialDescriptor, 5, note);
+                compositeEncoder.encodeStringElement(serialDescriptor, 5, note);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

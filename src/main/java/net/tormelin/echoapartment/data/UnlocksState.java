@@ -1,22 +1,21 @@
 package net.tormelin.echoapartment.data;
 
-import base.BaseState;
 
 import runtime.Intrinsics;
 
 import collections.EmptyList;
 import collections.EmptyMap;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.util.layout.LayoutUtils;
 
-import builtins.ArrayListSerializer;
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.MapSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import builtins.NoTypeParamsSerializers;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -27,8 +26,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Unlock state read from keyed input, with every element optional. freeChapters and unlockPack
@@ -49,8 +48,8 @@ public final class UnlocksState {
      * chapters, hints and records share the single EmptyList instance.
      */
     public UnlocksState() {
-        EmptyList emptyList = EmptyList.INSTANCE;
-        EmptyMap  emptyMap  = EmptyMap.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
+        Map       emptyMap  = EmptyMap.INSTANCE;
         this.chapters      =       emptyList;
         this.hints         =       this.chapters;
         this.freeChapters  =       5;
@@ -169,7 +168,7 @@ public final class UnlocksState {
             SerialDescriptor    serialDescriptor    = getDescriptor();
             CompositeDecoder    compositeDecoder    = decoder.beginStructure(serialDescriptor);
             KSerializer[]       fieldSerializers    = UnlocksState.serializers;
-            compositeDecoder.prepareRead();
+            compositeDecoder.decodeSequentially();
             boolean reading         = true;
             Map     paths           = null;
             List    chapters        = null;
@@ -233,43 +232,42 @@ public final class UnlocksState {
             Intrinsics.checkNotNullParameter(unlocksState, "value");
             SerialDescriptor        serialDescriptor        = getDescriptor();
             CompositeEncoder        compositeEncoder        = encoder.beginStructure(serialDescriptor);
-            boolean                 shouldEncodeElementDefault  = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean                 shouldEncodeElementDefault  = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List                    emptyList                   = EmptyList.INSTANCE;
             KSerializer[]           fieldSerializers            = UnlocksState.serializers;
             List chapters = unlocksState.chapters;
             // Each element is written only when the encoder asks for defaults or the value differs
-            // from its default. The write casts the composite encoder to BaseState, so other
-            // encoder types fail with ClassCastException.
+            // from its default.
             if (shouldEncodeElementDefault || !(Intrinsics.areEqual(chapters, emptyList))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], chapters);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], chapters);
             }
-            boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List hints                          = unlocksState.hints;
             if (shouldEncodeElementDefault2 || !(Intrinsics.areEqual(hints, emptyList))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], hints);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], hints);
             }
-            boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             int                     freeChapters                = unlocksState.freeChapters;
             // A value of exactly 5 is omitted unless defaults are requested, and a reader restores
             // it through the mask constructor's default. Changing the default in only one place
             // would turn 5 into a different value after a round trip.
             if (shouldEncodeElementDefault3 || freeChapters != 5) {
-                ((BaseState) compositeEncoder).encodeIntElement(2, freeChapters, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, freeChapters);
             }
-            boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             int                     unlockPack                  = unlocksState.unlockPack;
             if (shouldEncodeElementDefault4 || unlockPack != 5) {
-                ((BaseState) compositeEncoder).encodeIntElement(3, unlockPack, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, unlockPack);
             }
-            boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Map paths                           = unlocksState.paths;
             if (shouldEncodeElementDefault5 || !(Intrinsics.areEqual(paths, EmptyMap.INSTANCE))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], paths);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, fieldSerializers[4], paths);
             }
-            boolean shouldEncodeElementDefault6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             List records                        = unlocksState.records;
             if (shouldEncodeElementDefault6 || !(Intrinsics.areEqual(records, emptyList))) {
-                ((BaseState) compositeEncoder).encodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], records);
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], records);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -289,7 +287,7 @@ public final class UnlocksState {
         KSerializer     value           = new ArrayListSerializer(IntSerializer.INSTANCE);
         KSerializer     value2          = new ArrayListSerializer(stringSerializer);
         KSerializer     recordSerializer = UnlockRecordRow.$serializer.INSTANCE;
-        serializers = new KSerializer[]{value, value2, null, null, new MapSerializer(new ArrayListSerializer(stringSerializer)),
+        serializers = new KSerializer[]{value, value2, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, new ArrayListSerializer(stringSerializer)),
                 new ArrayListSerializer(recordSerializer)};
     }
 }

@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import runtime.ElementEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -256,53 +255,52 @@ public final class UserPublic {
         public final void serialize(Encoder encoder, UserPublic self) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            ElementEncoder output = (ElementEncoder) composite;
+            CompositeEncoder output = composite;
             // id is always written because it is the only element marked non-optional in the
             // descriptor.
-            output.encodeIntElement(0, self.id, descriptor);
+            output.encodeIntElement(descriptor, 0, self.id);
             // Optional fields are written only when they differ from their defaults, unless defaults are forced.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.phone, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.phone, "")) {
                 output.encodeStringElement(descriptor, 1, self.phone);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.email, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.email, "")) {
                 output.encodeStringElement(descriptor, 2, self.email);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || self.emailBound) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || self.emailBound) {
                 output.encodeBooleanElement(descriptor, 3, self.emailBound);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || self.nickname != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || self.nickname != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.nickname);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || self.avatarUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || self.avatarUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.avatarUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || self.hasPassword) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || self.hasPassword) {
                 output.encodeBooleanElement(descriptor, 6, self.hasPassword);
             }
             // A user with status "normal" is omitted from the output unless defaults are forced,
             // and decoding restores it.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.status, "normal")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(self.status, "normal")) {
                 output.encodeStringElement(descriptor, 7, self.status);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.statusLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(self.statusLabel, "")) {
                 output.encodeStringElement(descriptor, 8, self.statusLabel);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.channelCode, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(self.channelCode, "")) {
                 output.encodeStringElement(descriptor, 9, self.channelCode);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.channelLabel, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(self.channelLabel, "")) {
                 output.encodeStringElement(descriptor, 10, self.channelLabel);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is written while 0.0 is
             // skipped. NaN is also written.
-            if (output.shouldEncodeElementDefault(descriptor) || Double.compare(self.riskScore, 0.0) != 0) {
-                output.encodeElement(descriptor, 11);
-                output.encodeDouble(self.riskScore);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || Double.compare(self.riskScore, 0.0) != 0) {
+                output.encodeDoubleElement(descriptor, 11, self.riskScore);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(self.createdAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(self.createdAt, "")) {
                 output.encodeStringElement(descriptor, 12, self.createdAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || self.lastActiveAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || self.lastActiveAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, self.lastActiveAt);
             }
             composite.endStructure(descriptor);

@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import runtime.ElementEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,14 +130,14 @@ public final class Volume {
         public final void serialize(Encoder encoder, Volume self) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            ElementEncoder output = (ElementEncoder) composite;
+            CompositeEncoder output = composite;
             // Every element is written unconditionally, in descriptor order. None of them has a
             // default to skip.
-            output.encodeIntElement(0, self.id, descriptor);
+            output.encodeIntElement(descriptor, 0, self.id);
             output.encodeStringElement(descriptor, 1, self.title);
             output.encodeStringElement(descriptor, 2, self.subtitle);
-            output.encodeIntElement(3, self.start, descriptor);
-            output.encodeIntElement(4, self.end, descriptor);
+            output.encodeIntElement(descriptor, 3, self.start);
+            output.encodeIntElement(descriptor, 4, self.end);
             composite.endStructure(descriptor);
         }
 

@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import c6.Intrinsics;
 
@@ -8,15 +7,15 @@ import d6.EmptyList;
 
 import e0.s_2;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.ArrayListSerializer;
-import j7.GeneratedSerializer;
-import j7.IntSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.PluginHelperInterfacesKt;
 
 import java.util.List;
@@ -267,7 +266,7 @@ public final class Wallet {
     public final long getUnsettledCents() {
         // The difference is taken in long before the call. For example, estimated 1200 and settled
         // 900 pass 300.
-        return f_2.v0(this.estimatedTotalCents - this.settledTotalCents, 0L);
+        return kotlin.ranges.RangesKt.coerceAtLeast(this.estimatedTotalCents - this.settledTotalCents, 0L);
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -428,79 +427,79 @@ public final class Wallet {
          */
         public void serialize(Encoder encoder, Wallet self) {
             CompositeEncoder outputClone = encoder.beginStructure(this.getDescriptor());
-            boolean out1 = outputClone.R(this.getDescriptor())
+            boolean out1 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 0)
                     || self.validViews != 0;
             if (out1) {
-                ((f_2) outputClone).W0(0, self.validViews, this.getDescriptor());
+                outputClone.encodeIntElement(this.getDescriptor(), 0, self.validViews);
             }
 
-            boolean out2 = outputClone.R(this.getDescriptor())
+            boolean out2 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 1)
                     || self.validViewsToday != 0;
             if (out2) {
-                ((f_2) outputClone).W0(1, self.validViewsToday, this.getDescriptor());
+                outputClone.encodeIntElement(this.getDescriptor(), 1, self.validViewsToday);
             }
 
-            boolean out3 = outputClone.R(this.getDescriptor())
+            boolean out3 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 2)
                     || self.dailyCap != 0;
             if (out3) {
-                ((f_2) outputClone).W0(2, self.dailyCap, this.getDescriptor());
+                outputClone.encodeIntElement(this.getDescriptor(), 2, self.dailyCap);
             }
 
-            boolean out4 = outputClone.R(this.getDescriptor())
+            boolean out4 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 3)
                     || self.estimatedTotalCents != 0L;
             if (out4) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 3, self.estimatedTotalCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 3, self.estimatedTotalCents);
             }
 
-            boolean out5 = outputClone.R(this.getDescriptor())
+            boolean out5 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 4)
                     || self.settledTotalCents != 0L;
             if (out5) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 4, self.settledTotalCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 4, self.settledTotalCents);
             }
 
-            boolean out6 = outputClone.R(this.getDescriptor())
+            boolean out6 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 5)
                     || self.withdrawnCents != 0L;
             if (out6) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 5, self.withdrawnCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 5, self.withdrawnCents);
             }
 
-            boolean out7 = outputClone.R(this.getDescriptor())
+            boolean out7 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 6)
                     || self.frozenHoldingCents != 0L;
             if (out7) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 6, self.frozenHoldingCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 6, self.frozenHoldingCents);
             }
 
-            boolean out8 = outputClone.R(this.getDescriptor())
+            boolean out8 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 7)
                     || self.withdrawableCents != 0L;
             if (out8) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 7, self.withdrawableCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 7, self.withdrawableCents);
             }
 
-            boolean out9 = outputClone.R(this.getDescriptor())
+            boolean out9 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 8)
                     || self.cooldownSeconds != 0;
             if (out9) {
-                ((f_2) outputClone).W0(8, self.cooldownSeconds, this.getDescriptor());
+                outputClone.encodeIntElement(this.getDescriptor(), 8, self.cooldownSeconds);
             }
 
-            boolean out10 = outputClone.R(this.getDescriptor())
+            boolean out10 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 9)
                     || self.cooldownRemainingSeconds != 0;
             if (out10) {
-                ((f_2) outputClone).W0(9, self.cooldownRemainingSeconds, this.getDescriptor());
+                outputClone.encodeIntElement(this.getDescriptor(), 9, self.cooldownRemainingSeconds);
             }
 
-            boolean out11 = outputClone.R(this.getDescriptor())
+            boolean out11 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 10)
                     || self.nextUnitPriceCents != 0L;
             if (out11) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 10, self.nextUnitPriceCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 10, self.nextUnitPriceCents);
             }
 
             // The list counts as default only when it equals the empty list. Any tier present
             // forces pricing_tiers to be written.
-            boolean out12 = outputClone.R(this.getDescriptor())
+            boolean out12 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 11)
                     || !Intrinsics.areEqual(self.pricingTiers, EmptyList.INSTANCE);
             if (out12) {
                 KSerializer[] s = Wallet.$childSerializers;
-                ((f_2) outputClone).Y0(this.getDescriptor(), 11, s[11], self.pricingTiers);
+                outputClone.encodeSerializableElement(this.getDescriptor(), 11, s[11], self.pricingTiers);
             }
 
             outputClone.endStructure(this.getDescriptor());

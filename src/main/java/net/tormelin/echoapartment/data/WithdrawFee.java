@@ -1,6 +1,5 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 import a0.j_2;
 
 import c6.Intrinsics;
@@ -9,17 +8,17 @@ import d6.EmptyList;
 
 import e0.s_2;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.ArrayListSerializer;
-import j7.DoubleSerializer;
-import j7.GeneratedSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.PluginHelperInterfacesKt;
-import j7.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -219,38 +218,36 @@ public final class WithdrawFee {
             CompositeEncoder outputClone = encoder.beginStructure(this.getDescriptor());
             // Uses the same Double.compare test as equals, so -0.0 counts as non-default and is
             // written, while 0.0 is skipped unless R(...) is true.
-            boolean out1 = outputClone.R(this.getDescriptor())
+            boolean out1 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 0)
                     || Double.compare(self.ratePercent, 0.0) != 0;
             if (out1) {
-                // The rate is written in two calls on the descriptor, checked non-null first,
-                // instead of the single call used for the other elements.
-                f_2 output = (f_2) outputClone;
+                // The descriptor is checked non-null before the rate is written.
+                CompositeEncoder output = outputClone;
                 SerialDescriptor elementDescriptor = this.getDescriptor();
                 Intrinsics.checkNotNullParameter(elementDescriptor, "descriptor");
-                output.U0(elementDescriptor, 0);
-                output.f(self.ratePercent);
+                output.encodeDoubleElement(elementDescriptor, 0, self.ratePercent);
             }
 
-            boolean out2 = outputClone.R(this.getDescriptor())
+            boolean out2 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 1)
                     || self.minCents != 0L;
             if (out2) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 1, self.minCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 1, self.minCents);
             }
 
             // An empty label is skipped unless R(...) is true, and decoding restores it as empty,
             // so the round trip keeps it.
-            boolean out3 = outputClone.R(this.getDescriptor())
+            boolean out3 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 2)
                     || !Intrinsics.areEqual(self.label, "");
             if (out3) {
-                ((f_2) outputClone).Z0(this.getDescriptor(), 2, self.label);
+                outputClone.encodeStringElement(this.getDescriptor(), 2, self.label);
             }
 
             // A non-empty example list is always written. An empty one relies on R(...).
-            boolean out4 = outputClone.R(this.getDescriptor())
+            boolean out4 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 3)
                     || !Intrinsics.areEqual(self.examples, EmptyList.INSTANCE);
             if (out4) {
                 KSerializer[] s = WithdrawFee.$childSerializers;
-                ((f_2) outputClone).Y0(this.getDescriptor(), 3, s[3], self.examples);
+                outputClone.encodeSerializableElement(this.getDescriptor(), 3, s[3], self.examples);
             }
 
             outputClone.endStructure(this.getDescriptor());

@@ -1,16 +1,15 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
 
 import e0.s_2;
 
-import g7.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import i7.CompositeDecoder;
-import i7.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import j7.GeneratedSerializer;
-import j7.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
@@ -171,22 +170,22 @@ public final class WithdrawTierExample {
          */
         public void serialize(Encoder encoder, WithdrawTierExample self) {
             CompositeEncoder outputClone = encoder.beginStructure(this.getDescriptor());
-            boolean out1 = outputClone.R(this.getDescriptor())
+            boolean out1 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 0)
                     || self.amountCents != 0L;
             if (out1) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 0, self.amountCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 0, self.amountCents);
             }
 
-            boolean out2 = outputClone.R(this.getDescriptor())
+            boolean out2 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 1)
                     || self.feeCents != 0L;
             if (out2) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 1, self.feeCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 1, self.feeCents);
             }
 
-            boolean out3 = outputClone.R(this.getDescriptor())
+            boolean out3 = outputClone.shouldEncodeElementDefault(this.getDescriptor(), 2)
                     || self.netCents != 0L;
             if (out3) {
-                ((f_2) outputClone).X0(this.getDescriptor(), 2, self.netCents);
+                outputClone.encodeLongElement(this.getDescriptor(), 2, self.netCents);
             }
 
             outputClone.endStructure(this.getDescriptor());

@@ -1,16 +1,16 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
 
 import d6.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.h0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.n0_2;
-import j7.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class WithdrawTiers {
      * Only slot 1 is filled, for the list field. Slots 0 and 2 stay null because childSerializers
      * builds its own entries for them. Slot order must match the descriptor's field order.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, new j7.c_2(h0_2.a), null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(LongSerializer.INSTANCE), null};
     public final long firstMinCents;
     public final java.util.List subsequentTiersCents;
     public final long maxCentsPerOrder;
@@ -43,7 +43,7 @@ public final class WithdrawTiers {
      */
     public WithdrawTiers() {
         super();
-        s_2 emptyList = s_2.a;
+        List emptyList = s_2.a;
         this.firstMinCents = 100L;
         this.subsequentTiersCents = emptyList;
         this.maxCentsPerOrder = 20000L;
@@ -101,7 +101,7 @@ public final class WithdrawTiers {
                 + ", maxCentsPerOrder=" + maxCentsPerOrder + ")";
     }
     
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -112,9 +112,9 @@ public final class WithdrawTiers {
             // renaming one breaks data already stored or sent.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("net.tormelin.echoapartment.data.WithdrawTiers",
                     INSTANCE, 3);
-            serialDescriptor.l("first_min_cents", true);
-            serialDescriptor.l("subsequent_tiers_cents", true);
-            serialDescriptor.l("max_cents_per_order", true);
+            serialDescriptor.addElement("first_min_cents", true);
+            serialDescriptor.addElement("subsequent_tiers_cents", true);
+            serialDescriptor.addElement("max_cents_per_order", true);
             descriptor = serialDescriptor;
         }
         
@@ -126,7 +126,7 @@ public final class WithdrawTiers {
             // Slots 0 and 2 share one serializer instance. Slot 1 comes from the shared
             // $childSerializers array, so both paths use the same list serializer.
             KSerializer[] serializers = new KSerializer[3];
-            h0_2 longSerializer = (h0_2) (serializers[0] = h0_2.a);
+            LongSerializer longSerializer = (LongSerializer) (serializers[0] = LongSerializer.INSTANCE);
             serializers[1] = childSerializers[1];
             serializers[2] = longSerializer;
             return serializers;
@@ -141,9 +141,9 @@ public final class WithdrawTiers {
         public WithdrawTiers deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 input = decoder.b_4(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = WithdrawTiers.$childSerializers;
-            input.C();
+            input.decodeSequentially();
             int seen = 0;
             List subsequentTiersCents = null;
             long firstMinCents = 0L;
@@ -153,29 +153,29 @@ public final class WithdrawTiers {
             // overwrites the earlier value, and any index outside 0..2 throws instead of being
             // skipped.
             while (reading != 0) {
-                int index = input.B(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new d_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            maxCentsPerOrder = input.j(descriptor, 2);
+                            maxCentsPerOrder = input.decodeLongElement(descriptor, 2);
                             seen |= 4;
                             continue;
                         }
                         // The list read so far is passed back in with each read of this key.
-                        subsequentTiersCents = (List) input.K(descriptor, 1, childSerializers[1], subsequentTiersCents);
+                        subsequentTiersCents = (List) input.decodeSerializableElement(descriptor, 1, childSerializers[1], subsequentTiersCents);
                         seen |= 2;
                         continue;
                     }
-                    firstMinCents = input.j(descriptor, 0);
+                    firstMinCents = input.decodeLongElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new WithdrawTiers(seen, firstMinCents, subsequentTiersCents, maxCentsPerOrder);
         }
         
@@ -184,28 +184,28 @@ public final class WithdrawTiers {
             e_2.h(encoder, "encoder");
             e_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = WithdrawTiers.Companion;
-            boolean encodeDefault = output.R(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             long firstMinCents = value.firstMinCents;
             // 100L must equal the constructor default. A field left out here is restored to that
             // default on decode, so a mismatch would change the value across a round trip.
             if (encodeDefault || firstMinCents != 100L) {
-                ((f_2) output).X0(descriptor, 0, firstMinCents);
+                output.encodeLongElement(descriptor, 0, firstMinCents);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             List subsequentTiersCents = value.subsequentTiersCents;
             if (encodeDefault || !e_2.a(subsequentTiersCents, s_2.a)) {
                 KSerializer listSerializer = WithdrawTiers.$childSerializers[1];
-                ((f_2) output).Y0(descriptor, 1, listSerializer, subsequentTiersCents);
+                output.encodeSerializableElement(descriptor, 1, listSerializer, subsequentTiersCents);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 2);
             long maxCentsPerOrder = value.maxCentsPerOrder;
             // 20000L is tied to the constructor default the same way.
             if (encodeDefault || maxCentsPerOrder != 20000L) {
-                ((f_2) output).X0(descriptor, 2, maxCentsPerOrder);
+                output.encodeLongElement(descriptor, 2, maxCentsPerOrder);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override()

@@ -1,18 +1,18 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
 import c6.e_2;
 
 import e0.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import j7.h0_2;
+import kotlinx.serialization.internal.LongSerializer;
 import j7.n0_2;
-import j7.w_2;
-import j7.z0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -266,7 +266,7 @@ public final class WithdrawalItem {
                 .append(", transferredAt=").append(transferredAt).append(", transferRef="), transferRef, ")");
     }
     
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -278,23 +278,23 @@ public final class WithdrawalItem {
                     INSTANCE, 17);
             // The wire key is "id" while the field is withdrawalId. The other keys are snake_case
             // forms of their field names.
-            serialDescriptor.l("id", true);
-            serialDescriptor.l("order_no", true);
-            serialDescriptor.l("amount_cents", true);
-            serialDescriptor.l("fee_cents", true);
-            serialDescriptor.l("net_cents", true);
-            serialDescriptor.l("payout_method", true);
-            serialDescriptor.l("payout_method_label", true);
-            serialDescriptor.l("payout_account_snapshot", true);
-            serialDescriptor.l("status", true);
-            serialDescriptor.l("status_label", true);
-            serialDescriptor.l("is_first_withdrawal", true);
-            serialDescriptor.l("submitted_at", true);
-            serialDescriptor.l("reviewed_at", true);
-            serialDescriptor.l("reject_reason", true);
-            serialDescriptor.l("frozen_reason", true);
-            serialDescriptor.l("transferred_at", true);
-            serialDescriptor.l("transfer_ref", true);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("order_no", true);
+            serialDescriptor.addElement("amount_cents", true);
+            serialDescriptor.addElement("fee_cents", true);
+            serialDescriptor.addElement("net_cents", true);
+            serialDescriptor.addElement("payout_method", true);
+            serialDescriptor.addElement("payout_method_label", true);
+            serialDescriptor.addElement("payout_account_snapshot", true);
+            serialDescriptor.addElement("status", true);
+            serialDescriptor.addElement("status_label", true);
+            serialDescriptor.addElement("is_first_withdrawal", true);
+            serialDescriptor.addElement("submitted_at", true);
+            serialDescriptor.addElement("reviewed_at", true);
+            serialDescriptor.addElement("reject_reason", true);
+            serialDescriptor.addElement("frozen_reason", true);
+            serialDescriptor.addElement("transferred_at", true);
+            serialDescriptor.addElement("transfer_ref", true);
             descriptor = serialDescriptor;
         }
         
@@ -309,8 +309,8 @@ public final class WithdrawalItem {
         public WithdrawalItem deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 input = decoder.b_4(descriptor);
-            input.C();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // Locals start as null, 0 or false. The constructor discards them for any field whose
             // bit is not set in seen.
             PayoutSnapshot snapshot = null;
@@ -335,92 +335,92 @@ public final class WithdrawalItem {
             // The loop ends only on -1. Keys may come in any order, a repeated key overwrites the
             // earlier value, and an unknown index throws.
             while (reading != 0) {
-                int index = input.B(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 int flag;
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = input.j(descriptor, 0);
+                        id = input.decodeLongElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        orderNo = input.z(descriptor, 1);
+                        orderNo = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        amountCents = input.j(descriptor, 2);
+                        amountCents = input.decodeLongElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        feeCents = input.j(descriptor, 3);
+                        feeCents = input.decodeLongElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        netCents = input.j(descriptor, 4);
+                        netCents = input.decodeLongElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        payoutMethod = input.z(descriptor, 5);
+                        payoutMethod = input.decodeStringElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        payoutMethodLabel = input.z(descriptor, 6);
+                        payoutMethodLabel = input.decodeStringElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     case 7:
                         // Indices 7 and 12–16 are read through G, passing the value read so far.
                         // They match the childSerializers entries wrapped in z_2.R. The other
                         // indices use direct typed reads.
-                        snapshot = (PayoutSnapshot) input.G(descriptor, 7, PayoutSnapshot.$serializer.INSTANCE, snapshot);
+                        snapshot = (PayoutSnapshot) input.decodeNullableSerializableElement(descriptor, 7, PayoutSnapshot.$serializer.INSTANCE, snapshot);
                         seen |= 0x80;
                         continue;
                     case 8:
-                        status = input.z(descriptor, 8);
+                        status = input.decodeStringElement(descriptor, 8);
                         seen |= 0x100;
                         continue;
                     case 9:
-                        statusLabel = input.z(descriptor, 9);
+                        statusLabel = input.decodeStringElement(descriptor, 9);
                         seen |= 0x200;
                         continue;
                     case 10:
-                        isFirstWithdrawal = input.x(descriptor, 10);
+                        isFirstWithdrawal = input.decodeBooleanElement(descriptor, 10);
                         seen |= 0x400;
                         continue;
                     case 11:
-                        submittedAt = input.z(descriptor, 11);
+                        submittedAt = input.decodeStringElement(descriptor, 11);
                         seen |= 0x800;
                         continue;
                     case 12:
-                        reviewedAt = (String) input.G(descriptor, 12, z0_2.a, reviewedAt);
+                        reviewedAt = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, reviewedAt);
                         seen |= 0x1000;
                         continue;
                     case 13:
-                        rejectReason = (String) input.G(descriptor, 13, z0_2.a, rejectReason);
+                        rejectReason = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, rejectReason);
                         seen |= 0x2000;
                         continue;
                     case 14:
-                        frozenReason = (String) input.G(descriptor, 14, z0_2.a, frozenReason);
+                        frozenReason = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, frozenReason);
                         seen |= 0x4000;
                         continue;
                     case 15:
-                        transferredAt = (String) input.G(descriptor, 15, z0_2.a, transferredAt);
+                        transferredAt = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, transferredAt);
                         // 32768 is 0x8000, and 65536 below is 0x10000. These are the bits the
                         // constructor tests for indices 15 and 16, applied after the switch
                         // instead of inline.
                         flag = 32768;
                         break;
                     case 16:
-                        transferRef = (String) input.G(descriptor, 16, z0_2.a, transferRef);
+                        transferRef = (String) input.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, transferRef);
                         flag = 65536;
                         break;
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
                 seen |= flag;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // Argument order follows the constructor parameters, not the order the locals were
             // declared. seen decides which of these values are kept.
             return new WithdrawalItem(seen, id, orderNo, amountCents, feeCents, netCents, payoutMethod,
@@ -433,98 +433,98 @@ public final class WithdrawalItem {
             e_2.h(encoder, "encoder");
             e_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each omit check compares against that field's constructor default: 0L, "", false or
             // null. Keep them in step, because an omitted field decodes to that default.
-            boolean encodeDefault = output.R(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             long withdrawalId = value.withdrawalId;
             if (encodeDefault || withdrawalId != 0L) {
-                ((f_2) output).X0(descriptor, 0, withdrawalId);
+                output.encodeLongElement(descriptor, 0, withdrawalId);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             String orderNo = value.orderNo;
             if (encodeDefault || !e_2.a(orderNo, "")) {
-                ((f_2) output).Z0(descriptor, 1, orderNo);
+                output.encodeStringElement(descriptor, 1, orderNo);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 2);
             long amountCents = value.amountCents;
             if (encodeDefault || amountCents != 0L) {
-                ((f_2) output).X0(descriptor, 2, amountCents);
+                output.encodeLongElement(descriptor, 2, amountCents);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 3);
             long feeCents = value.feeCents;
             if (encodeDefault || feeCents != 0L) {
-                ((f_2) output).X0(descriptor, 3, feeCents);
+                output.encodeLongElement(descriptor, 3, feeCents);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 4);
             long netCents = value.netCents;
             if (encodeDefault || netCents != 0L) {
-                ((f_2) output).X0(descriptor, 4, netCents);
+                output.encodeLongElement(descriptor, 4, netCents);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 5);
             String payoutMethod = value.payoutMethod;
             if (encodeDefault || !e_2.a(payoutMethod, "")) {
-                ((f_2) output).Z0(descriptor, 5, payoutMethod);
+                output.encodeStringElement(descriptor, 5, payoutMethod);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 6);
             String payoutMethodLabel = value.payoutMethodLabel;
             if (encodeDefault || !e_2.a(payoutMethodLabel, "")) {
-                ((f_2) output).Z0(descriptor, 6, payoutMethodLabel);
+                output.encodeStringElement(descriptor, 6, payoutMethodLabel);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 7);
             PayoutSnapshot payoutAccountSnapshot = value.payoutAccountSnapshot;
             // The snapshot and the fields at 12–16 are written through v instead of the typed
             // writers used for non-null fields. Each is skipped when null unless R returns true.
             if (encodeDefault || payoutAccountSnapshot != null) {
-                output.v(descriptor, 7, PayoutSnapshot.$serializer.INSTANCE, payoutAccountSnapshot);
+                output.encodeNullableSerializableElement(descriptor, 7, PayoutSnapshot.$serializer.INSTANCE, payoutAccountSnapshot);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 8);
             String status = value.status;
             if (encodeDefault || !e_2.a(status, "")) {
-                ((f_2) output).Z0(descriptor, 8, status);
+                output.encodeStringElement(descriptor, 8, status);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 9);
             String statusLabel = value.statusLabel;
             if (encodeDefault || !e_2.a(statusLabel, "")) {
-                ((f_2) output).Z0(descriptor, 9, statusLabel);
+                output.encodeStringElement(descriptor, 9, statusLabel);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 10);
             boolean isFirstWithdrawal = value.isFirstWithdrawal;
             // Written only when true unless R returns true, since false is the default.
             if (encodeDefault || isFirstWithdrawal) {
-                ((f_2) output).T0(descriptor, 10, isFirstWithdrawal);
+                output.encodeBooleanElement(descriptor, 10, isFirstWithdrawal);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 11);
             String submittedAt = value.submittedAt;
             if (encodeDefault || !e_2.a(submittedAt, "")) {
-                ((f_2) output).Z0(descriptor, 11, submittedAt);
+                output.encodeStringElement(descriptor, 11, submittedAt);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 12);
             String reviewedAt = value.reviewedAt;
             if (encodeDefault || reviewedAt != null) {
-                output.v(descriptor, 12, z0_2.a, reviewedAt);
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, reviewedAt);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 13);
             String rejectReason = value.rejectReason;
             if (encodeDefault || rejectReason != null) {
-                output.v(descriptor, 13, z0_2.a, rejectReason);
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, rejectReason);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 14);
             String frozenReason = value.frozenReason;
             if (encodeDefault || frozenReason != null) {
-                output.v(descriptor, 14, z0_2.a, frozenReason);
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, frozenReason);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 15);
             String transferredAt = value.transferredAt;
             if (encodeDefault || transferredAt != null) {
-                output.v(descriptor, 15, z0_2.a, transferredAt);
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, transferredAt);
             }
-            encodeDefault = output.R(descriptor);
+            encodeDefault = output.shouldEncodeElementDefault(descriptor, 16);
             String transferRef = value.transferRef;
             if (encodeDefault || transferRef != null) {
-                output.v(descriptor, 16, z0_2.a, transferRef);
+                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, transferRef);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override()
@@ -533,9 +533,9 @@ public final class WithdrawalItem {
             // fields and are wrapped by z_2.R; all other entries are used directly. The length
             // must stay 17.
             KSerializer[] serializers = new KSerializer[17];
-            h0_2 longSerializer = h0_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
-            z0_2 stringSerializer = z0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = longSerializer;
             serializers[3] = longSerializer;
@@ -545,7 +545,7 @@ public final class WithdrawalItem {
             serializers[7] = z_2.R(PayoutSnapshot.$serializer.INSTANCE);
             serializers[8] = stringSerializer;
             serializers[9] = stringSerializer;
-            serializers[10] = j7.f_2.a;
+            serializers[10] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             serializers[11] = stringSerializer;
             serializers[12] = z_2.R(stringSerializer);
             serializers[13] = z_2.R(stringSerializer);

@@ -1,15 +1,15 @@
 package net.tormelin.echoapartment.data;
 
-import a0.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
 
 import d6.s_2;
 
-import g7.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import j7.n0_2;
-import j7.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class WithdrawalList {
      * serialize and deserialize read it from here, so encoding and decoding use the same list
      * serializer.
      */
-    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new j7.c_2(WithdrawalItem.$serializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(WithdrawalItem.$serializer.INSTANCE)};
     public final java.util.List items;
     
     // seen 的第 0 位表示 items 是否已读到,未读到时取空列表
@@ -67,7 +67,7 @@ public final class WithdrawalList {
         return "WithdrawalList(items=" + items + ")";
     }
     
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -77,7 +77,7 @@ public final class WithdrawalList {
                     INSTANCE, 1);
             // "items" is the only wire key, so index 0 is the only valid index and any other index
             // throws during decode.
-            serialDescriptor.l("items", true);
+            serialDescriptor.addElement("items", true);
             descriptor = serialDescriptor;
         }
         
@@ -97,27 +97,27 @@ public final class WithdrawalList {
         public WithdrawalList deserialize(Decoder decoder) {
             e_2.h(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            i7.a_2 input = decoder.b_4(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = WithdrawalList.$childSerializers;
-            input.C();
+            input.decodeSequentially();
             int reading = 1;
             List items = null;
             int seen = 0;
             // Reads until B returns -1. If "items" appears more than once, the list read so far is
             // passed back in with the next read.
             while (reading != 0) {
-                int index = input.B(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    items = (List) input.K(descriptor, 0, childSerializers[0], items);
+                    items = (List) input.decodeSerializableElement(descriptor, 0, childSerializers[0], items);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new WithdrawalList(seen, items);
         }
         
@@ -126,17 +126,17 @@ public final class WithdrawalList {
             e_2.h(encoder, "encoder");
             e_2.h(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            i7.b_2 output = encoder.b(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = WithdrawalList.Companion;
-            boolean encodeDefault = output.R(descriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
             List items = value.items;
             // The comparison with s_2.a must match the constructor default. An omitted items field
             // decodes to that default, so a mismatch would change the list across a round trip.
             if (encodeDefault || !e_2.a(items, s_2.a)) {
                 KSerializer listSerializer = WithdrawalList.$childSerializers[0];
-                ((f_2) output).Y0(descriptor, 0, listSerializer, items);
+                output.encodeSerializableElement(descriptor, 0, listSerializer, items);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
         
         @java.lang.Override()

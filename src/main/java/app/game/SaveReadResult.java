@@ -1,0 +1,7 @@
+package app.game;
+
+/**
+ * Outcome of reading one save file: OkSave, BrokenSave or VersionTooNewSave.
+ */
+public interface SaveReadResult {
+}

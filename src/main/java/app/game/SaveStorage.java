@@ -1,0 +1,7 @@
+package app.game;
+
+/**
+ * Named-file storage of the game; SaveFileStore is the one implementation.
+ */
+public interface SaveStorage {
+}

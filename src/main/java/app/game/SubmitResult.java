@@ -1,0 +1,7 @@
+package app.game;
+
+/**
+ * Outcome of a puzzle answer: SuccessResult or FailureResult.
+ */
+public interface SubmitResult {
+}

@@ -1,0 +1,6 @@
+package app.story;
+
+/**
+ * Root of the ending-condition terms ClueCount and FlagTrue.
+ */
+public abstract class BranchCondition {}

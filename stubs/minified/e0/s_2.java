@@ -1,0 +1,47 @@
+// Stands in for the minified e0.s_2: R8-outlined hashCode/toString steps of the project's data classes (no library class).
+package e0;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    // (acc + Float.hashCode(value)) * multiplier
+    public static int c(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    // (acc + Long.hashCode(value)) * multiplier
+    public static int d(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    // (acc + Boolean.hashCode(value)) * multiplier
+    public static int e(boolean value, int acc, int multiplier) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    // first + middle + last, through one StringBuilder
+    public static String C(String first, String middle, String last) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(first);
+        sb.append(middle);
+        sb.append(last);
+        return sb.toString();
+    }
+
+    // sb.append(value).append(tail).toString()
+    public static String o(StringBuilder sb, String value, String tail) {
+        sb.append(value);
+        sb.append(tail);
+        return sb.toString();
+    }
+
+    // new StringBuilder(first).append(second).append(third).append(fourth)
+    public static StringBuilder j(String first, int second, String third, int fourth) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb;
+    }
+}
