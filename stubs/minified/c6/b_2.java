@@ -37,4 +37,9 @@ public final class b_2 {
     public static int w(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    // CompletableDeferred$default(): a new CompletableDeferred with no parent job.
+    public static kotlinx.coroutines.CompletableDeferred a() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+    }
 }

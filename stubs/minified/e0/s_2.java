@@ -44,4 +44,32 @@ public final class s_2 {
         sb.append(fourth);
         return sb;
     }
+
+    // prefix + value (String concatenation)
+    public static String h(String prefix, int value) {
+        return prefix + value;
+    }
+
+    // Inlined ReusableComposeNode: remember the compound key hash and set it on the node (ComposeSupport.updateCompositeKeyHash)
+    public static void w(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setCompositeKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(key), setCompositeKeyHash);
+    }
+
+    // Inlined Layout: run the modifier materializer on the node, then open the content group (ComposeSupport.startContent)
+    public static void x(int changed, kotlin.jvm.functions.Function3 materializer, l2_2 updater, androidx.compose.runtime.Composer composer, int key) {
+        materializer.invoke(updater.boxed, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(key);
+    }
+
+    // Inlined Layout closing: end(isNode) four times; true ends the node, false ends a group (ComposeSupport.endGroups)
+    public static void z(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        for (boolean isNode : new boolean[] {first, second, third, fourth}) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+    }
 }

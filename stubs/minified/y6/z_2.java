@@ -29,4 +29,20 @@ public final class z_2 {
     public static kotlinx.serialization.json.JsonElement d0(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) {
         return kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
+
+    // a = animation's AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, content), built on
+    // the public Transition.AnimatedVisibility (which keeps its own dispose rule); changed flags passed as unknown (0).
+    public static void a(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, kotlin.jvm.functions.Function2 shouldDisposeBlock,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit, content,
+                composer, changed & 1, defaults & 28);
+    }
+
+    // E = foundation's FocusInteractionKt.collectIsFocusedAsState(interactionSource)
+    public static androidx.compose.runtime.State E(androidx.compose.foundation.interaction.InteractionSource interactionSource,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Value key for a callable reference. Equality and hash both cover receiver, owner class, name,
  * signature, the adapted flag and the kind.
  */
-public final class CallableKey implements o6.h_2, Serializable {
+public final class CallableKey implements kotlin.jvm.internal.FunctionBase, Serializable {
     public final Object receiver;
     public final Class ownerClass;
     public final String name;
@@ -17,7 +17,7 @@ public final class CallableKey implements o6.h_2, Serializable {
     /**
      * Keys built here always have isAdapted false and kindValue 2.
      */
-    public CallableKey(androidx.lifecycle.b_2 receiver, Class ownerClass, String name, String signature) {
+    public CallableKey(androidx.lifecycle.ViewModel receiver, Class ownerClass, String name, String signature) {
         this.receiver = receiver;
         this.ownerClass = ownerClass;
         this.name = name;

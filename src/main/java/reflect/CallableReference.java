@@ -5,9 +5,9 @@ import java.io.Serializable;
 /**
  * The reflected field is transient, so after deserialization it is null and gets recomputed.
  */
-public abstract class CallableReference implements u6.a_2, Serializable {
+public abstract class CallableReference implements kotlin.reflect.KCallable, Serializable {
 
-    public transient u6.a_2 reflected;
+    public transient kotlin.reflect.KCallable reflected;
 
     public final Object receiver;
 
@@ -30,13 +30,13 @@ public abstract class CallableReference implements u6.a_2, Serializable {
         this.isTopLevel = isTopLevel;
     }
 
-    public abstract u6.a_2 computeReflected();
+    public abstract kotlin.reflect.KCallable computeReflected();
 
     /**
      * Returns null when there is no owner class. Top-level owners are wrapped directly in a
      * ClassReference.
      */
-    public final o6.d_2 getOwner() {
+    public final kotlin.reflect.KDeclarationContainer getOwner() {
         if (ownerClass == null) {
             return null;
         } else if (isTopLevel) {

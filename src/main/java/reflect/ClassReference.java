@@ -4,7 +4,7 @@ package reflect;
  * Equality and hash follow only the wrapped Class. toString marks that full reflection is
  * unavailable.
  */
-public final class ClassReference implements o6.d_2 {
+public final class ClassReference implements kotlin.jvm.internal.ClassBasedDeclarationContainer {
 
     public final Class jClass;
 
@@ -14,7 +14,7 @@ public final class ClassReference implements o6.d_2 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getJClass() {
         return jClass;
     }
 
@@ -32,6 +32,12 @@ public final class ClassReference implements o6.d_2 {
     @Override
     public final String toString() {
         return jClass.toString() + " (Kotlin reflection is not available)";
+    }
+
+    // Kotlin reflection is not available, as in kotlin.jvm.internal.ClassReference without kotlin-reflect.
+    @Override
+    public java.util.Collection getMembers() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
     }
 
 }

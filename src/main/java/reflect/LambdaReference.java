@@ -1,9 +1,9 @@
 package reflect;
 
-public abstract class LambdaReference extends PropertyReferenceBase implements n6.a_2 {
+public abstract class LambdaReference extends PropertyReferenceBase implements kotlin.jvm.functions.Function0 {
 
     @Override
-    public final u6.a_2 computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         return this;
     }
 

@@ -1,9 +1,9 @@
 package reflect;
 
-public abstract class MutablePropertyReference extends PropertyReferenceBase implements u6.d_2 {
+public abstract class MutablePropertyReference extends PropertyReferenceBase implements kotlin.reflect.KMutableProperty1 {
 
     @Override
-    public final u6.a_2 computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         return this;
     }
 
@@ -11,14 +11,13 @@ public abstract class MutablePropertyReference extends PropertyReferenceBase imp
      * computeReflected returns this, so the delegating call is reached only if reflected was set
      * to another object. Otherwise this always throws.
      */
-    @Override
     public final void e() {
         if (kotlinReflectionUnsupported)
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
-        u6.a_2 reflectionImpl = getReflected();
+        kotlin.reflect.KCallable reflectionImpl = getReflected();
         if (reflectionImpl == this)
-            throw new c6.g_2("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
-        ((MutablePropertyReference) (u6.d_2) (u6.f_2) reflectionImpl).e();
+            throw new kotlin.jvm.KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+        ((kotlin.reflect.KMutableProperty1) reflectionImpl).getSetter();
     }
 
     public MutablePropertyReference(
@@ -34,5 +33,25 @@ public abstract class MutablePropertyReference extends PropertyReferenceBase imp
     public final Object invoke(Object receiver) {
         ((SyntheticMutablePropertyReference) this).e();
         throw null;
+    }
+
+    @Override
+    public kotlin.reflect.KProperty1.Getter getGetter() {
+        return ((kotlin.reflect.KMutableProperty1) reflectedProperty()).getGetter();
+    }
+
+    @Override
+    public kotlin.reflect.KMutableProperty1.Setter getSetter() {
+        return ((kotlin.reflect.KMutableProperty1) reflectedProperty()).getSetter();
+    }
+
+    @Override
+    public Object getDelegate(Object receiver) {
+        return ((kotlin.reflect.KMutableProperty1) reflectedProperty()).getDelegate(receiver);
+    }
+
+    @Override
+    public void set(Object receiver, Object value) {
+        ((kotlin.reflect.KMutableProperty1) reflectedProperty()).set(receiver, value);
     }
 }

@@ -1,13 +1,13 @@
 package reflect;
 
-public class PropertyReference extends PropertyReferenceBase implements u6.e_2 {
+public class PropertyReference extends PropertyReferenceBase implements kotlin.reflect.KProperty1 {
 
     public PropertyReference(Class ownerClass, String name, String signature) {
         super(o6.b_2.a, ownerClass, name, signature);
     }
 
     @Override
-    public final u6.a_2 computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         return this;
     }
 
@@ -15,14 +15,13 @@ public class PropertyReference extends PropertyReferenceBase implements u6.e_2 {
      * computeReflected returns this, so the delegating call runs only if reflected was set to
      * another object.
      */
-    @Override
     public final void e() {
         if (kotlinReflectionUnsupported)
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties");
-        u6.a_2 reflectionImpl = getReflected();
+        kotlin.reflect.KCallable reflectionImpl = getReflected();
         if (reflectionImpl == this)
-            throw new c6.g_2("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
-        ((u6.e_2) (u6.f_2) reflectionImpl).e();
+            throw new kotlin.jvm.KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+        ((kotlin.reflect.KProperty1) reflectionImpl).getGetter();
     }
 
     /**
@@ -40,5 +39,15 @@ public class PropertyReference extends PropertyReferenceBase implements u6.e_2 {
     @Override
     public final Object invoke(Object receiver) {
         return get(receiver);
+    }
+
+    @Override
+    public kotlin.reflect.KProperty1.Getter getGetter() {
+        return ((kotlin.reflect.KProperty1) reflectedProperty()).getGetter();
+    }
+
+    @Override
+    public Object getDelegate(Object receiver) {
+        return ((kotlin.reflect.KProperty1) reflectedProperty()).getDelegate(receiver);
     }
 }

@@ -3,7 +3,7 @@ package reflect;
 /**
  * isTopLevel is always passed as true, so getOwner wraps the owner class in a ClassReference.
  */
-public abstract class PropertyReferenceBase extends CallableReference implements u6.f_2 {
+public abstract class PropertyReferenceBase extends CallableReference implements kotlin.reflect.KProperty {
 
     public final boolean kotlinReflectionUnsupported;
 
@@ -16,11 +16,11 @@ public abstract class PropertyReferenceBase extends CallableReference implements
      * Caches the result in the transient field on first use. This is not synchronized, so
      * concurrent first calls may each compute it.
      */
-    public final u6.a_2 getReflected() {
+    public final kotlin.reflect.KCallable getReflected() {
         if (kotlinReflectionUnsupported) {
             return this;
         }
-        u6.a_2 result = reflected;
+        kotlin.reflect.KCallable result = reflected;
         if (result == null) {
             result = computeReflected();
             reflected = result;
@@ -39,7 +39,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
                     name.equals(x.name) &&
                     signature.equals(x.signature) &&
                     c6.e_2.a(receiver, x.receiver);
-        } else if (other instanceof u6.f_2) {
+        } else if (other instanceof kotlin.reflect.KProperty) {
             // Other property implementations are compared against the reflected object, so
             // equality is decided by that object.
             return other.equals(getReflected());
@@ -60,11 +60,91 @@ public abstract class PropertyReferenceBase extends CallableReference implements
 
     @Override
     public final String toString() {
-        u6.a_2 reflect = this.getReflected();
+        kotlin.reflect.KCallable reflect = this.getReflected();
         if (reflect != this) {
             return reflect.toString();
         }
       return "property " + this.name + " (Kotlin reflection is not available)";
+    }
+
+    // The other members of KCallable and KProperty hand on to the reflected object, as in
+    // kotlin.jvm.internal.CallableReference; without kotlin-reflect they throw.
+    protected kotlin.reflect.KProperty reflectedProperty() {
+        kotlin.reflect.KCallable reflect = getReflected();
+        if (reflect == this) {
+            throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+        }
+        return (kotlin.reflect.KProperty) reflect;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public java.util.List getParameters() {
+        return reflectedProperty().getParameters();
+    }
+
+    @Override
+    public kotlin.reflect.KType getReturnType() {
+        return reflectedProperty().getReturnType();
+    }
+
+    @Override
+    public java.util.List getTypeParameters() {
+        return reflectedProperty().getTypeParameters();
+    }
+
+    @Override
+    public java.util.List getAnnotations() {
+        return reflectedProperty().getAnnotations();
+    }
+
+    @Override
+    public kotlin.reflect.KVisibility getVisibility() {
+        return reflectedProperty().getVisibility();
+    }
+
+    @Override
+    public boolean isFinal() {
+        return reflectedProperty().isFinal();
+    }
+
+    @Override
+    public boolean isOpen() {
+        return reflectedProperty().isOpen();
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return reflectedProperty().isAbstract();
+    }
+
+    @Override
+    public boolean isSuspend() {
+        return false;
+    }
+
+    @Override
+    public Object call(Object... args) {
+        return reflectedProperty().call(args);
+    }
+
+    @Override
+    public Object callBy(java.util.Map args) {
+        return reflectedProperty().callBy(args);
+    }
+
+    @Override
+    public boolean isLateinit() {
+        return reflectedProperty().isLateinit();
+    }
+
+    @Override
+    public boolean isConst() {
+        return reflectedProperty().isConst();
     }
 
 }

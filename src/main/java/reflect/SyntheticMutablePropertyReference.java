@@ -3,7 +3,7 @@ package reflect;
 public final class SyntheticMutablePropertyReference extends MutablePropertyReference {
 
     public SyntheticMutablePropertyReference(String name, String signature) {
-        super(o6.b_2.a, q1.s_2.class, name, signature);
+        super(o6.b_2.a, androidx.compose.ui.semantics.SemanticsPropertiesKt.class, name, signature);
     }
 
     /**

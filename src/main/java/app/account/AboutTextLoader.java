@@ -6,28 +6,32 @@ import app.ui.screens.AccountScreen;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.RulesPayload;
 import net.tormelin.echoapartment.data.SiteRules;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * value 0 builds the withdraw document; every other value builds the about text. Either result is
  * published to state as a DocSheet under the given title.
  */
-public final class AboutTextLoader extends o6.k_2 implements n6.a_2 {
-    public final e0.h1_2 state;
+public final class AboutTextLoader extends Lambda implements Function0 {
+    public final MutableState state;
     public final String title;
     public final GrowthViewModel viewModel;
     public final int value;
 
-    public AboutTextLoader(String title, GrowthViewModel growthViewModel, e0.h1_2 state, int value) {
+    public AboutTextLoader(String title, GrowthViewModel growthViewModel, MutableState state, int value) {
+        super(0);
         this.value = value;
         this.title = title;
         this.viewModel = growthViewModel;
         this.state = state;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        c6.w_2 unit = c6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.value) {
             case 0:
                 updateState();
@@ -40,7 +44,7 @@ public final class AboutTextLoader extends o6.k_2 implements n6.a_2 {
 
     public final void updateState() {
         int value = this.value;
-        e0.h1_2 state = this.state;
+        MutableState state = this.state;
         String title = this.title;
         GrowthViewModel viewModel = this.viewModel;
         switch (value) {

@@ -42,12 +42,12 @@ public final class AccountScreenLambda extends Lambda implements Function2 {
     }
 
     public AccountScreenLambda(Integer integer, Modifier tileState, int flags, int changed, int n) {
+        super(2);
         this.kind = n;
         this.count = integer;
         this.state = tileState;
         this.flags = flags;
         this.changed = changed;
         // Arity 2 matches Function2.
-        super(2);
     }
 }

@@ -13,6 +13,9 @@ import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.AccountEmailState;
 import net.tormelin.echoapartment.data.AuthAvailable;
 import net.tormelin.echoapartment.data.UserPublic;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Account login section: three key/value rows, an optional reset button, and an email binding form
@@ -55,14 +58,14 @@ public final class AccountSectionContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        v.u_2 columnScope = (v.u_2) receiver;
-        e0.m_2 composer = (e0.m_2) composerObject;
+        ColumnScope columnScope = (ColumnScope) receiver;
+        Composer composer = (Composer) composerObject;
         int dirty = ((Number) changedObject).intValue();
         c6.e_2.h(columnScope, "$this$AccountSection");
-        e0.q_2 skipComposer;
+        Composer skipComposer;
         // The section is skipped only when the flags masked with 81 equal 16 and E() is true.
-        if ((dirty & 81) == 16 && (skipComposer = (e0.q_2) composer).E()) {
-            skipComposer.T();
+        if ((dirty & 81) == 16 && (skipComposer = (Composer) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             KvUi[] kvItems = new KvUi[3];
             String phoneLabel = ComposeHelpers.stringRes(R.string.account_kv_phone, composer);
@@ -90,63 +93,63 @@ public final class AccountSectionContent extends Lambda implements Function3 {
             // Each branch opens its own group key, so the bound and unbound cases keep separate
             // slots. Each branch closes its group with s(false).
             if (hasEmail) {
-                e0.q_2 composerImpl = (e0.q_2) composer;
-                composerImpl.Z(-1779959562);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-1779959562);
                 String email = this.email;
                 // A null email, or one for which A0 returns true, gets the off text. It is
                 // formatted with the email, or with the empty string when the email is null.
                 emailValue = ComposeHelpers.stringResFormat(email != null && !w6.j_2.A0(email)
                         ? R.string.account_login_email_set : emailOffRes,
                         new Object[]{email != null ? email : empty}, composerImpl);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
-                e0.q_2 composerImpl;
+                Composer composerImpl;
                 // An unbound email shows the none text when email login or email reset is
                 // available. It shows the off text otherwise, including when authAvailable is
                 // null.
                 if (authAvailable != null && authAvailable.loginEmail
                         || authAvailable != null && authAvailable.resetEmail) {
-                    composerImpl = (e0.q_2) composer;
-                    composerImpl.Z(-1779959206);
+                    composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1779959206);
                     emailValue = ComposeHelpers.stringRes(R.string.account_login_email_none, composerImpl);
                 } else {
-                    composerImpl = (e0.q_2) composer;
-                    composerImpl.Z(-1779959124);
+                    composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1779959124);
                     emailValue = ComposeHelpers.stringRes(R.string.account_login_email_off, composerImpl);
                 }
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             }
             kvItems[2] = new KvUi(emailLabel, emailValue, null);
             // The row order is phone, password, email.
             List kvList = c6.e_2.B(kvItems);
-            q0.l_2 companion = q0.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             AccountScreen.showRewardRows(kvList, ComposeHelpers.withTestTag(companion, "account_login_kv"), composer,
                     48, 0);
-            e0.q_2 composerImpl = (e0.q_2) composer;
+            Composer composerImpl = (Composer) composer;
             // This group is opened and closed whether or not the button shows, so the structure
             // stays the same.
-            composerImpl.Z(-1779958867);
+            composerImpl.startReplaceGroup(-1779958867);
             // A null authAvailable hides the reset button. It also needs phone reset or email
             // reset.
             if (authAvailable != null && (authAvailable.resetPhone || authAvailable.resetEmail)) {
                 AccountScreen.ActionButton(ComposeHelpers.stringRes(R.string.account_reset_password, composerImpl),
                         onForgotPassword, "account_reset_password", null, false, composerImpl, 384, 24);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             // Email binding form, only while no email is bound
             if (!hasEmail) {
-                composerImpl.Z(-1779958527);
+                composerImpl.startReplaceGroup(-1779958527);
                 AccountEmailState emailState = this.emailState;
                 // A null emailState shows the form. Only a present state with the flow or the
                 // channel off shows the caption instead.
                 if (emailState != null && (!emailState.flowEnabled || !emailState.channelEnabled)) {
                     AccountScreen.showCaption(ComposeHelpers.stringRes(R.string.account_email_flow_off, composerImpl),
                             null, composerImpl, 0, 2);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The group closes before the fields, so the inputs and buttons sit outside
                     // it.
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                     AccountScreen.InputField(this.emailInput, this.onEmailChanged,
                             ComposeHelpers.stringRes(R.string.auth_email_hint, composerImpl), "account_email", 6,
                             false, false, 0, composerImpl, 27648, 224);
@@ -162,13 +165,13 @@ public final class AccountSectionContent extends Lambda implements Function3 {
                     // Send needs no request in progress and a non-empty email after P0. Bind also
                     // needs a non-empty code after P0.
                     boolean canSend = !busy && w6.j_2.P0(emailInput).toString().length() > 0;
-                    q0.o_2 sendModifier = ComposeHelpers.withTestTag(companion, "account_email_send");
+                    Modifier sendModifier = ComposeHelpers.withTestTag(companion, "account_email_send");
                     AccountScreen.showButton(sendLabel, onSendCode, sendModifier, canSend, false, null, null, null,
                             0L, null, 0L, false, composerImpl, 384, 0, 4080);
                     String bindLabel = ComposeHelpers.stringRes(R.string.account_email_bind, composerImpl);
                     boolean canBind = !sendState.busy && w6.j_2.P0(emailInput).toString().length() > 0
                             && w6.j_2.P0(this.codeInput).toString().length() > 0;
-                    q0.o_2 bindModifier = ComposeHelpers.withTestTag(companion, "account_email_bind");
+                    Modifier bindModifier = ComposeHelpers.withTestTag(companion, "account_email_bind");
                     AccountScreen.showButton(bindLabel, onBindEmail, bindModifier, canBind, false, null, null, null,
                             0L, null, 0L, false, composerImpl, 384, 0, 4080);
                 }

@@ -31,9 +31,9 @@ import net.tormelin.echoapartment.data.ApiClient
  */
 class AccountViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val prefs = SessionStore(application)
-    private val repository = ApiClient(
-        StoryClient(HttpTransport()),
+    val prefs = SessionStore(application)
+    val repository = ApiClient(
+        StoryClient(HttpTransport(application)),
         DefaultsFactory.activityFactory,
         NoOpResponseCache,
     )
@@ -41,7 +41,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     /** 登录请求附带的来源标识。 */
     var clientId: String = ""
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         AccountUiState(
             false, false, false, null, null, null, null,
             CoinConfig.DEFAULT, false, false, null, null, null, null,
@@ -50,7 +50,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val uiStateFlow: StateFlow<AccountUiState> = uiState.asStateFlow()
 
     /** 当前登录令牌；未登录时为 null。 */
-    private var pendingToken: String? = null
+    var pendingToken: String? = null
 
     /**
      * The token is kept even before the profile loads, so refreshAccount and saveAuthorization can
@@ -134,7 +134,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    private suspend fun handleError(error: Exception, label: String) {
+    suspend fun handleError(error: Exception, label: String) {
         val detail = if (error is NetworkError) {
             resolveString(R.string.error_network)
         } else if (error !is HttpError) {
@@ -187,7 +187,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     // endregion
 
     /** 用令牌拉取账户资料并标记为已登录。 */
-    private suspend fun applyPayload(token: String) {
+    suspend fun applyPayload(token: String) {
         val payload = repository.refreshMe(token)
         uiState.update { it.copy(isLoggedIn = true, account = payload) }
     }

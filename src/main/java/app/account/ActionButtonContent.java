@@ -1,15 +1,21 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replays LabeledTextButton with every stored argument, in constructor order.
  */
-public final class ActionButtonContent extends o6.k_2 implements n6.e_2 {
+public final class ActionButtonContent extends Lambda implements Function2 {
 
     public final String label;
-    public final n6.a_2 onClick;
-    public final q0.o_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;
     public final String title;
@@ -23,7 +29,7 @@ public final class ActionButtonContent extends o6.k_2 implements n6.e_2 {
     public final int changed;
     public final int defaultFlags;
 
-    public ActionButtonContent(String label, n6.a_2 onClick, q0.o_2 modifier, boolean enabled, boolean selected, String title, String subtitle, String caption, long color, ButtonVariant emphasis, long captionColor, boolean compact, int flags, int changed, int defaultFlags) {
+    public ActionButtonContent(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean selected, String title, String subtitle, String caption, long color, ButtonVariant emphasis, long captionColor, boolean compact, int flags, int changed, int defaultFlags) {
         super(2);
         this.label = label;
         this.onClick = onClick;
@@ -44,12 +50,12 @@ public final class ActionButtonContent extends o6.k_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        e0.m_2 $composer = (e0.m_2)p0;
+        Composer $composer = (Composer)p0;
         ((Number)p1).intValue();
         // flags gets bit 0 set (4 becomes 5), changed goes through e0.t_2.n without that bit, and
         // defaultFlags is passed raw. Swapping any of these three ints changes what the callee
         // receives.
         AccountScreen.LabeledTextButton(this.label, this.onClick, this.modifier, this.enabled, this.selected, this.title, this.subtitle, this.caption, this.color, this.emphasis, this.captionColor, this.compact, $composer, e0.t_2.n(this.flags | 1), e0.t_2.n(this.changed), this.defaultFlags);
-        return c6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ package app.account;
  * fields.
  */
 public abstract class ActionButtonStyles {
-    public static final m0.c_2 enabledStyle = new m0.c_2(484771430, ButtonContentLambdas.actionEnabled, false);
-    public static final m0.c_2 disabledStyle = new m0.c_2(-126497628, ButtonContentLambdas.actionDisabled, false);
-    public static final m0.c_2 warningStyle = new m0.c_2(-1071448928, ButtonAccentLambdas.actionWarning, false);
-    public static final m0.c_2 dangerStyle = new m0.c_2(-1377083457, ButtonAccentLambdas.actionDanger, false);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl enabledStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(484771430, false, ButtonContentLambdas.actionEnabled);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl disabledStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-126497628, false, ButtonContentLambdas.actionDisabled);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl warningStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1071448928, false, ButtonAccentLambdas.actionWarning);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dangerStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1377083457, false, ButtonAccentLambdas.actionDanger);
 }

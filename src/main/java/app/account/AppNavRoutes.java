@@ -1,23 +1,23 @@
 package app.account;
 
 import android.os.BaseBundle;
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.callback.Callback4;
 import app.navigation.NavAction;
 import app.ui.screens.AccountScreen;
 import core.Checks;
-import core.Unit;
-import nav.BackStackEntry;
-import nav.NavController;
-import reflect.LambdaBase;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Destination content for the navigation graph. Index 0 is the main screen, 1 the tab screen, 2
  * the list screen, and any other index the detail screen. The field navController holds the view
  * model and actions holds the NavController.
  */
-public final class AppNavRoutes extends LambdaBase implements Callback4 {
+public final class AppNavRoutes extends Lambda implements Callback4 {
     public final int index;
     public final AccountViewModel navController;
     public final NavController actions;
@@ -32,8 +32,8 @@ public final class AppNavRoutes extends LambdaBase implements Callback4 {
     @Override
     public final Object run(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        AnimatedScope scope = (AnimatedScope) obj;
-        BackStackEntry entry = (BackStackEntry) obj2;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         switch (this.index) {
@@ -52,7 +52,7 @@ public final class AppNavRoutes extends LambdaBase implements Callback4 {
         }
     }
 
-    public final void buildRoutes(AnimatedScope scope, BackStackEntry entry, Composer composer) {
+    public final void buildRoutes(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         switch (this.index) {
             case 0:
                 Checks.checkParameter(scope, "$this$composable");

@@ -7,12 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import net.tormelin.echoapartment.data.AuthAvailable;
+import androidx.compose.runtime.MutableState;
 
-public final class AuthAvailabilityUpdater extends SuspendLambda implements Function2 {
+public final class AuthAvailabilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthAvailable auth;
-    public final e0.h1_2 state;
+    public final MutableState state;
 
-    public AuthAvailabilityUpdater(AuthAvailable available, e0.h1_2 state, Continuation completion) {
+    public AuthAvailabilityUpdater(AuthAvailable available, MutableState state, Continuation completion) {
         super(2, completion);
         this.auth = available;
         this.state = state;

@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that yields a Boolean lock check. For a username it is locked while there are
  * fewer than 3 puzzle unlocks. Otherwise the chapter index decides.
  */
-public final class AvailabilityCheckSuspend extends SuspendLambda implements Function2 {
+public final class AvailabilityCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isUsername;
     public final StoryViewModel this$0;
     public final String $value;
-    public final c6.h_2 $chapter;
+    public final kotlin.Pair $chapter;
 
     @Override
     public final Object invoke(Object object, Object p2) {
@@ -35,17 +35,17 @@ public final class AvailabilityCheckSuspend extends SuspendLambda implements Fun
             locked = unlockManager.getPuzzleUnlocks(string) < 3;
         } else {
             // The chapter index is read from $chapter.b as a Number.
-            locked = this.this$0.appContainer.unlockManager.isChapterLocked(((Number)this.$chapter.b).intValue());
+            locked = this.this$0.appContainer.unlockManager.isChapterLocked(((Number)this.$chapter.getSecond()).intValue());
         }
         return locked;
     }
 
-    public AvailabilityCheckSuspend(String string, c6.h_2 chapter, Continuation continuation, StoryViewModel storyViewModel, boolean bl) {
+    public AvailabilityCheckSuspend(String string, kotlin.Pair chapter, Continuation continuation, StoryViewModel storyViewModel, boolean bl) {
+        super(2, continuation);
         this.$isUsername = bl;
         this.this$0 = storyViewModel;
         this.$value = string;
         this.$chapter = chapter;
-        super(2, continuation);
     }
 
     @Override

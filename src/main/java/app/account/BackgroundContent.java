@@ -1,6 +1,12 @@
 package app.account;
 
-public final class BackgroundContent extends o6.k_2 implements n6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class BackgroundContent extends Lambda implements Function2 {
 
     public final long background;
 
@@ -8,11 +14,11 @@ public final class BackgroundContent extends o6.k_2 implements n6.e_2 {
 
     public final boolean enabled;
 
-    public final q0.o_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
-    public BackgroundContent(long background, long foreground, boolean enabled, q0.o_2 modifier, int changed) {
+    public BackgroundContent(long background, long foreground, boolean enabled, Modifier modifier, int changed) {
         super(2);
         this.background = background;
         this.foreground = foreground;
@@ -21,12 +27,12 @@ public final class BackgroundContent extends o6.k_2 implements n6.e_2 {
         this.changed = changed;
     }
 
-    @Override // n6.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         // Passes the two long values, the flag and the modifier unchanged to GameUiKt.BokehLayer.
         // Only changed gets bit 0 set, e.g. 0 becomes 1.
-        GameUiKt.BokehLayer(this.background, this.foreground, this.enabled, this.modifier, (e0.m_2) composerObj, e0.t_2.n(this.changed | 1));
-        return c6.w_2.a;
+        GameUiKt.BokehLayer(this.background, this.foreground, this.enabled, this.modifier, (Composer) composerObj, e0.t_2.n(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

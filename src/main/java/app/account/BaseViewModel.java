@@ -29,19 +29,19 @@ public abstract class BaseViewModel extends AndroidViewModel {
     client = new InstallIdProvider(application);
     // InitCoroutine is started during construction, so it receives this before any subclass
     // constructor body has run.
-    c6.e_2.y(a0.f_2.r1(this), null, 0, new InitCoroutine(this, null), 3);
+    c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
   }
 
   /** Clears the saved install id when the error means the session is no longer authorized. */
-  public final Object recoverSession(Exception e, f6.e_2 continuation) {
+  public final Object recoverSession(Exception e, kotlin.coroutines.Continuation continuation) {
     if ((e instanceof HttpError)
         && AccountScreen.isUnauthorized((HttpError) e)) {
       Object saveInstallId = client.saveInstallId(null, continuation);
       // COROUTINE_SUSPENDED must be returned as is so the caller resumes later; any other result
       // becomes c6.w_2.a.
-      return saveInstallId == g6.a_2.COROUTINE_SUSPENDED ? saveInstallId : c6.w_2.a;
+      return saveInstallId == g6.a_2.COROUTINE_SUSPENDED ? saveInstallId : kotlin.Unit.INSTANCE;
     }
-    return c6.w_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   public final String errorMessage(String action, Exception error) {

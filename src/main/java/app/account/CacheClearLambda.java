@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reloads the first earnings page. */
-public final class CacheClearLambda extends SuspendLambda implements Function2 {
+public final class CacheClearLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GrowthViewModel owner;
     public CacheClearLambda(GrowthViewModel owner, Continuation completion) { super(2, completion);
         this.owner = owner; }

@@ -1,10 +1,15 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of one WheelSegment call, in the order WheelSegment takes them, so the
  * segment can be composed again unchanged.
  */
-public final class CardLambda extends o6.k_2 implements n6.e_2 {
+public final class CardLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final float $height;
     public final long $iconColor;
@@ -34,11 +39,11 @@ public final class CardLambda extends o6.k_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((e0.m_2) composer, ((Number) changed).intValue());
-        return c6.w_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(e0.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The changed argument is unused. The stored $$changed, with its lowest bit set, goes
         // through e0.t_2.n instead.
         GameUiKt.WheelSegment(this.$type, this.$height, this.$width, this.$radius, this.$leftRotation, this.$lightLeft, this.$lightRight, this.$paddingBottom, this.$iconId, this.$iconColor, composer, e0.t_2.n(this.$$changed | 1));

@@ -10,12 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
 
 /** Navigates to the destination that matches the current route state. */
-public final class ChapterRouteLambda extends SuspendLambda implements Function2 {
-    public final n3.c0_2 navigator;
+public final class ChapterRouteLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavHostController navigator;
     public final State chapterState;
-    public ChapterRouteLambda(n3.c0_2 navigator, State chapterState, Continuation completion) { super(2, completion);
+    public ChapterRouteLambda(NavHostController navigator, State chapterState, Continuation completion) { super(2, completion);
         this.navigator = navigator;
         this.chapterState = chapterState; }
     @Override public final Continuation create(Object value, Continuation completion) { return new ChapterRouteLambda(navigator, chapterState, completion); }
@@ -28,11 +29,11 @@ public final class ChapterRouteLambda extends SuspendLambda implements Function2
         c6.b_2.C(result);
         Route chapterRoute = (Route)this.chapterState.getValue();
         if (chapterRoute instanceof ChapterRoute) {
-            this.navigator.i(e0.s_2.h("chapter/", ((ChapterRoute)chapterRoute).chapterId), ActionLambda.NAV_POP_TO_ROOT);
+            this.navigator.navigate(e0.s_2.h("chapter/", ((ChapterRoute)chapterRoute).chapterId), ActionLambda.NAV_POP_TO_ROOT);
         } else if (c6.e_2.a(chapterRoute, Ending2.INSTANCE)) {
-            this.navigator.i("ending", ActionLambda.NAV_SINGLE_TOP);
+            this.navigator.navigate("ending", ActionLambda.NAV_SINGLE_TOP);
         } else if (c6.e_2.a(chapterRoute, Title.INSTANCE) && !n3.q_2.m(this.navigator, false)) {
-            this.navigator.i("title", ActionLambda.NAV_CLEAR_BACKSTACK);
+            this.navigator.navigate("title", ActionLambda.NAV_CLEAR_BACKSTACK);
         }
         return Unit.INSTANCE;
     }

@@ -6,24 +6,24 @@ import java.util.List;
 import net.tormelin.echoapartment.data.LocalStore;
 import net.tormelin.echoapartment.data.UnlocksState;
 
-public final class CheckUnlockedCoroutine extends h6.i_2 implements n6.e_2 {
+public final class CheckUnlockedCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final StoryViewModel viewModel;
    public final int unlockId;
 
-   public CheckUnlockedCoroutine(StoryViewModel viewModel, int unlockId, f6.e_2 completion) {
+   public CheckUnlockedCoroutine(StoryViewModel viewModel, int unlockId, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.unlockId = unlockId;
    }
 
    @Override
-   public final f6.e_2 create(Object value, f6.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new CheckUnlockedCoroutine(this.viewModel, this.unlockId, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((CheckUnlockedCoroutine)this.create((y6.y_2)scope, (f6.e_2)completion)).invokeSuspend(c6.w_2.a);
+      return ((CheckUnlockedCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    // Returns true while the id is neither stored locally nor listed in the unlock state.

@@ -3,24 +3,24 @@ package app.account;
 /**
  * Effect body whose only work is one call to reloadGames(false).
  */
-public final class ClearSessionEffect extends h6.i_2 implements n6.e_2 {
+public final class ClearSessionEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final WelfareViewModel viewModel;
 
-    public ClearSessionEffect(WelfareViewModel viewModel, f6.e_2 continuation) {
+    public ClearSessionEffect(WelfareViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final f6.e_2 create(Object value, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ClearSessionEffect(this.viewModel, continuation);
     }
 
     @Override // n6.e_2
     public final Object invoke(Object scope, Object continuation) {
-        ClearSessionEffect clearSessionEffect = (ClearSessionEffect) create((y6.y_2) scope, (f6.e_2) continuation);
-        c6.w_2 unit = c6.w_2.a;
+        ClearSessionEffect clearSessionEffect = (ClearSessionEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once, and invoke returns unit whatever invokeSuspend returns.
         clearSessionEffect.invokeSuspend(unit);
         return unit;
@@ -30,6 +30,6 @@ public final class ClearSessionEffect extends h6.i_2 implements n6.e_2 {
     public final Object invokeSuspend(Object result) {
         c6.b_2.C(result);
         this.viewModel.reloadGames(false);
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls refreshInvite on the GrowthViewModel. Nothing in it suspends.
  */
-public final class ClearStateEffect extends SuspendLambda implements Function2 {
+public final class ClearStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GrowthViewModel L$0;
 
     public ClearStateEffect(GrowthViewModel growthViewModel, Continuation continuation) {

@@ -1,22 +1,27 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Restart lambda that recomposes {@link AccountScreen#AuthResetSubtitle}. */
-public final class ComposableContent extends o6.k_2 implements n6.e_2 {
+public final class ComposableContent extends Lambda implements Function2 {
 
   public final boolean enabled;
 
   public final boolean selected;
 
-  public final q0.o_2 modifier;
+  public final Modifier modifier;
 
   public final int changedFlags;
 
   public final int changedFlagsExtra;
 
   public ComposableContent(
-      boolean enabled, boolean selected, q0.o_2 modifier, int changedFlags, int changedFlagsExtra) {
+      boolean enabled, boolean selected, Modifier modifier, int changedFlags, int changedFlagsExtra) {
     super(2);
     this.enabled = enabled;
     this.selected = selected;
@@ -27,7 +32,7 @@ public final class ComposableContent extends o6.k_2 implements n6.e_2 {
 
   @Override
   public final Object invoke(Object composer, Object i) {
-    e0.m_2 composer2 = (e0.m_2) composer;
+    Composer composer2 = (Composer) composer;
     ((Number) i).intValue();
     AccountScreen.AuthResetSubtitle(
         enabled,
@@ -36,6 +41,6 @@ public final class ComposableContent extends o6.k_2 implements n6.e_2 {
         composer2,
         e0.t_2.n(changedFlags | 1),
         changedFlagsExtra);
-    return c6.w_2.a;
+    return Unit.INSTANCE;
   }
 }

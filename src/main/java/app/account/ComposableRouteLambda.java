@@ -1,27 +1,34 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination body shared by two routes: index 0 shows the clue book and any other
  * index the ending screen.
  */
-public final class ComposableRouteLambda extends o6.k_2 implements n6.g_2 {
+public final class ComposableRouteLambda extends Lambda implements Function4 {
     public final int index;
     public final StoryViewModel $viewModel;
     public final boolean $isPaid;
-    public final n3.c0_2 $navController;
+    public final NavHostController $navController;
 
-    public ComposableRouteLambda(StoryViewModel storyViewModel, boolean bl, n3.c0_2 c0_22, int n) {
+    public ComposableRouteLambda(StoryViewModel storyViewModel, boolean bl, NavHostController c0_22, int n) {
+        super(4);
         this.index = n;
         this.$viewModel = storyViewModel;
         this.$isPaid = bl;
         this.$navController = c0_22;
-        super(4);
     }
 
-    public final void renderRoute(q.m_2 m_22, n3.l_2 navBackStackEntry, e0.m_2 composer) {
-        n3.c0_2 navController = this.$navController;
+    public final void renderRoute(AnimatedContentScope m_22, NavBackStackEntry navBackStackEntry, Composer composer) {
+        NavHostController navController = this.$navController;
         StoryViewModel storyViewModel = this.$viewModel;
         switch (this.index) {
             case 0: {
@@ -43,17 +50,17 @@ public final class ComposableRouteLambda extends o6.k_2 implements n6.g_2 {
     }
 
     @Override
-    public final Object h(Object object, Object object2, Object object3, Object object4) {
-        c6.w_2 unit = c6.w_2.a;
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 ((Number) object4).intValue();
-                this.renderRoute((q.m_2) object, (n3.l_2) object2, (e0.m_2) object3);
+                this.renderRoute((AnimatedContentScope) object, (NavBackStackEntry) object2, (Composer) object3);
                 return unit;
             }
             default: {
                 ((Number) object4).intValue();
-                this.renderRoute((q.m_2) object, (n3.l_2) object2, (e0.m_2) object3);
+                this.renderRoute((AnimatedContentScope) object, (NavBackStackEntry) object2, (Composer) object3);
                 return unit;
             }
         }

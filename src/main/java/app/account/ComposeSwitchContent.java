@@ -2,8 +2,13 @@ package app.account;
 
 import app.ui.model.AdOverlayUi;
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposeSwitchContent extends o6.k_2 implements n6.e_2 {
+public final class ComposeSwitchContent extends Lambda implements Function2 {
     // 0: ad overlay, otherwise color bar
     public final int mode;
     public final long color;
@@ -24,7 +29,7 @@ public final class ComposeSwitchContent extends o6.k_2 implements n6.e_2 {
         this.changed = changed;
     }
 
-    public ComposeSwitchContent(long color, q0.o_2 modifier, int flags, int changed) {
+    public ComposeSwitchContent(long color, Modifier modifier, int flags, int changed) {
         super(2);
         this.mode = 1;
         this.color = color;
@@ -33,7 +38,7 @@ public final class ComposeSwitchContent extends o6.k_2 implements n6.e_2 {
         this.changed = changed;
     }
 
-    public final void renderContent(e0.m_2 p0, int unused) {
+    public final void renderContent(Composer p0, int unused) {
         switch (this.mode) {
             case 0: {
                 // In both branches flags gets bit 0 set before forwarding, while changed is passed
@@ -42,14 +47,14 @@ public final class ComposeSwitchContent extends o6.k_2 implements n6.e_2 {
                 return;
             }
             default: {
-                AccountScreen.ColorBar(this.color, (q0.o_2)this.content, p0, e0.t_2.n(flags | 1), this.changed);
+                AccountScreen.ColorBar(this.color, (Modifier)this.content, p0, e0.t_2.n(flags | 1), this.changed);
             }
         }
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        this.renderContent((e0.m_2)p0, ((Number)p1).intValue());
-        return c6.w_2.a;
+        this.renderContent((Composer)p0, ((Number)p1).intValue());
+        return Unit.INSTANCE;
     }
 }

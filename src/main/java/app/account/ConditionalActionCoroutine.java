@@ -1,24 +1,32 @@
 package app.account;
 
-public final class ConditionalActionCoroutine extends h6.i_2 implements n6.e_2 {
-   public final n6.a_2 $action;
-   public final e0.m3_2 stateRef;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-   public ConditionalActionCoroutine(n6.a_2 action, e0.m3_2 stateRef, f6.e_2 completion) {
+public final class ConditionalActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final Function0 $action;
+   public final State stateRef;
+
+   public ConditionalActionCoroutine(Function0 action, State stateRef, Continuation completion) {
       super(2, completion);
       this.$action = action;
       this.stateRef = stateRef;
    }
 
    @Override
-   public final f6.e_2 create(Object value, f6.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ConditionalActionCoroutine(this.$action, this.stateRef, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.create((y6.y_2)scope, (f6.e_2)completion);
-      c6.w_2 unit = c6.w_2.a;
+      ConditionalActionCoroutine coroutine = (ConditionalActionCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -32,6 +40,6 @@ public final class ConditionalActionCoroutine extends h6.i_2 implements n6.e_2 {
          this.$action.invoke();
       }
 
-      return c6.w_2.a;
+      return Unit.INSTANCE;
    }
 }

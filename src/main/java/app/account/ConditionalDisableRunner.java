@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.ui.model.ChapterUiState;
 import app.story.UiSettings;
+import androidx.compose.runtime.State;
 
-public final class ConditionalDisableRunner extends SuspendLambda implements Function2 {
+public final class ConditionalDisableRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onChange;
-    public final e0.m3_2 chapterState;
-    public final e0.m3_2 settingsState;
+    public final State chapterState;
+    public final State settingsState;
 
-    public ConditionalDisableRunner(Function1 onChange, e0.m3_2 chapterState, e0.m3_2 settingsState, Continuation completion) {
+    public ConditionalDisableRunner(Function1 onChange, State chapterState, State settingsState, Continuation completion) {
         super(2, completion);
         this.onChange = onChange;
         this.chapterState = chapterState;
@@ -24,8 +25,8 @@ public final class ConditionalDisableRunner extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        e0.m3_2 chapterState = this.chapterState;
-        e0.m3_2 settingsState1 = settingsState;
+        State chapterState = this.chapterState;
+        State settingsState1 = settingsState;
         return new ConditionalDisableRunner(onChange, chapterState, settingsState1, completion);
     }
 

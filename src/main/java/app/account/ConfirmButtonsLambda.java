@@ -1,12 +1,12 @@
 package app.account;
 
 import app.ui.theme.ComposeHelpers;
-import c6.Unit;
-import e0.Composer;
-import e0.ComposerImpl;
-import app.callback.Function0;
-import app.callback.Function2;
-import reflect.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for a cancel button. Kind 0 tags it for the delete dialog, and any other kind tags it
@@ -27,13 +27,13 @@ public final class ConfirmButtonsLambda extends Lambda implements Function2 {
      * check passes.
      */
     public final void render(Composer composer, int changedBitfield) {
-        q0.l_2 modifierCompanion = q0.l_2.b;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0:
                 if ((changedBitfield & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.T();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -44,9 +44,9 @@ public final class ConfirmButtonsLambda extends Lambda implements Function2 {
                 return;
             default:
                 if ((changedBitfield & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.T();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -58,7 +58,7 @@ public final class ConfirmButtonsLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3 = Unit.a;
+        Object obj3 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -2,6 +2,13 @@ package app.account;
 
 import app.ui.model.UnlockPanelUi;
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments for one of two composables, and the constructor used fixes kind. Kind 0
@@ -9,16 +16,16 @@ import app.ui.screens.AccountScreen;
  * StageHeader. first, second and block are stored untyped and cast back in render, so their types
  * must match the kind.
  */
-public final class ContentLambda extends o6.k_2 implements n6.e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final boolean flag;
     public final Object second;
     public final long amount;
-    public final c6.c_2 block;
+    public final Function block;
     public final int changed;
 
-    public ContentLambda(UnlockPanelUi unlockPanelUi, GameViewModel gameViewModel, long j, boolean z, n6.c_2 callback, int i) {
+    public ContentLambda(UnlockPanelUi unlockPanelUi, GameViewModel gameViewModel, long j, boolean z, Function1 callback, int i) {
         super(2);
         this.kind = 0;
         this.first = unlockPanelUi;
@@ -29,7 +36,7 @@ public final class ContentLambda extends o6.k_2 implements n6.e_2 {
         this.changed = i;
     }
 
-    public ContentLambda(String str, boolean z, String str2, long j, n6.a_2 action, int i) {
+    public ContentLambda(String str, boolean z, String str2, long j, Function0 action, int i) {
         super(2);
         this.kind = 1;
         this.first = str;
@@ -42,30 +49,30 @@ public final class ContentLambda extends o6.k_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c6.w_2 unit = c6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((e0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((e0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void render(e0.m_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         int i2 = this.kind;
         int i3 = this.changed;
-        c6.c_2 obj = this.block;
+        Function obj = this.block;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (i2) {
             case 0:
                 // Both branches set bit 1 of the changed flags before passing them on.
-                AccountScreen.showUnlockDialog((UnlockPanelUi) obj3, (GameViewModel) obj2, this.amount, this.flag, (n6.c_2) obj, composer, e0.t_2.n(i3 | 1));
+                AccountScreen.showUnlockDialog((UnlockPanelUi) obj3, (GameViewModel) obj2, this.amount, this.flag, (Function1) obj, composer, e0.t_2.n(i3 | 1));
                 return;
             default:
-                GameUiKt.StageHeader((String) obj3, this.flag, (String) obj2, this.amount, (n6.a_2) obj, composer, e0.t_2.n(i3 | 1));
+                GameUiKt.StageHeader((String) obj3, this.flag, (String) obj2, this.amount, (Function0) obj, composer, e0.t_2.n(i3 | 1));
                 return;
         }
     }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both kind values make the same makeupChipRow call, so kind never changes what is drawn.
@@ -15,11 +17,11 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
     public final int kind;
     public final List items;
     public final Function1 onSelect;
-    public final q0.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int flags;
 
-    public ContentWrapperLambda(List items, Function1 onSelect, q0.o_2 modifier, int changed, int flags, int kind) {
+    public ContentWrapperLambda(List items, Function1 onSelect, Modifier modifier, int changed, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.items = items;
@@ -33,7 +35,7 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
      * The incoming int is ignored. The stored changed value with bit 0 set is forwarded instead,
      * along with the stored flags.
      */
-    public final void render(e0.m_2 composer, int unused) {
+    public final void render(Composer composer, int unused) {
         int kind = this.kind;
         int changed = this.changed;
         switch (kind) {
@@ -51,10 +53,10 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                render((e0.m_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                render((e0.m_2) composer, ((Number) changed).intValue());
+                render((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,15 +1,23 @@
 package app.account;
 
 import app.ui.model.InviteUiState;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CopyInviteAction extends o6.k_2 implements n6.a_2 {
+public final class CopyInviteAction extends Lambda implements Function0 {
    public final int kind;
 
-   public final m1.m1_2 $launcher;
-   public final e0.m3_2 $stateRef;
+   public final ClipboardManager $launcher;
+   public final State $stateRef;
    public final GrowthViewModel $repository;
 
-   public CopyInviteAction(m1.m1_2 launcher, GrowthViewModel repository, e0.h1_2 stateRef, int kind) {
+   public CopyInviteAction(ClipboardManager launcher, GrowthViewModel repository, MutableState stateRef, int kind) {
       super(0);
       this.kind = kind;
       this.$launcher = launcher;
@@ -19,7 +27,7 @@ public final class CopyInviteAction extends o6.k_2 implements n6.a_2 {
 
    @Override
    public final Object invoke() {
-      c6.w_2 unit = c6.w_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind){
          case 0:
             this.invoke_2();
@@ -37,20 +45,20 @@ public final class CopyInviteAction extends o6.k_2 implements n6.a_2 {
    public final void invoke_2() {
       int kind = this.kind;
       GrowthViewModel repository = this.$repository;
-      m1.m1_2 launcher = this.$launcher;
-      e0.m3_2 stateRef = this.$stateRef;
+      ClipboardManager launcher = this.$launcher;
+      State stateRef = this.$stateRef;
       switch(kind){
          case 0: {
             // The state is read when the action fires, so the latest invite state is copied, not
             // the state from when the action was built.
-            s1.e_2 text = new s1.e_2(((InviteUiState)stateRef.getValue()).shareText, null, 6);
-            ((m1.l_2)launcher).a(text);
+            AnnotatedString text = new AnnotatedString(((InviteUiState)stateRef.getValue()).shareText, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+            launcher.setText(text);
             repository.onInviteShared("code");
             return;
          }
          default: {
-            s1.e_2 text = new s1.e_2(((InviteUiState)stateRef.getValue()).shareLink, null, 6);
-            ((m1.l_2)launcher).a(text);
+            AnnotatedString text = new AnnotatedString(((InviteUiState)stateRef.getValue()).shareLink, CollectionsKt.emptyList(), CollectionsKt.emptyList());
+            launcher.setText(text);
             repository.onInviteShared("link");
             return;
          }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls refreshAccount on the AccountViewModel. Nothing in it suspends.
  */
-public final class CoroutineEffect extends SuspendLambda implements Function2 {
+public final class CoroutineEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel $viewModel;
 
     public CoroutineEffect(AccountViewModel accountViewModel, Continuation continuation) {

@@ -4,14 +4,20 @@ import app.story.CoinConfig;
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
 import app.util.layout.LayoutUtils;
-import c6.Unit;
-import e0.Composer;
-import e0.ComposerImpl;
-import e0.MutableState;
-import app.callback.Function1;
-import app.callback.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import net.tormelin.echoapartment.R;
-import reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Delete-account dialog body. It shows the confirmation text, then an optional forfeit toggle row
@@ -39,37 +45,37 @@ public final class DeleteAccountContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Nothing is emitted when the changed bits masked by 11 equal 2 and the composer's E()
         // check passes.
-        if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (ComposerImpl) composer).E()) {
-            skippingComposer.T();
+        if ((((Number) obj2).intValue() & 11) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Column layout
-            composerImpl.Z(-483455358);
-            q0.l_2 modifierCompanion = q0.l_2.b;
-            j1.i0_2 measurePolicy = v.t_2.a(v.i_2.c, q0.a_2.l, composerImpl);
-            composerImpl.Z(-1323940314);
-            int compositeKeyHash = composerImpl.P;
-            e0.s1_2 localMap = composerImpl.p();
-            l1.j_2 constructor = l1.k_2.b;
-            m0.c_2 modifierLayout = androidx.compose.ui.layout.a_2.i(modifierCompanion);
+            composerImpl.startReplaceGroup(-483455358);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy measurePolicy = v.t_2.a(v.i_2.c, q0.a_2.l, composerImpl);
+            composerImpl.startReplaceGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 constructor = l1.k_2.b;
+            Function3 modifierLayout = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             // If the composer's applier is not an e0.d_2, this path never completes normally.
-            if (!(composerImpl.a instanceof e0.d_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 a0.f_2.u1();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.o(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             z.e1_2.U(composerImpl, measurePolicy, l1.k_2.e);
             z.e1_2.U(composerImpl, localMap, l1.k_2.d);
-            l1.i_2 setCompositeKeyHash = l1.k_2.f;
-            if (composerImpl.O || !c6.e_2.a(composerImpl.O(), compositeKeyHash)) {
+            Function2 setCompositeKeyHash = l1.k_2.f;
+            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 e0.s_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             e0.s_2.x(0, modifierLayout, new e0.l2_2(composerImpl), composerImpl, 2058660585);
@@ -77,8 +83,8 @@ public final class DeleteAccountContent extends Lambda implements Function2 {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
             // Each Z call here is paired with an s(false) on every path, including when the
             // condition is false. Keep them balanced when editing.
-            composerImpl.Z(-1646068531);
-            a.a_2 empty = e0.l_2.a;
+            composerImpl.startReplaceGroup(-1646068531);
+            Object empty = e0.l_2.a;
             // The forfeit row appears only when hasForfeit is set. Its text shows the login
             // threshold formatted by the coin config.
             if (this.$hasForfeit) {
@@ -86,37 +92,37 @@ public final class DeleteAccountContent extends Lambda implements Function2 {
                         new Object[]{this.$coins.formatAmount(this.$loginThreshold)}, composerImpl);
                 MutableState confirmForfeitState = this.$confirmForfeit$delegate;
                 boolean booleanValue = (Boolean) confirmForfeitState.getValue();
-                composerImpl.Z(-1646068280);
-                Object remembered = composerImpl.O();
+                composerImpl.startReplaceGroup(-1646068280);
+                Object remembered = composerImpl.rememberedValue();
                 // When the slot holds the empty marker, a toggle callback is created and
                 // registered. Otherwise the stored one is reused across recompositions.
                 Function1 onToggle = (Function1) (remembered == empty
                         ? LayoutUtils.createAndRegister(confirmForfeitState, 5, composerImpl) : remembered);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 AccountScreen.toggleRow(text, booleanValue, onToggle, "confirm_forfeit", null, false, composerImpl,
                         3456, 48);
             }
-            composerImpl.s(false);
-            composerImpl.Z(-1890937690);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1890937690);
             // The password field is shown only for purchasedOnly and is bound to the password
             // state.
             if (this.$purchasedOnly) {
                 MutableState passwordState = this.$password$delegate;
                 String password = (String) passwordState.getValue();
-                composerImpl.Z(-1646068019);
-                Object remembered = composerImpl.O();
+                composerImpl.startReplaceGroup(-1646068019);
+                Object remembered = composerImpl.rememberedValue();
                 // Same create-once pattern as the forfeit toggle, registered under variant 6
                 // instead of 5.
                 Function1 onChange = (Function1) (remembered == empty
                         ? LayoutUtils.createAndRegister(passwordState, 6, composerImpl) : remembered);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 AccountScreen.labeledSwitch(password, onChange,
                         ComposeHelpers.stringResource(R.string.auth_old_password_hint, composerImpl), "delete_password",
                         false, 64, composerImpl, 199728, 16);
             }
             e0.s_2.z(composerImpl, false, false, true, false);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

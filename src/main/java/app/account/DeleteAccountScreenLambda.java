@@ -1,12 +1,12 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
-import c6.Unit;
-import e0.Composer;
-import app.callback.Function0;
-import app.callback.Function2;
-import reflect.Lambda;
-import q0.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that calls IconLabelCard again with the captured arguments when this scope
@@ -43,6 +43,6 @@ public final class DeleteAccountScreenLambda extends Lambda implements Function2
         AccountScreen.IconLabelCard(this.$toneArgb, this.$btnText, this.$actionDefaultsEnabled$inlined,
                 this.$defaultOnClick$inlined, this.$modifier, composer,
                 e0.t_2.n(this.$$changed$inlined | 1), this.$$default$inlined);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.account;
 
-import c6.Unit;
-import e0.MutableState;
-import app.callback.Function0;
-import app.callback.Function1;
-import reflect.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DismissCallback extends Lambda implements Function0 {
     public final Function1 $onSelect;
@@ -25,6 +25,6 @@ public final class DismissCallback extends Lambda implements Function0 {
         this.$visible$delegate.setValue(Boolean.FALSE);
         Integer choice = this.$choice;
         this.$onSelect.invoke(choice);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.account;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /** Drifting dust overlay and its particle layout. */
 public abstract class DustParticles {
@@ -22,14 +27,14 @@ public abstract class DustParticles {
   }
 
   public static final void DustOverlay(
-      boolean enabled, q0.o_2 modifier, e0.m_2 composer, int changedFlags, int defaultFlags) {
-    e0.q_2 composerImpl = (e0.q_2) composer;
-    composerImpl.a0(-286264656);
+      boolean enabled, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+    Composer composerImpl = (Composer) composer;
+    composerImpl.startRestartGroup(-286264656);
     int dirty;
     if ((defaultFlags & 1) != 0) {
       dirty = changedFlags | 6;
     } else if ((changedFlags & 0xe) == 0) {
-      dirty = composerImpl.h(enabled) ? 4 : 2;
+      dirty = composerImpl.changed(enabled) ? 4 : 2;
       dirty |= changedFlags;
     } else {
       dirty = changedFlags;
@@ -37,26 +42,26 @@ public abstract class DustParticles {
     if ((defaultFlags & 2) != 0) {
       dirty |= 0x30;
     } else if ((changedFlags & 0x70) == 0) {
-      dirty |= composerImpl.g(modifier) ? 32 : 16;
+      dirty |= composerImpl.changed(modifier) ? 32 : 16;
     }
     // 18 is 2 | 16, the values set above when h(enabled) and g(modifier) both return false; only
     // then may the body be skipped.
-    if ((dirty & 0x5b) == 18 && composerImpl.E()) {
-      composerImpl.T();
+    if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
       if ((defaultFlags & 2) != 0) {
-        modifier = q0.l_2.b;
+        modifier = Modifier.Companion;
       }
       // A disabled overlay draws nothing and returns early, still registering DustOverlayUpdate,
       // with last argument 0 rather than the 1 used below.
       if (!enabled) {
-        e0.y1_2 scope = composerImpl.w();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-          scope.d = new DustOverlayUpdate(enabled, modifier, changedFlags, defaultFlags, 0);
+          scope.updateScope(new DustOverlayUpdate(enabled, modifier, changedFlags, defaultFlags, 0));
         }
         return;
       }
-      r.j0_2 drift =
+      State drift =
           r.e_2.d(
               r.e_2.m("dust", composerImpl, 0),
               0.0f,
@@ -66,24 +71,24 @@ public abstract class DustParticles {
               composerImpl,
               29112,
               0);
-      composerImpl.Z(1023363444);
-      boolean changed = composerImpl.g(drift);
-      Object remembered = composerImpl.O();
+      composerImpl.startReplaceGroup(1023363444);
+      boolean changed = composerImpl.changed(drift);
+      Object remembered = composerImpl.rememberedValue();
       // The draw lambda is rebuilt only when drift changes or the slot holds e0.l_2.a.
       if (changed || remembered == e0.l_2.a) {
         remembered = new t.g2_2(drift, 2);
-        composerImpl.l0(remembered);
+        composerImpl.updateRememberedValue(remembered);
       }
-      n6.c_2 onDraw = (n6.c_2) remembered;
-      composerImpl.s(false);
+      Function1 onDraw = (Function1) remembered;
+      composerImpl.endReplaceGroup();
       // Modifier flags sit in bits 4–6 (0x70); shifting by 3 moves them to bits 1–3 (0xe), the
       // first-parameter position for this call.
       androidx.compose.foundation.a_2.a(modifier, onDraw, composerImpl, dirty >> 3 & 0xe);
     }
-    q0.o_2 usedModifier = modifier;
-    e0.y1_2 scope = composerImpl.w();
+    Modifier usedModifier = modifier;
+    ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope != null) {
-      scope.d = new DustOverlayUpdate(enabled, usedModifier, changedFlags, defaultFlags, 1);
+      scope.updateScope(new DustOverlayUpdate(enabled, usedModifier, changedFlags, defaultFlags, 1));
     }
   }
 }

@@ -3,13 +3,18 @@ package app.account;
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
 import net.tormelin.echoapartment.R;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error body inside GrowCard. It shows the label as an error line with a retry button. Kind 0
  * covers earnings, kind 1 invite and any other kind withdraw. Each uses its own test tag and its
  * own GrowthActions kind: 0, 3 or 7.
  */
-public final class ErrorContentLambda extends o6.k_2 implements n6.f_2 {
+public final class ErrorContentLambda extends Lambda implements Function3 {
     public final int kind;
     public final String label;
     public final GrowthViewModel viewModel;
@@ -21,7 +26,7 @@ public final class ErrorContentLambda extends o6.k_2 implements n6.f_2 {
         this.viewModel = growthViewModel;
     }
 
-    public final void renderError(v.u_2 columnScope, e0.m_2 composer, int i) {
+    public final void renderError(ColumnScope columnScope, Composer composer, int i) {
         int i2 = this.kind;
         GrowthViewModel growthViewModel = this.viewModel;
         String str = this.label;
@@ -31,9 +36,9 @@ public final class ErrorContentLambda extends o6.k_2 implements n6.f_2 {
                 // It returns early only when the mask-81 bits equal 16 and the composer check
                 // passes. Otherwise it draws.
                 if ((i & 81) == 16) {
-                    e0.q_2 composerImpl = (e0.q_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.T();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -44,9 +49,9 @@ public final class ErrorContentLambda extends o6.k_2 implements n6.f_2 {
             case 1:
                 c6.e_2.h(columnScope, "$this$GrowCard");
                 if ((i & 81) == 16) {
-                    e0.q_2 composerImpl2 = (e0.q_2) composer;
-                    if (composerImpl2.E()) {
-                        composerImpl2.T();
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
@@ -57,9 +62,9 @@ public final class ErrorContentLambda extends o6.k_2 implements n6.f_2 {
             default:
                 c6.e_2.h(columnScope, "$this$GrowCard");
                 if ((i & 81) == 16) {
-                    e0.q_2 composerImpl3 = (e0.q_2) composer;
-                    if (composerImpl3.E()) {
-                        composerImpl3.T();
+                    Composer composerImpl3 = (Composer) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
@@ -74,17 +79,17 @@ public final class ErrorContentLambda extends o6.k_2 implements n6.f_2 {
      * Every kind goes to renderError, which branches on kind again.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        c6.w_2 unit = c6.w_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                renderError((v.u_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderError((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 1:
-                renderError((v.u_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderError((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderError((v.u_2) obj, (e0.m_2) obj2, ((Number) obj3).intValue());
+                renderError((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -4,6 +4,7 @@ import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders showLabelRow with the message. Any other variant renders WithdrawBalanceCard.
@@ -33,7 +34,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
         switch (i) {
             case 0: {
                 // p2 is only cast, but it must still be a Number or the cast throws.
-                e0.m_2 composer = (e0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 switch (i) {
                     case 0:
@@ -46,7 +47,7 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
                 return unit;
             }
             default: {
-                e0.m_2 composer = (e0.m_2) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 switch (i) {
                     case 0:

@@ -3,8 +3,13 @@ package app.account;
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
 import net.tormelin.echoapartment.R;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorRetryCard extends o6.k_2 implements n6.f_2 {
+public final class ErrorRetryCard extends Lambda implements Function3 {
 
     // 0: messages card, otherwise unlocks card
     public final int mode;
@@ -22,7 +27,7 @@ public final class ErrorRetryCard extends o6.k_2 implements n6.f_2 {
      * Mode 0 skips the switch and falls out to the messages card below. Every other mode returns
      * from the default branch with the unlocks card.
      */
-    public final void renderGrowCard(v.u_2 scope, e0.m_2 composer, int n) {
+    public final void renderGrowCard(ColumnScope scope, Composer composer, int n) {
         HomeViewModel vm = this.viewModel;
         String msg = this.message;
         switch (this.mode) {
@@ -30,8 +35,8 @@ public final class ErrorRetryCard extends o6.k_2 implements n6.f_2 {
                 c6.e_2.h(scope, "$this$GrowCard");
                 // When (n & 0x51) equals 16 and E() holds, only T() runs and no card content is
                 // drawn.
-                if ((n & 0x51) == 16 && ((e0.q_2)composer).E()) {
-                    ((e0.q_2)composer).T();
+                if ((n & 0x51) == 16 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 AccountScreen.statusLine2(msg, true, "unlocks_error", composer, 432);
@@ -43,8 +48,8 @@ public final class ErrorRetryCard extends o6.k_2 implements n6.f_2 {
             case 0: 
         }
         c6.e_2.h(scope, "$this$GrowCard");
-        if ((n & 0x51) == 16 && ((e0.q_2)composer).E()) {
-            ((e0.q_2)composer).T();
+        if ((n & 0x51) == 16 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         AccountScreen.statusLine2(msg, true, "messages_error", composer, 432);
@@ -53,16 +58,16 @@ public final class ErrorRetryCard extends o6.k_2 implements n6.f_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1, Object p2) {
-        c6.w_2 unit = c6.w_2.a;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             default: {
-                this.renderGrowCard((v.u_2)p0, (e0.m_2)p1, ((Number)p2).intValue());
+                this.renderGrowCard((ColumnScope)p0, (Composer)p1, ((Number)p2).intValue());
                 return unit;
             }
             case 0: 
         }
-        this.renderGrowCard((v.u_2)p0, (e0.m_2)p1, ((Number)p2).intValue());
+        this.renderGrowCard((ColumnScope)p0, (Composer)p1, ((Number)p2).intValue());
         return unit;
     }
 }

@@ -3,7 +3,7 @@ package app.account;
 /**
  * A failure that carries one ImageError. Equality and hash depend only on that error.
  */
-public final class FailedResult extends a0.f_2 {
+public final class FailedResult extends ImageLoadResult {
     public final ImageError error;
 
     public FailedResult(ImageError error) {

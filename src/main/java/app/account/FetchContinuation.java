@@ -1,6 +1,6 @@
 package app.account;
 
-public final class FetchContinuation extends h6.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public String L$1;
@@ -8,7 +8,7 @@ public final class FetchContinuation extends h6.c_2 {
    public Exception L$2;
    public final WelfareViewModel ownerRef;
 
-   public FetchContinuation(WelfareViewModel owner, f6.e_2 completion) {
+   public FetchContinuation(WelfareViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.ownerRef = owner;
    }

@@ -1,15 +1,15 @@
 package app.account;
 
-import c6.Unit;
-import f6.Continuation;
-import h6.SuspendLambda;
-import app.callback.Function2;
-import y6.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs syncPendingToken once without suspending.
  */
-public final class FlushStateCoroutine extends SuspendLambda implements Function2 {
+public final class FlushStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel this$0;
 
     public FlushStateCoroutine(AccountViewModel accountViewModel, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class FlushStateCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FlushStateCoroutine coroutine = (FlushStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped, and Unit is returned regardless.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -35,6 +35,6 @@ public final class FlushStateCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         c6.b_2.C(obj);
         this.this$0.syncPendingToken();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

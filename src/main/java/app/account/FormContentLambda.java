@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Both kind values make the same showLabel call with the captured text, number, modifier, style
@@ -14,13 +17,13 @@ public final class FormContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final String text;
     public final Long number;
-    public final q0.o_2 modifier;
-    public final s1.c0_2 style;
+    public final Modifier modifier;
+    public final TextStyle style;
     public final Function0 onClick;
     public final int changed;
     public final int flags;
 
-    public FormContentLambda(String text, Long number, q0.o_2 modifier, s1.c0_2 style, Function0 onClick, int changed, int flags, int kind) {
+    public FormContentLambda(String text, Long number, Modifier modifier, TextStyle style, Function0 onClick, int changed, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.text = text;
@@ -36,7 +39,7 @@ public final class FormContentLambda extends Lambda implements Function2 {
      * The int parameter is unused. The stored changed value with bit 0 set and the stored flags
      * are what reach showLabel.
      */
-    public final void render(e0.m_2 composer, int unused) {
+    public final void render(Composer composer, int unused) {
         int kind = this.kind;
         int changed = this.changed;
         switch (kind) {
@@ -54,10 +57,10 @@ public final class FormContentLambda extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                render((e0.m_2) o1, ((Number) o2).intValue());
+                render((Composer) o1, ((Number) o2).intValue());
                 return unit;
             default:
-                render((e0.m_2) o1, ((Number) o2).intValue());
+                render((Composer) o1, ((Number) o2).intValue());
                 return unit;
         }
     }

@@ -3,14 +3,14 @@ package app.account;
 import app.ui.model.MessagesUiState;
 import app.ui.model.WelfareUiState;
 import app.ui.model.WfRowUi;
-import c6.Pair;
-import c6.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.Iterator;
-import app.callback.Function1;
+import kotlin.jvm.functions.Function1;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.GameStateRow;
 import net.tormelin.echoapartment.data.GamesState;
-import reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback whose argument type depends on kind. Kinds 0, 1, 4, 6, 9 and 10 take a
@@ -41,20 +41,20 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
                 welfareViewModel.openGame(R.string.growth_claim_failed, new TaskClaimAction(welfareViewModel, str, null));
                 return;
             case 4: {
-                b7.z0_2 messagesState = welfareViewModel.messagesState;
+                kotlinx.coroutines.flow.MutableStateFlow messagesState = welfareViewModel.messagesState;
                 Object value;
                 // Retries with a fresh read until k accepts the copy built from that same read.
                 do {
                     value = messagesState.getValue();
-                } while (!messagesState.k(value, MessagesUiState.copy((MessagesUiState) value, false, false, str, 3071)));
+                } while (!messagesState.compareAndSet(value, MessagesUiState.copy((MessagesUiState) value, false, false, str, 3071)));
                 return;
             }
             case 6: {
-                b7.z0_2 welfareState = welfareViewModel.welfareState;
+                kotlinx.coroutines.flow.MutableStateFlow welfareState = welfareViewModel.welfareState;
                 Object value;
                 do {
                     value = welfareState.getValue();
-                } while (!welfareState.k(value, WelfareUiState.copy((WelfareUiState) value, false, null, null, false, str, 511)));
+                } while (!welfareState.compareAndSet(value, WelfareUiState.copy((WelfareUiState) value, false, null, null, false, str, 511)));
                 return;
             }
             case 9:
@@ -68,7 +68,7 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object obj3 = Unit.a;
+        Object obj3 = Unit.INSTANCE;
         int i10 = this.kind;
         WelfareViewModel welfareViewModel = this.viewModel;
         switch (i10) {
@@ -105,8 +105,8 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
                 // Known source keys become localized labels, and unknown keys pass through as they
                 // are. For example, ("ad", 3) formats the ad label with a count of 3.
                 Pair pair = (Pair) obj;
-                String source = (String) pair.a;
-                int count = ((Number) pair.b).intValue();
+                String source = (String) pair.getFirst();
+                int count = ((Number) pair.getSecond()).intValue();
                 Object[] formatArgs = new Object[2];
                 // hashCode selects the case, and equals guards against a different string that
                 // shares the hash.
@@ -174,19 +174,19 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
                 // game key.
                 String key = row.target;
                 if (c6.e_2.a(key, "view")) {
-                    b7.z0_2 welfareState = welfareViewModel.welfareState;
+                    kotlinx.coroutines.flow.MutableStateFlow welfareState = welfareViewModel.welfareState;
                     // The tap is ignored while busy or while an ad overlay is present.
                     if (!((WelfareUiState) welfareState.getValue()).busy
                             && ((WelfareUiState) welfareState.getValue()).adOverlay == null) {
                         Object value;
                         do {
                             value = welfareState.getValue();
-                        } while (!welfareState.k(value,
+                        } while (!welfareState.compareAndSet(value,
                                 WelfareUiState.copy((WelfareUiState) value, false, null, null, true, null, 767)));
-                        c6.e_2.y(a0.f_2.r1(welfareViewModel), null, 0, new GrowthAdFlow(welfareViewModel, null), 3);
+                        c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(welfareViewModel), null, 0, new GrowthAdFlow(welfareViewModel, null), 3);
                     }
                 } else {
-                    b7.z0_2 welfareState = welfareViewModel.welfareState;
+                    kotlinx.coroutines.flow.MutableStateFlow welfareState = welfareViewModel.welfareState;
                     // Nothing happens while a game stage is already open.
                     if (((WelfareUiState) welfareState.getValue()).gameStage == null) {
                         boolean signedIn = welfareViewModel.container.isSignedIn();
@@ -218,15 +218,15 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
                             if (gamesState != null && gameRow != null) {
                                 // A new session is stored on the view model before the sheet
                                 // opens, and the same session is handed to CloseSessionAction.
-                                y6.n_2 session = welfareViewModel.sessionId = c6.b_2.a();
+                                kotlinx.coroutines.CompletableDeferred session = welfareViewModel.sessionId = c6.b_2.a();
                                 Object value;
                                 do {
                                     value = welfareState.getValue();
-                                } while (!welfareState.k(value,
+                                } while (!welfareState.compareAndSet(value,
                                         WelfareUiState.copy((WelfareUiState) value, false, null,
                                                 welfareViewModel.buildGameSheet(gameRow, gamesState, null, false), false,
                                                 null, 895)));
-                                c6.e_2.y(a0.f_2.r1(welfareViewModel), null, 0, new CloseSessionAction(session, welfareViewModel, null), 3);
+                                c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(welfareViewModel), null, 0, new CloseSessionAction(session, welfareViewModel, null), 3);
                                 // Returning here skips the failure toast below.
                                 return obj3;
                             }

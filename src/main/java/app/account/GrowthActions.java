@@ -24,7 +24,7 @@ import net.tormelin.echoapartment.data.WithdrawTiers;
  * on kind. Kinds 0, 3 and 7 are the retry actions that ErrorContentLambda uses for earnings,
  * invite and withdraw.
  */
-public final class GrowthActions extends o6.k_2 implements n6.a_2 {
+public final class GrowthActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final GrowthViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class GrowthActions extends o6.k_2 implements n6.a_2 {
 
     @Override
     public final Object invoke() {
-        c6.w_2 unit = c6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();
@@ -91,15 +91,15 @@ public final class GrowthActions extends o6.k_2 implements n6.a_2 {
                     String message = growthViewModel.resolveString(R.string.growth_need_login);
                     growthViewModel.inviteMessages.w(message);
                 } else {
-                    b7.z0_2 inviteState = growthViewModel.inviteState;
+                    kotlinx.coroutines.flow.MutableStateFlow inviteState = growthViewModel.inviteState;
                     // If a bind is already in progress, nothing new starts, so repeated taps send
                     // only one request.
                     if (!((InviteUiState) inviteState.getValue()).binding) {
                         Object value;
                         // mark the invite state as binding before launching the request
-                        while (!inviteState.k(value = inviteState.getValue(), InviteUiState.copy$default((InviteUiState) value, false, null, true, null, 49151))) {
+                        while (!inviteState.compareAndSet(value = inviteState.getValue(), InviteUiState.copy$default((InviteUiState) value, false, null, true, null, 49151))) {
                         }
-                        c6.e_2.y(a0.f_2.r1(growthViewModel), null, 0, new InviteActionRunner(bindCall, growthViewModel, R.string.invite_bind_failed, null), 3);
+                        c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(growthViewModel), null, 0, new InviteActionRunner(bindCall, growthViewModel, R.string.invite_bind_failed, null), 3);
                     }
                 }
                 return;
@@ -117,7 +117,7 @@ public final class GrowthActions extends o6.k_2 implements n6.a_2 {
                 growthViewModel.runWithdrawAction(R.string.withdraw_bind_failed, new BindPayoutCall(growthViewModel, null));
                 return;
             case 6: {
-                b7.z0_2 withdrawState = growthViewModel.withdrawState;
+                kotlinx.coroutines.flow.MutableStateFlow withdrawState = growthViewModel.withdrawState;
                 // Kind 6 checks the amount and builds the confirm content. It does nothing while a
                 // submit is running or before withdraw data is present.
                 if (!((WithdrawUiState) withdrawState.getValue()).submitting) {
@@ -261,7 +261,7 @@ public final class GrowthActions extends o6.k_2 implements n6.a_2 {
                                 List list = c6.e_2.B(cells);
                                 String foot = growthViewModel.formatString(R.string.withdraw_confirm_foot, PreferenceKeys.withdrawSlaText(growthViewModel.stringResolver, rules), coinConfig.coinsPerYuanText(), coinConfig.label);
                                 updated = WithdrawUiState.copy$default(state, false, new WithdrawConfirmUi(foot, list), false, null, 7340031);
-                            } while (!withdrawState.k(current, updated));
+                            } while (!withdrawState.compareAndSet(current, updated));
                         }
                     }
                 }

@@ -3,23 +3,23 @@ package app.account;
 /**
  * Coroutine body that calls reloadGames(false) on the view model. The scope argument is ignored.
  */
-public final class HideSpinnerCoroutine extends h6.i_2 implements n6.e_2 {
+public final class HideSpinnerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WelfareViewModel $viewModel;
 
-    public HideSpinnerCoroutine(WelfareViewModel welfareViewModel, f6.e_2 e_22) {
-        this.$viewModel = welfareViewModel;
+    public HideSpinnerCoroutine(WelfareViewModel welfareViewModel, kotlin.coroutines.Continuation e_22) {
         super(2, e_22);
+        this.$viewModel = welfareViewModel;
     }
 
     @Override
-    public final f6.e_2 create(Object object, f6.e_2 e_22) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation e_22) {
         return new HideSpinnerCoroutine(this.$viewModel, e_22);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        HideSpinnerCoroutine coroutine = (HideSpinnerCoroutine) this.create((y6.y_2) object, (f6.e_2) object2);
-        c6.w_2 unit = c6.w_2.a;
+        HideSpinnerCoroutine coroutine = (HideSpinnerCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class HideSpinnerCoroutine extends h6.i_2 implements n6.e_2 {
     public final Object invokeSuspend(Object object) {
         c6.b_2.C(object);
         this.$viewModel.reloadGames(false);
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

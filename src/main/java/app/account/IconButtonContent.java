@@ -1,21 +1,28 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition callback that redraws MetricCard with exactly the arguments it captured.
  */
-public final class IconButtonContent extends o6.k_2 implements n6.e_2 {
+public final class IconButtonContent extends Lambda implements Function2 {
     public final int $titleRes;
     public final long $tint;
     public final String $title;
     public final String $subtitle;
-    public final n6.a_2 $onClick;
-    public final q0.o_2 $modifier;
+    public final Function0 $onClick;
+    public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public IconButtonContent(int n, long l, String string, String string2, n6.a_2 function0, q0.o_2 modifier, int n2, int n3) {
+    public IconButtonContent(int n, long l, String string, String string2, Function0 function0, Modifier modifier, int n2, int n3) {
+        super(2);
         this.$titleRes = n;
         this.$tint = l;
         this.$title = string;
@@ -24,16 +31,15 @@ public final class IconButtonContent extends o6.k_2 implements n6.e_2 {
         this.$modifier = modifier;
         this.$$changed = n2;
         this.$$default = n3;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        e0.m_2 composer = (e0.m_2) object;
+        Composer composer = (Composer) object;
         ((Number) object2).intValue();
         // Passes $$changed with its lowest bit set. The incoming int argument is read but not
         // used.
         AccountScreen.MetricCard(this.$titleRes, this.$tint, this.$title, this.$subtitle, this.$onClick, this.$modifier, composer, e0.t_2.n(this.$$changed | 1), this.$$default);
-        return c6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

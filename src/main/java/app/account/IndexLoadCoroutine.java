@@ -3,27 +3,27 @@ package app.account;
 /**
  * Loads entry index from the repository's content index.
  */
-public final class IndexLoadCoroutine extends h6.i_2 implements n6.e_2 {
+public final class IndexLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
   public final StoryViewModel repository;
 
   public final int index;
 
-  public IndexLoadCoroutine(StoryViewModel repository, int index, f6.e_2 continuation) {
+  public IndexLoadCoroutine(StoryViewModel repository, int index, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.repository = repository;
     this.index = index;
   }
 
   @Override
-  public final f6.e_2 create(Object obj, f6.e_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new IndexLoadCoroutine(repository, index, continuation);
   }
 
   @Override
   public final Object invoke(Object item, Object obj2) {
-    return ((IndexLoadCoroutine) create((y6.y_2) item, (f6.e_2) obj2))
-            .invokeSuspend(c6.w_2.a);
+    return ((IndexLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) item, (kotlin.coroutines.Continuation) obj2))
+            .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

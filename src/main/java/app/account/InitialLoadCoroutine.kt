@@ -2,14 +2,14 @@ package app.account
 
 import androidx.compose.runtime.MutableState
 import app.ui.model.GameDrawUi
-import app.animation.d_2
+import androidx.compose.animation.core.Animatable
 
 class InitialLoadCoroutine(
     private val existing: GameDrawUi?,
-    private val loadingFlow: d_2,
-    private val progressFlow: d_2,
-    private val errorFlow: d_2,
-    private val readyFlow: d_2,
+    private val loadingFlow: Animatable<Float, *>,
+    private val progressFlow: Animatable<Float, *>,
+    private val errorFlow: Animatable<Float, *>,
+    private val readyFlow: Animatable<Float, *>,
     private val stateHolder: MutableState<Int?>
 ) {
     suspend operator fun invoke() {
@@ -17,9 +17,9 @@ class InitialLoadCoroutine(
         if (existing != null) return
         // Sets the holder to -1 and all four flows to 0f.
         stateHolder.value = -1
-        loadingFlow.d(0f)
-        progressFlow.d(0f)
-        errorFlow.d(0f)
-        readyFlow.d(0f)
+        loadingFlow.snapTo(0f)
+        progressFlow.snapTo(0f)
+        errorFlow.snapTo(0f)
+        readyFlow.snapTo(0f)
     }
 }

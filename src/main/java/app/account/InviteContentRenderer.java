@@ -1,12 +1,16 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraw callback. Kinds 0 and 1 draw statusLine, and every other kind draws statusLine2, each
  * with the stored title, error flag and subtitle.
  */
-public final class InviteContentRenderer extends o6.k_2 implements n6.e_2 {
+public final class InviteContentRenderer extends Lambda implements Function2 {
    public final int kind;
 
    public final String $subtitle;
@@ -23,7 +27,7 @@ public final class InviteContentRenderer extends o6.k_2 implements n6.e_2 {
       this.$$dirty = dirty;
    }
 
-   public final void renderContent(e0.m_2 composer, int changed) {
+   public final void renderContent(Composer composer, int changed) {
       switch(this.kind){
          case 0:
             // The stored dirty bits are passed with bit 0 set. The changed argument received by
@@ -41,16 +45,16 @@ public final class InviteContentRenderer extends o6.k_2 implements n6.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      c6.w_2 unit = c6.w_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind){
          case 0:
-            this.renderContent((e0.m_2)composer, ((Number)changed).intValue());
+            this.renderContent((Composer)composer, ((Number)changed).intValue());
             return unit;
          case 1:
-            this.renderContent((e0.m_2)composer, ((Number)changed).intValue());
+            this.renderContent((Composer)composer, ((Number)changed).intValue());
             return unit;
          default:
-            this.renderContent((e0.m_2)composer, ((Number)changed).intValue());
+            this.renderContent((Composer)composer, ((Number)changed).intValue());
             return unit;
       }
    }

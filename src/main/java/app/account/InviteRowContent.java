@@ -2,23 +2,29 @@ package app.account;
 
 import app.ui.model.PillUi;
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Redraw callback. Kind 0 calls SectionCard and every other kind calls sectionCard. These are
  * separate methods whose names differ only in case, and both get the same stored arguments.
  */
-public final class InviteRowContent extends o6.k_2 implements n6.e_2 {
+public final class InviteRowContent extends Lambda implements Function2 {
    public final int kind;
 
    public final String $title;
    public final int $$changed;
    public final String $subtitle;
    public final PillUi $invite;
-   public final q0.o_2 $modifier;
+   public final Modifier $modifier;
    public final int $$changed1;
-   public final n6.f_2 $action;
+   public final Function3 $action;
 
-   public InviteRowContent(String title, q0.o_2 modifier, PillUi invite, String subtitle, n6.f_2 action, int changed, int changed1, int kind) {
+   public InviteRowContent(String title, Modifier modifier, PillUi invite, String subtitle, Function3 action, int changed, int changed1, int kind) {
       super(2);
       this.kind = kind;
       this.$title = title;
@@ -30,7 +36,7 @@ public final class InviteRowContent extends o6.k_2 implements n6.e_2 {
       this.$$changed1 = changed1;
    }
 
-   public final void renderRow(e0.m_2 composer, int changed) {
+   public final void renderRow(Composer composer, int changed) {
       switch(this.kind){
          case 0:
             // $$changed is always passed with bit 0 set, and $$changed1 is passed through as it
@@ -45,13 +51,13 @@ public final class InviteRowContent extends o6.k_2 implements n6.e_2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      c6.w_2 unit = c6.w_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind){
          case 0:
-            this.renderRow((e0.m_2)composer, ((Number)changed).intValue());
+            this.renderRow((Composer)composer, ((Number)changed).intValue());
             return unit;
          default:
-            this.renderRow((e0.m_2)composer, ((Number)changed).intValue());
+            this.renderRow((Composer)composer, ((Number)changed).intValue());
             return unit;
       }
    }

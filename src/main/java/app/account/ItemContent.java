@@ -2,11 +2,16 @@ package app.account;
 
 import app.ui.model.ChapterUiState;
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one chapter through AccountScreen.ChapterContent.
  */
-public final class ItemContent extends o6.k_2 implements n6.e_2 {
+public final class ItemContent extends Lambda implements Function2 {
 
     // Distinguishes the two call sites that share this lambda.
     public final int variant;
@@ -17,13 +22,13 @@ public final class ItemContent extends o6.k_2 implements n6.e_2 {
 
     public final long color;
 
-    public final n6.c_2 onChange;
+    public final Function1 onChange;
 
     public final boolean selected;
 
     public final int changed;
 
-    public ItemContent(ChapterUiState item, StoryViewModel viewModel, long color, n6.c_2 onChange, boolean selected, int changed, int variant) {
+    public ItemContent(ChapterUiState item, StoryViewModel viewModel, long color, Function1 onChange, boolean selected, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.item = item;
@@ -34,7 +39,7 @@ public final class ItemContent extends o6.k_2 implements n6.e_2 {
         this.changed = changed;
     }
 
-    public final void invoke(e0.m_2 composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         int variant = this.variant;
         ChapterUiState chapterUiState = this.item;
         int changed = this.changed;
@@ -52,15 +57,15 @@ public final class ItemContent extends o6.k_2 implements n6.e_2 {
         }
     }
 
-    @Override // n6.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        c6.w_2 unit = c6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             default:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
         }
     }

@@ -3,24 +3,29 @@ package app.account;
 import app.ui.screens.AccountScreen;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the items as days (variant 0) or as reward rows (any other variant).
  */
-public final class ListContent extends o6.k_2 implements n6.e_2 {
+public final class ListContent extends Lambda implements Function2 {
 
     // Selects which list this lambda renders.
     public final int variant;
 
     public final List items;
 
-    public final q0.o_2 modifier;
+    public final Modifier modifier;
 
     public final int changed;
 
     public final int flags;
 
-    public ListContent(List items, q0.o_2 modifier, int changed, int flags, int variant) {
+    public ListContent(List items, Modifier modifier, int changed, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.items = items;
@@ -29,9 +34,9 @@ public final class ListContent extends o6.k_2 implements n6.e_2 {
         this.flags = flags;
     }
 
-    public final void invoke(e0.m_2 composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         int variant = this.variant;
-        q0.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         List list = this.items;
         int flags = this.flags;
         int changed = this.changed;
@@ -47,15 +52,15 @@ public final class ListContent extends o6.k_2 implements n6.e_2 {
         }
     }
 
-    @Override // n6.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        c6.w_2 unit = c6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             default:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
         }
     }

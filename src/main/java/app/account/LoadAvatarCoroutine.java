@@ -11,30 +11,36 @@ import java.io.InputStream;
 import app.image.Base64Encoding;
 import app.image.JpegQualities;
 import net.tormelin.echoapartment.R;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns a picked image into a 256x256 JPEG data URL. On success it writes the
  * URL state; on failure it writes a message to the error state.
  */
-public final class LoadAvatarCoroutine extends h6.i_2 implements n6.e_2 {
+public final class LoadAvatarCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Context $context;
     public final String $unknownText;
     public final Uri $uri;
-    public final e0.h1_2 $urlState;
-    public final e0.h1_2 $errorState;
+    public final MutableState $urlState;
+    public final MutableState $errorState;
 
-    public LoadAvatarCoroutine(Context context, String string, Uri uri, e0.h1_2 mutableState, e0.h1_2 mutableState2, f6.e_2 e_22) {
+    public LoadAvatarCoroutine(Context context, String string, Uri uri, MutableState mutableState, MutableState mutableState2, Continuation e_22) {
+        super(2, e_22);
         this.$context = context;
         this.$unknownText = string;
         this.$uri = uri;
         this.$urlState = mutableState;
         this.$errorState = mutableState2;
-        super(2, e_22);
     }
 
     @Override
-    public final f6.e_2 create(Object object, f6.e_2 e_22) {
+    public final Continuation create(Object object, Continuation e_22) {
         LoadAvatarCoroutine loadAvatarCoroutine = new LoadAvatarCoroutine(this.$context, this.$unknownText, this.$uri, this.$urlState, this.$errorState, e_22);
         // The scope argument is only stored in L$0; invokeSuspend never reads it.
         loadAvatarCoroutine.L$0 = object;
@@ -43,8 +49,8 @@ public final class LoadAvatarCoroutine extends h6.i_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) this.create((y6.y_2) object, (f6.e_2) object2);
-        c6.w_2 unit = c6.w_2.a;
+        LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) this.create((CoroutineScope) object, (Continuation) object2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke always returns unit after the whole load has run.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -74,9 +80,9 @@ public final class LoadAvatarCoroutine extends h6.i_2 implements n6.e_2 {
         } catch (Throwable error) {
             readResult = c6.b_2.l(error);
         }
-        byte[] bytes = (byte[]) (readResult instanceof c6.i_2 ? null : readResult);
+        byte[] bytes = (byte[]) (readResult instanceof kotlin.Result.Failure ? null : readResult);
         ImageError noImage = ImageError.NoImage;
-        a0.f_2 loadResult;
+        ImageLoadResult loadResult;
         decode: {
             if (bytes == null) {
                 loadResult = new FailedResult(noImage);
@@ -104,8 +110,8 @@ public final class LoadAvatarCoroutine extends h6.i_2 implements n6.e_2 {
                         // 4000x3000, scale = max(0.064, 0.0853) = 0.0853, giving about 341x256.
                         float scale = Math.max(target / bounds.outWidth, target / bounds.outHeight);
                         float shrink = a0.f_2.w0(1024.0F / (Math.max(bounds.outWidth, bounds.outHeight) * scale), 1.0F);
-                        int width = a0.f_2.z0(c6.e_2.M(bounds.outWidth * scale * shrink), 1, 1024);
-                        int height = a0.f_2.z0(c6.e_2.M(bounds.outHeight * scale * shrink), 1, 1024);
+                        int width = kotlin.ranges.RangesKt.coerceIn(c6.e_2.M(bounds.outWidth * scale * shrink), 1, 1024);
+                        int height = kotlin.ranges.RangesKt.coerceIn(c6.e_2.M(bounds.outHeight * scale * shrink), 1, 1024);
                         BitmapFactory.Options sampling = new BitmapFactory.Options();
                         int sourceWidth = bounds.outWidth;
                         int sourceHeight = bounds.outHeight;
@@ -194,10 +200,10 @@ public final class LoadAvatarCoroutine extends h6.i_2 implements n6.e_2 {
             } else if (ordinal == 4) {
                 message = this.$unknownText;
             } else {
-                throw new androidx.fragment.app.w_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             this.$errorState.setValue(message);
         }
-        return c6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import app.ui.screens.AccountScreen;
-import c6.Unit;
-import f6.Continuation;
-import h6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.regex.Pattern;
-import app.callback.Function2;
-import y6.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads an image from a data URL or an https address. Any other scheme, any exception, or
  * undecodable bytes give null.
  */
-public final class LoadBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $dataUrl;
     public final int $maxPx;
 
@@ -33,14 +33,14 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoadBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str = this.$dataUrl;
         c6.b_2.C(obj);
-        w0.e_2 image = null;
+        androidx.compose.ui.graphics.ImageBitmap image = null;
         try {
             byte[] bArr;
             if (w6.j_2.K0(str, "data:image", true)) {
@@ -67,7 +67,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
                 // null.
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
                 if (decodeByteArray != null) {
-                    image = new w0.e_2(decodeByteArray);
+                    image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(decodeByteArray);
                 }
             }
         } catch (Exception e) {

@@ -4,25 +4,25 @@ package app.account;
  * Coroutine body that marks one chapter as shown in the progress store. create makes a new
  * instance with the same view model and chapter for each run.
  */
-public final class LoadCoroutine extends h6.i_2 implements n6.e_2 {
+public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     public final int chapter;
 
-    public LoadCoroutine(GameViewModel gameViewModel, int chapter, f6.e_2 continuation) {
+    public LoadCoroutine(GameViewModel gameViewModel, int chapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
         this.chapter = chapter;
     }
 
     @Override
-    public final f6.e_2 create(Object obj, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadCoroutine(this.viewModel, this.chapter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCoroutine loadCoroutine = (LoadCoroutine) create((y6.y_2) obj, (f6.e_2) obj2);
-        c6.w_2 unit = c6.w_2.a;
+        LoadCoroutine loadCoroutine = (LoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body's result is dropped; invoke always returns unit.
         loadCoroutine.invokeSuspend(unit);
         return unit;
@@ -32,6 +32,6 @@ public final class LoadCoroutine extends h6.i_2 implements n6.e_2 {
     public final Object invokeSuspend(Object obj) {
         c6.b_2.C(obj);
         this.viewModel.appContainer.progress.store.markShown(this.chapter);
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

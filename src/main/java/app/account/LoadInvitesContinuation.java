@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 
-public final class LoadInvitesContinuation extends h6.c_2 {
+public final class LoadInvitesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public GrowthViewModel L$0;
@@ -11,7 +11,7 @@ public final class LoadInvitesContinuation extends h6.c_2 {
    public Object L$2;
    public final GrowthViewModel owner;
 
-   public LoadInvitesContinuation(GrowthViewModel owner, f6.e_2 completion) {
+   public LoadInvitesContinuation(GrowthViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -6,22 +6,22 @@ import net.tormelin.echoapartment.data.LocalStore;
  * Coroutine body that reads the profile from the view model's local store. create builds a fresh
  * instance for each run, bound to the same view model.
  */
-public final class LoadProfileLambda extends h6.i_2 implements n6.e_2 {
+public final class LoadProfileLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WelfareViewModel this$0;
 
-    public LoadProfileLambda(WelfareViewModel welfareViewModel, f6.e_2 continuation) {
+    public LoadProfileLambda(WelfareViewModel welfareViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = welfareViewModel;
     }
 
     @Override
-    public final f6.e_2 create(Object value, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LoadProfileLambda(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadProfileLambda) create((y6.y_2) scope, (f6.e_2) continuation)).invokeSuspend(c6.w_2.a);
+        return ((LoadProfileLambda) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

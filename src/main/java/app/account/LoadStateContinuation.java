@@ -1,6 +1,6 @@
 package app.account;
 
-public final class LoadStateContinuation extends h6.c_2 {
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AccountViewModel L$0;
     public Throwable L$1;
     public boolean Z$0;
@@ -8,9 +8,9 @@ public final class LoadStateContinuation extends h6.c_2 {
     public int label;
     public final AccountViewModel this$0;
 
-    public LoadStateContinuation(AccountViewModel accountViewModel, f6.e_2 e_22) {
-        this.this$0 = accountViewModel;
+    public LoadStateContinuation(AccountViewModel accountViewModel, kotlin.coroutines.Continuation e_22) {
         super(e_22);
+        this.this$0 = accountViewModel;
     }
 
     @Override

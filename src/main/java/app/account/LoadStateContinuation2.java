@@ -1,6 +1,6 @@
 package app.account;
 
-public final class LoadStateContinuation2 extends h6.c_2 {
+public final class LoadStateContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public StoryViewModel L$0;
@@ -10,7 +10,7 @@ public final class LoadStateContinuation2 extends h6.c_2 {
    public Object L$1;
    public final StoryViewModel owner;
 
-   public LoadStateContinuation2(StoryViewModel owner, f6.e_2 completion) {
+   public LoadStateContinuation2(StoryViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

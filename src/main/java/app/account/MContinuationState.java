@@ -3,13 +3,13 @@ package app.account;
 /**
  * Continuation state for suspending lambda invocations.
  */
-public final class MContinuationState extends h6.c_2 {
+public final class MContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
     public HomeViewModel temp;
     public Object result;
     public final HomeViewModel owner;
 
-    public MContinuationState(HomeViewModel homeViewModel, f6.e_2 continuation) {
+    public MContinuationState(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeViewModel;
     }

@@ -1,21 +1,21 @@
 package app.account;
 
-public final class MailStatusLoader extends h6.i_2 implements n6.e_2 {
+public final class MailStatusLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
 
-    public MailStatusLoader(AccountViewModel accountViewModel, f6.e_2 continuation) {
+    public MailStatusLoader(AccountViewModel accountViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountViewModel;
     }
 
     @Override
-    public final f6.e_2 create(Object object, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new MailStatusLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((MailStatusLoader)this.create((y6.y_2)object, (f6.e_2)continuation)).invokeSuspend(c6.w_2.a);
+        return ((MailStatusLoader)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class MailStatusLoader extends h6.i_2 implements n6.e_2 {
             $this$runWhenConsented.runWhenConsented("\u8bfb\u53d6\u90ae\u7bb1\u72b6\u6001", new PendingTokenAction($this$runWhenConsented, pendingToken, null));
         }
 
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import app.ui.theme.AppTheme;
 import java.util.Set;
 
 import net.tormelin.echoapartment.ui.MainActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body with two variants chosen by $r8$classId. Id 0 draws the account growth content.
  * Any other id wraps a new id-0 instance in AppTheme.ApplyTheme. Both variants return c6.w_2.a.
  */
-public final class MainScreenContent extends o6.k_2 implements n6.e_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final int $r8$classId;
     public final boolean $canClearSave;
     public final MainActivity this$0;
@@ -25,18 +29,18 @@ public final class MainScreenContent extends o6.k_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c6.w_2 unit = c6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                render((e0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                render((e0.m_2) obj, ((Number) obj2).intValue());
+                render((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }
 
-    public final void render(e0.m_2 composer, int i) {
+    public final void render(Composer composer, int i) {
         int i2 = this.$r8$classId;
         MainActivity mainActivity = this.this$0;
         switch (i2) {
@@ -44,9 +48,9 @@ public final class MainScreenContent extends o6.k_2 implements n6.e_2 {
                 // If the flags masked by 11 equal 2 and E() is true, the body calls T() and draws
                 // nothing.
                 if ((i & 11) == 2) {
-                    e0.q_2 composerImpl = (e0.q_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.T();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -62,9 +66,9 @@ public final class MainScreenContent extends o6.k_2 implements n6.e_2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    e0.q_2 composerImpl2 = (e0.q_2) composer;
-                    if (composerImpl2.E()) {
-                        composerImpl2.T();
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }

@@ -9,6 +9,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import net.tormelin.echoapartment.R;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card with a title row and a close button, then the caller's contentBuilder output in the same
@@ -33,151 +45,151 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        androidx.compose.foundation.layout.c_2 BoxWithConstraints = (androidx.compose.foundation.layout.c_2) receiver;
-        e0.m_2 composer = (e0.m_2) composerObject;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
+        Composer composer = (Composer) composerObject;
         int dirty = ((Number) changedObject).intValue();
         c6.e_2.h(BoxWithConstraints, "$this$BoxWithConstraints");
         // For the skip test: if bits 14 are empty, 4 is added when g(receiver) is true, else 2.
         // The group is skipped only when the flags masked with 91 equal 18 and E() is true.
-        e0.q_2 skipComposer;
+        Composer skipComposer;
         // Nothing changed since the last composition: skip this group
         if (((((dirty & 14) == 0 ? dirty
-                | (((e0.q_2) composer).g(BoxWithConstraints) ? 4 : 2) : dirty) & 91) == 18)
-                && (skipComposer = (e0.q_2) composer).E()) {
-            skipComposer.T();
+                | (((Composer) composer).changed(BoxWithConstraints) ? 4 : 2) : dirty) & 91) == 18)
+                && (skipComposer = (Composer) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             // The height cap is 0.82 times b(), so a b() of 600 gives 492. The width cap of 480
             // applies however wide the box is.
-            q0.l_2 companion = q0.l_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Full width, at most 480 wide and 82% of the available height, scrollable
-            q0.o_2 fillMaxWidth = androidx.compose.foundation.a_2.k(JellyCards.cardBackground(
+            Modifier fillMaxWidth = androidx.compose.foundation.a_2.k(JellyCards.cardBackground(
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.n(
                             androidx.compose.foundation.layout.d_2.c(companion, 1.0f), 0.0f, 480, 1),
-                            0.0f, BoxWithConstraints.b() * 0.82f, 1), this.backgroundColor),
+                            0.0f, androidx.compose.foundation.layout.c_2.b(BoxWithConstraints) * 0.82f, 1), this.backgroundColor),
                     androidx.compose.foundation.a_2.i(composer));
             float padding = 18;
             // The padding wraps the sized, backgrounded modifier, so the content is inset inside
             // the card. Three sides get 18 and the last argument gets 22.
-            q0.o_2 modalContentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, padding, padding,
+            Modifier modalContentModifier = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, padding, padding,
                     padding, 22);
             long titleColor = this.backgroundColor;
             String str = this.title;
-            e0.q_2 composerImpl = (e0.q_2) composer;
+            Composer composerImpl = (Composer) composer;
 
             // Column holding the header row and the caller's content
-            composerImpl.Z(-483455358);
-            j1.i0_2 columnPolicy = v.t_2.a(v.i_2.c, q0.a_2.l, composerImpl);
-            composerImpl.Z(-1323940314);
-            int columnKeyHash = composerImpl.P;
-            e0.s1_2 columnLocals = composerImpl.p();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = v.t_2.a(v.i_2.c, q0.a_2.l, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             l1.l_2.D.getClass();
-            l1.j_2 nodeFactory = l1.k_2.b;
-            m0.c_2 columnContent = androidx.compose.ui.layout.a_2.i(modalContentModifier);
+            Function0 nodeFactory = l1.k_2.b;
+            Function3 columnContent = androidx.compose.ui.layout.a_2.i(modalContentModifier);
             // The applier type is checked once and reused for the row and the box. On a mismatch
             // a0.f_2.u1() runs and then throw null raises NullPointerException.
-            boolean validApplier = composerImpl.a instanceof e0.d_2;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 a0.f_2.u1();
                 throw null;
             }
             // c0() must come before the node branch, and O picks o(nodeFactory) or o0(). The same
             // order (policy, then locals, then key hash) repeats for the row and the box.
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            l1.i_2 setMeasurePolicy = l1.k_2.e;
+            Function2 setMeasurePolicy = l1.k_2.e;
             z.e1_2.U(composerImpl, columnPolicy, setMeasurePolicy);
-            l1.i_2 setLocals = l1.k_2.d;
+            Function2 setLocals = l1.k_2.d;
             z.e1_2.U(composerImpl, columnLocals, setLocals);
-            l1.i_2 setKeyHash = l1.k_2.f;
+            Function2 setKeyHash = l1.k_2.f;
             // The key hash is written only when O is set or O() differs from columnKeyHash.
-            if (composerImpl.O || !c6.e_2.a(composerImpl.O(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 e0.s_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             // From here the column's children are emitted. The column is closed by the last z
             // call, after contentBuilder.
             e0.s_2.x(0, columnContent, new e0.l2_2(composerImpl), composerImpl, 2058660585);
-            v.v_2 columnScope = v.v_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header row: title and close button
-            q0.f_2 centerVertically = q0.a_2.i;
-            composerImpl.Z(693286680);
-            j1.i0_2 rowPolicy = v.z0_2.a(v.i_2.a, centerVertically, composerImpl);
-            composerImpl.Z(-1323940314);
-            int rowKeyHash = composerImpl.P;
-            e0.s1_2 rowLocals = composerImpl.p();
-            m0.c_2 rowContent = androidx.compose.ui.layout.a_2.i(companion);
+            Alignment.Vertical centerVertically = q0.a_2.i;
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = v.z0_2.a(v.i_2.a, centerVertically, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Function3 rowContent = androidx.compose.ui.layout.a_2.i(companion);
             if (!validApplier) {
                 a0.f_2.u1();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             z.e1_2.U(composerImpl, rowPolicy, setMeasurePolicy);
             z.e1_2.U(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !c6.e_2.a(composerImpl.O(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                 e0.s_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             e0.s_2.x(0, rowContent, new e0.l2_2(composerImpl), composerImpl, 2058660585);
-            v.b1_2 rowScope = v.b1_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Title style: 15 sp, letter spacing 4.5, weight x1.m_2.h.
             long titleSize = ComposeHelpers.sp(15);
             long titleSpacing = ComposeHelpers.spOf(4.5);
-            x1.m_2 titleWeight = x1.m_2.h;
-            s1.c0_2 style = new s1.c0_2(titleColor, titleSize, titleWeight, null, titleSpacing, null, null, 0, 0L,
+            androidx.compose.ui.text.font.FontWeight titleWeight = x1.m_2.h;
+            TextStyle style = s1.c0_2.TextStyle(titleColor, titleSize, titleWeight, null, titleSpacing, null, null, 0, 0L,
                     16777080);
             c0.z5.b(str, androidx.compose.foundation.layout.a_2.o(v.a1_2.a(rowScope, companion, 1.0F), 0.0F, 0.0F,
                     0.0F, 10, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                     composerImpl, 0, 0, 65532);
             String closeDescription = ComposeHelpers.stringRes(R.string.cd_modal_close, composerImpl);
-            q0.o_2 clickableModifier = androidx.compose.foundation.a_2.h(
+            Modifier clickableModifier = androidx.compose.foundation.a_2.h(
                     androidx.compose.foundation.layout.d_2.j(companion, 44), false, null, this.onBackClick, 7);
             // Remembered semantics block carrying the content description
-            composerImpl.Z(1352943436);
-            boolean descriptionChanged = composerImpl.g(closeDescription);
-            Object semanticsBlock = composerImpl.O();
+            composerImpl.startReplaceableGroup(1352943436);
+            boolean descriptionChanged = composerImpl.changed(closeDescription);
+            Object semanticsBlock = composerImpl.rememberedValue();
             // A new block is built only when closeDescription changes or the slot still holds
             // e0.l_2.a. Otherwise the stored Function1 is reused.
             if (descriptionChanged || semanticsBlock == e0.l_2.a) {
                 semanticsBlock = new s.i1_2(closeDescription, 9);
-                composerImpl.l0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
             // This closes the group opened just above. Every Z needs its matching close, or the
             // group structure goes out of step.
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             // back_button is a lookup key for this node, so renaming it changes what finds it.
-            q0.o_2 backButtonModifier = ComposeHelpers.withTestTag(
+            Modifier backButtonModifier = ComposeHelpers.withTestTag(
                     q1.k_2.a(clickableModifier, false, semanticsProperties), "back_button");
 
             // Box centering the close label
-            q0.g_2 center = q0.a_2.e;
-            composerImpl.Z(733328855);
-            j1.i0_2 boxPolicy = v.n_2.c(center, false, composerImpl);
-            composerImpl.Z(-1323940314);
-            int boxKeyHash = composerImpl.P;
-            e0.s1_2 boxLocals = composerImpl.p();
-            m0.c_2 boxContent = androidx.compose.ui.layout.a_2.i(backButtonModifier);
+            Alignment center = q0.a_2.e;
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = v.n_2.c(center, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Function3 boxContent = androidx.compose.ui.layout.a_2.i(backButtonModifier);
             if (!validApplier) {
                 a0.f_2.u1();
                 throw null;
             }
-            composerImpl.c0();
-            if (composerImpl.O) {
-                composerImpl.o(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             z.e1_2.U(composerImpl, boxPolicy, setMeasurePolicy);
             z.e1_2.U(composerImpl, boxLocals, setLocals);
-            if (composerImpl.O || !c6.e_2.a(composerImpl.O(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 e0.s_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             e0.s_2.x(0, boxContent, new e0.l2_2(composerImpl), composerImpl, 2058660585);

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders AccountScreen, 1 renders DetailCard, 2 renders bottomTabBar, and any other
@@ -51,7 +52,7 @@ public final class MultiVariantContent extends Lambda implements Function2 {
         changed = i;
     }
 
-    public final void renderContent(e0.m_2 composer, int changedFlags) {
+    public final void renderContent(Composer composer, int changedFlags) {
         int dirty = changed | 1;
         int updatedChanged = e0.t_2.n(dirty);
         int i = variant;
@@ -96,16 +97,16 @@ public final class MultiVariantContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             case 1:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             case 2:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             default:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
         }
         return unit;

@@ -2,23 +2,30 @@ package app.account;
 
 import app.navigation.NavAction;
 import app.ui.screens.AccountScreen;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable route body for two screens. The mode is fixed by the chosen constructor and decides
  * how host is cast back in renderContent.
  */
-public final class NavRouteContent extends o6.k_2 implements n6.g_2 {
+public final class NavRouteContent extends Lambda implements Function4 {
     // 0: documents route, otherwise settings route
     public final int mode;
-    public final androidx.lifecycle.b_2 host;
+    public final androidx.lifecycle.ViewModel host;
     public final AccountViewModel viewModel;
-    public final n3.c0_2 onNavigate;
+    public final NavHostController onNavigate;
 
     /**
      * Mode 0 constructor. host must be a RetryRepository, since the documents branch casts it back
      * to that type.
      */
-    public NavRouteContent(AccountViewModel viewModel, RetryRepository host, n3.c0_2 onNavigate) {
+    public NavRouteContent(AccountViewModel viewModel, RetryRepository host, NavHostController onNavigate) {
         super(4);
         this.mode = 0;
         this.viewModel = viewModel;
@@ -29,7 +36,7 @@ public final class NavRouteContent extends o6.k_2 implements n6.g_2 {
     /**
      * Mode 1 constructor. host is a GameViewModel, which the settings branch casts back.
      */
-    public NavRouteContent(GameViewModel host, AccountViewModel viewModel, n3.c0_2 onNavigate) {
+    public NavRouteContent(GameViewModel host, AccountViewModel viewModel, NavHostController onNavigate) {
         super(4);
         this.mode = 1;
         this.host = host;
@@ -37,11 +44,11 @@ public final class NavRouteContent extends o6.k_2 implements n6.g_2 {
         this.onNavigate = onNavigate;
     }
 
-    public final void renderContent(q.m_2 scope, n3.l_2 entry, e0.m_2 composer) {
+    public final void renderContent(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         int mode = this.mode;
         AccountViewModel accountViewModel = this.viewModel;
-        n3.c0_2 navController = this.onNavigate;
-        androidx.lifecycle.b_2 host = this.host;
+        NavHostController navController = this.onNavigate;
+        androidx.lifecycle.ViewModel host = this.host;
         switch (mode) {
             case 0: {
                 c6.e_2.h(scope, "$this$composable");
@@ -60,21 +67,21 @@ public final class NavRouteContent extends o6.k_2 implements n6.g_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2, Object p3) {
-        c6.w_2 unit = c6.w_2.a;
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
-                q.m_2 entry = (q.m_2)p0;
-                n3.l_2 navBackStackEntry = (n3.l_2)p1;
-                e0.m_2 composer = (e0.m_2)p2;
+                AnimatedContentScope entry = (AnimatedContentScope)p0;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry)p1;
+                Composer composer = (Composer)p2;
                 ((Number)p3).intValue();
                 this.renderContent(entry, navBackStackEntry, composer);
                 return unit;
             }
             default: {
-                q.m_2 entry = (q.m_2)p0;
-                n3.l_2 navBackStackEntry = (n3.l_2)p1;
-                e0.m_2 composer = (e0.m_2)p2;
+                AnimatedContentScope entry = (AnimatedContentScope)p0;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry)p1;
+                Composer composer = (Composer)p2;
                 ((Number)p3).intValue();
                 this.renderContent(entry, navBackStackEntry, composer);
             }

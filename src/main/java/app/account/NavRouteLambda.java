@@ -2,17 +2,24 @@ package app.account;
 
 import app.navigation.NavAction;
 import app.ui.screens.AccountScreen;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one navigation destination chosen by classId: 0 welfare, 1 check-in, 2 tasks, 3 cluebook,
  * and any other value records.
  */
-public final class NavRouteLambda extends o6.k_2 implements n6.g_2 {
+public final class NavRouteLambda extends Lambda implements Function4 {
     public final int classId;
     public final WelfareViewModel $viewModel;
-    public final n3.c0_2 $navController;
+    public final NavHostController $navController;
 
-    public NavRouteLambda(WelfareViewModel welfareViewModel, n3.c0_2 navController, int classId) {
+    public NavRouteLambda(WelfareViewModel welfareViewModel, NavHostController navController, int classId) {
         super(4);
         this.classId = classId;
         this.$viewModel = welfareViewModel;
@@ -20,13 +27,13 @@ public final class NavRouteLambda extends o6.k_2 implements n6.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object entry, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         // Only scope, entry and composer are passed on. The changed argument is dropped.
-        invoke((q.m_2) scope, (n3.l_2) entry, (e0.m_2) composer);
-        return c6.w_2.a;
+        invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(q.m_2 scope, n3.l_2 entry, e0.m_2 composer) {
+    public final void invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         switch (this.classId) {
             case 0:
                 // NavAction codes 6 to 12 here do not overlap the 13 to 18 used in NavHostLambda.

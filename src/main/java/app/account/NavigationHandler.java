@@ -8,11 +8,11 @@ import app.ui.screens.AccountScreen;
  * NavItem and routes to its target. Kind 1 maps a fixed set of menu keys to routes. Any other kind
  * treats the string as a route already.
  */
-public final class NavigationHandler extends o6.k_2 implements n6.c_2 {
+public final class NavigationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final n3.c0_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
 
-    public NavigationHandler(n3.c0_2 navController, int kind) {
+    public NavigationHandler(androidx.navigation.NavHostController navController, int kind) {
         super(1);
         this.kind = kind;
         this.navigator = navController;
@@ -20,7 +20,7 @@ public final class NavigationHandler extends o6.k_2 implements n6.c_2 {
 
     public final void navigate(String str) {
         int i = this.kind;
-        n3.c0_2 navController = this.navigator;
+        androidx.navigation.NavHostController navController = this.navigator;
         switch (i) {
             case 1:
                 c6.e_2.h(str, "key");
@@ -86,7 +86,7 @@ public final class NavigationHandler extends o6.k_2 implements n6.c_2 {
                 }
                 // A key not in the list leaves route null, and no navigation call is made.
                 if (route != null) {
-                    n3.q_2.k(navController, route, null, 6);
+                    navController.navigate(route);
                     break;
                 }
                 break;
@@ -100,7 +100,7 @@ public final class NavigationHandler extends o6.k_2 implements n6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c6.w_2 unit = c6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 NavItem navItem = (NavItem) obj;

@@ -8,26 +8,26 @@ import java.util.List;
 /**
  * Coroutine body that adds an order number to the paid-seen store held by RetryRepository.
  */
-public final class OrderNoteSaver extends h6.i_2 implements n6.e_2 {
+public final class OrderNoteSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $orderNo;
     public final RetryRepository this$0;
 
-    public OrderNoteSaver(RetryRepository retryRepository, String str, f6.e_2 continuation) {
+    public OrderNoteSaver(RetryRepository retryRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = retryRepository;
         this.$orderNo = str;
     }
 
     @Override
-    public final f6.e_2 create(Object obj, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OrderNoteSaver(this.this$0, this.$orderNo, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend returns unit directly here, so its result is dropped and unit is returned.
-        OrderNoteSaver orderNoteSaver = (OrderNoteSaver) create((y6.y_2) obj, (f6.e_2) obj2);
-        c6.w_2 unit = c6.w_2.a;
+        OrderNoteSaver orderNoteSaver = (OrderNoteSaver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         orderNoteSaver.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class OrderNoteSaver extends h6.i_2 implements n6.e_2 {
                 c6.b_2.l(th);
             }
         }
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PackedRangeCheck extends SuspendLambda implements Function2 {
+public final class PackedRangeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public long packed;
 
     public PackedRangeCheck(int arity, Continuation completion) {
@@ -17,15 +17,15 @@ public final class PackedRangeCheck extends SuspendLambda implements Function2 {
     public final Continuation create(Object value, Continuation completion) {
         // The copy is always built with arity 2, whatever arity this instance was created with.
         PackedRangeCheck copy = new PackedRangeCheck(2, completion);
-        copy.packed = ((e2.k_2) value).a;
+        copy.packed = e2.k_2.a(value);
         return copy;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        long packed = ((e2.k_2) scope).a;
+        long packed = e2.k_2.a(scope);
         Continuation completion = (Continuation) continuation;
-        return ((PackedRangeCheck) create(new e2.k_2(packed), completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PackedRangeCheck) create(e2.k_2.box(packed), completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

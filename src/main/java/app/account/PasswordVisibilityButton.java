@@ -5,22 +5,22 @@ import app.callback.Callback3;
 import app.ui.theme.Palette;
 import app.ui.theme.ComposeHelpers;
 import core.Checks;
-import core.Unit;
-import layout.ColumnWeightModifier;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import material.MaterialText;
-import material.Typography;
+import androidx.compose.material.Typography;
 import material.TypographyLocals;
-import reflect.LambdaBase;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content of the text button that shows or hides the password. Index 0 renders the label with the
  * default text style. Any other index passes the theme's buttonLabel typography.
  */
-public final class PasswordVisibilityButton extends LambdaBase implements Callback3 {
+public final class PasswordVisibilityButton extends Lambda implements Callback3 {
     public final int index;
     public final MutableState passwordVisible;
 
@@ -35,15 +35,15 @@ public final class PasswordVisibilityButton extends LambdaBase implements Callba
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                drawToggleButton((ColumnWeightModifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawToggleButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                drawToggleButton((ColumnWeightModifier) obj, (Composer) obj2, ((Number) obj3).intValue());
+                drawToggleButton((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }
 
-    public final void drawToggleButton(ColumnWeightModifier columnWeightModifier, Composer composer, int i) {
+    public final void drawToggleButton(RowScope columnWeightModifier, Composer composer, int i) {
         int i2;
         switch (this.index) {
             case 0:
@@ -72,7 +72,7 @@ public final class PasswordVisibilityButton extends LambdaBase implements Callba
                     // The trailing mask differs from the index 0 call because a style argument is
                     // supplied here, not left at its default.
                     MaterialText.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).buttonLabel, composer, 0, 0, 65530);
+                            ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getButton(), composer, 0, 0, 65530);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

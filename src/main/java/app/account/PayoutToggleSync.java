@@ -10,13 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.ui.model.ChapterUiState;
 import app.ui.model.PuzzleResultUi;
 import app.story.UiSettings;
+import androidx.compose.runtime.State;
 
-public final class PayoutToggleSync extends SuspendLambda implements Function2 {
+public final class PayoutToggleSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onToggle;
-    public final e0.m3_2 chapterState;
-    public final e0.m3_2 settingsState;
+    public final State chapterState;
+    public final State settingsState;
 
-    public PayoutToggleSync(Function1 onToggle, e0.m3_2 chapterState, e0.m3_2 settingsState, Continuation completion) {
+    public PayoutToggleSync(Function1 onToggle, State chapterState, State settingsState, Continuation completion) {
         super(2, completion);
         this.onToggle = onToggle;
         this.chapterState = chapterState;
@@ -25,8 +26,8 @@ public final class PayoutToggleSync extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        e0.m3_2 chapterState = this.chapterState;
-        e0.m3_2 settingsState1 = settingsState;
+        State chapterState = this.chapterState;
+        State settingsState1 = settingsState;
         return new PayoutToggleSync(onToggle, chapterState, settingsState1, completion);
     }
 

@@ -2,17 +2,17 @@ package app.account;
 
 import net.tormelin.echoapartment.data.Puzzle;
 import app.callback.Callback2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultChecks;
-import core.Unit;
-import scope.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that yields, as an Integer, the count the repository's puzzle store returns for
  * this puzzle's id.
  */
-public final class PuzzleCountCoroutine extends SuspendLambda implements Callback2 {
+public final class PuzzleCountCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StoryViewModel repository;
     public final Puzzle puzzle;
 

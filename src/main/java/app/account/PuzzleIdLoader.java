@@ -2,24 +2,24 @@ package app.account;
 
 import net.tormelin.echoapartment.data.Puzzle;
 
-public final class PuzzleIdLoader extends h6.i_2 implements n6.e_2 {
+public final class PuzzleIdLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GameViewModel viewModel;
     public final Puzzle puzzle;
 
-    public PuzzleIdLoader(GameViewModel gameViewModel, Puzzle pzl, f6.e_2 continuation) {
+    public PuzzleIdLoader(GameViewModel gameViewModel, Puzzle pzl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
         this.puzzle = pzl;
     }
 
     @Override
-    public final f6.e_2 create(Object object, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new PuzzleIdLoader(this.viewModel, this.puzzle, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object continuation) {
-        return ((PuzzleIdLoader)this.create((y6.y_2)object, (f6.e_2)continuation)).invokeSuspend(c6.w_2.a);
+        return ((PuzzleIdLoader)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

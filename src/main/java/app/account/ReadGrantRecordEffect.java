@@ -3,17 +3,17 @@ package app.account;
 /**
  * Effect body that hands the pending token to the view model's consent step.
  */
-public final class ReadGrantRecordEffect extends h6.i_2 implements n6.e_2 {
+public final class ReadGrantRecordEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final AccountViewModel state;
 
-    public ReadGrantRecordEffect(AccountViewModel state, f6.e_2 continuation) {
+    public ReadGrantRecordEffect(AccountViewModel state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final f6.e_2 create(Object value, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ReadGrantRecordEffect(this.state, continuation);
     }
 
@@ -21,8 +21,8 @@ public final class ReadGrantRecordEffect extends h6.i_2 implements n6.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // create and invokeSuspend run directly here. The result of invokeSuspend is dropped and
         // unit is returned.
-        ReadGrantRecordEffect readGrantRecordEffect = (ReadGrantRecordEffect) create((y6.y_2) scope, (f6.e_2) continuation);
-        c6.w_2 unit = c6.w_2.a;
+        ReadGrantRecordEffect readGrantRecordEffect = (ReadGrantRecordEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         readGrantRecordEffect.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +38,6 @@ public final class ReadGrantRecordEffect extends h6.i_2 implements n6.e_2 {
         if (token != null) {
             accountViewModel.runWhenConsented("读取授权记录", new ConsentUpdate(accountViewModel, token, null));
         }
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.account;
 
-import c6.Unit;
-import app.callback.Function0;
-import reflect.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation callback. Kinds 1, 3 and 5 call l() on the controller, kind 0 opens settings, and all
@@ -10,9 +10,9 @@ import reflect.Lambda;
  */
 public final class ReauthLambda extends Lambda implements Function0 {
     public final int kind;
-    public final n3.c0_2 nav;
+    public final androidx.navigation.NavHostController nav;
 
-    public ReauthLambda(n3.c0_2 navHostController, int i10) {
+    public ReauthLambda(androidx.navigation.NavHostController navHostController, int i10) {
         super(0);
         this.kind = i10;
         this.nav = navHostController;
@@ -20,7 +20,7 @@ public final class ReauthLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = Unit.a;
+        Object obj = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();
@@ -52,28 +52,28 @@ public final class ReauthLambda extends Lambda implements Function0 {
      */
     public final void perform() {
         int i10 = this.kind;
-        n3.q_2 navController = this.nav;
+        androidx.navigation.NavController navController = this.nav;
         switch (i10) {
             case 0:
-                n3.q_2.k(navController, "settings", null, 6);
+                navController.navigate("settings");
                 return;
             case 1:
-                navController.l();
+                navController.popBackStack();
                 return;
             case 2:
-                n3.q_2.k(navController, "auth", null, 6);
+                navController.navigate("auth");
                 return;
             case 3:
-                navController.l();
+                navController.popBackStack();
                 return;
             case 4:
-                n3.q_2.k(navController, "auth", null, 6);
+                navController.navigate("auth");
                 return;
             case 5:
-                navController.l();
+                navController.popBackStack();
                 return;
             default:
-                n3.q_2.k(navController, "auth", null, 6);
+                navController.navigate("auth");
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.account;
 
-public final class RefreshContinuation extends h6.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public GrowthViewModel L$0;
    public Exception L$1;
    public final GrowthViewModel owner;
 
-   public RefreshContinuation(GrowthViewModel owner, f6.e_2 completion) {
+   public RefreshContinuation(GrowthViewModel owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

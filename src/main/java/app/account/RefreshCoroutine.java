@@ -4,22 +4,22 @@ package app.account;
  * Coroutine whose result is whatever cacheStore.refresh() returns. Unlike LoadCoroutine, invoke
  * passes that result on.
  */
-public final class RefreshCoroutine extends h6.i_2 implements n6.e_2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GrowthViewModel viewModel;
 
-    public RefreshCoroutine(GrowthViewModel growthViewModel, f6.e_2 continuation) {
+    public RefreshCoroutine(GrowthViewModel growthViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = growthViewModel;
     }
 
     @Override
-    public final f6.e_2 create(Object obj, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create((y6.y_2) obj, (f6.e_2) obj2)).invokeSuspend(c6.w_2.a);
+        return ((RefreshCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.account;
 
-public final class RefreshCoroutine2 extends h6.i_2 implements n6.e_2 {
+public final class RefreshCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
 
-    public RefreshCoroutine2(AccountViewModel accountViewModel, f6.e_2 continuation) {
+    public RefreshCoroutine2(AccountViewModel accountViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountViewModel;
     }
 
     @Override
-    public final f6.e_2 create(Object object, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new RefreshCoroutine2(this.viewModel, continuation);
     }
 
@@ -17,13 +17,13 @@ public final class RefreshCoroutine2 extends h6.i_2 implements n6.e_2 {
     public final Object invoke(Object object, Object continuation) {
         // A fresh instance is created per invoke. invokeSuspend then calls refreshAccount once,
         // with no suspension point in this body.
-        return ((RefreshCoroutine2)this.create((y6.y_2)object, (f6.e_2)continuation)).invokeSuspend(c6.w_2.a);
+        return ((RefreshCoroutine2)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         c6.b_2.C(object);
         this.viewModel.refreshAccount();
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

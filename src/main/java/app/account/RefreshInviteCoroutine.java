@@ -4,23 +4,23 @@ package app.account;
  * Launched body that calls refreshWithdraw on the owner. Nothing here suspends, so invoke finishes
  * the work synchronously and returns c6.w_2.a.
  */
-public final class RefreshInviteCoroutine extends h6.i_2 implements n6.e_2 {
+public final class RefreshInviteCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final GrowthViewModel this$0;
 
-   public RefreshInviteCoroutine(GrowthViewModel owner, f6.e_2 completion) {
+   public RefreshInviteCoroutine(GrowthViewModel owner, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.this$0 = owner;
    }
 
    @Override
-   public final f6.e_2 create(Object value, f6.e_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new RefreshInviteCoroutine(this.this$0, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      RefreshInviteCoroutine coroutine = (RefreshInviteCoroutine)this.create((y6.y_2)scope, (f6.e_2)completion);
-      c6.w_2 unit = c6.w_2.a;
+      RefreshInviteCoroutine coroutine = (RefreshInviteCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -29,6 +29,6 @@ public final class RefreshInviteCoroutine extends h6.i_2 implements n6.e_2 {
    public final Object invokeSuspend(Object result) {
       c6.b_2.C(result);
       this.this$0.refreshWithdraw();
-      return c6.w_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,12 +1,18 @@
 package app.account;
 
-public final class ReplayableComposable extends o6.k_2 implements n6.e_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReplayableComposable extends Lambda implements Function2 {
     public final long containerColor;
     public final long borderColor;
-    public final q0.o_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ReplayableComposable(long containerColor, long borderColor, q0.o_2 modifier, int flags) {
+    public ReplayableComposable(long containerColor, long borderColor, Modifier modifier, int flags) {
         super(2);
         this.containerColor = containerColor;
         this.borderColor = borderColor;
@@ -16,11 +22,11 @@ public final class ReplayableComposable extends o6.k_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        e0.m_2 $composer = (e0.m_2)p0;
+        Composer $composer = (Composer)p0;
         ((Number)p1).intValue();
         // Replays HighlightRing with the stored arguments. flags | 1 always sets bit 0, so flags 6
         // is passed as 7.
         GameUiKt.HighlightRing(containerColor, borderColor, modifier, $composer, e0.t_2.n(flags | 1));
-        return c6.w_2.a;
+        return Unit.INSTANCE;
     }
 }

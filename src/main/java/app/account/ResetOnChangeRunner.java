@@ -6,15 +6,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetOnChangeRunner extends SuspendLambda implements Function2 {
+public final class ResetOnChangeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String currentKey;
-    public final e0.h1_2 keyState;
-    public final e0.h1_2 textState;
-    public final e0.h1_2 errorState;
-    public final e0.h1_2 resultState;
+    public final MutableState keyState;
+    public final MutableState textState;
+    public final MutableState errorState;
+    public final MutableState resultState;
 
-    public ResetOnChangeRunner(String key, e0.h1_2 keyState, e0.h1_2 textState, e0.h1_2 errorState, e0.h1_2 resultState, Continuation completion) {
+    public ResetOnChangeRunner(String key, MutableState keyState, MutableState textState, MutableState errorState, MutableState resultState, Continuation completion) {
         super(2, completion);
         this.currentKey = key;
         this.keyState = keyState;
@@ -39,7 +40,7 @@ public final class ResetOnChangeRunner extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        e0.h1_2 keyState = this.keyState;
+        MutableState keyState = this.keyState;
         // The text and stored key are cleared only when a key is stored and differs from
         // currentKey. With no stored key, or the same key, the typed text survives.
         if ((String) keyState.getValue() != null && !c6.e_2.a((String) keyState.getValue(), currentKey)) {

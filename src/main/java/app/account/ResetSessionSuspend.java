@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reloads growth levels on the captured WelfareViewModel.
  */
-public final class ResetSessionSuspend extends SuspendLambda implements Function2 {
+public final class ResetSessionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelfareViewModel $this_repeatLastLevelForRebuilt;
 
     @Override
@@ -34,7 +34,7 @@ public final class ResetSessionSuspend extends SuspendLambda implements Function
     }
 
     public ResetSessionSuspend(WelfareViewModel welfareViewModel, Continuation continuation) {
-        this.$this_repeatLastLevelForRebuilt = welfareViewModel;
         super(2, continuation);
+        this.$this_repeatLastLevelForRebuilt = welfareViewModel;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears the notice in the UI state, then the error.
  */
-public final class ResetStateSuspend extends SuspendLambda implements Function2 {
+public final class ResetStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountViewModel this$0;
 
     @Override
@@ -18,10 +18,10 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2 
         AccountViewModel accountViewModel = this.this$0;
         // 15359 is 0x3BFF. Only bit 0x400 is clear, so notice becomes null and every other field
         // is kept.
-        b7.z0_2 mutableStateFlow = accountViewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = accountViewModel.uiState;
         Object object2;
         // Clears the notice, retrying until the update is not overtaken by a concurrent one.
-        while (!mutableStateFlow.k(object2 = mutableStateFlow.getValue(),
+        while (!mutableStateFlow.compareAndSet(object2 = mutableStateFlow.getValue(),
                 AccountUiState.copy$default((AccountUiState)object2, false, false, false, null, null, null, null, null,
                         false, false, null, null, null, null, 15359))) {}
         // Runs only after the notice update has succeeded.
@@ -44,7 +44,7 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2 
     }
 
     public ResetStateSuspend(AccountViewModel accountViewModel, Continuation continuation) {
-        this.this$0 = accountViewModel;
         super(2, continuation);
+        this.this$0 = accountViewModel;
     }
 }

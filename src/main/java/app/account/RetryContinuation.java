@@ -2,7 +2,7 @@ package app.account;
 
 import app.ui.model.GameStageUi;
 
-public final class RetryContinuation extends h6.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WelfareViewModel L$0;
     public String L$1;
     public GameStageUi L$2;
@@ -10,9 +10,9 @@ public final class RetryContinuation extends h6.c_2 {
     public int label;
     public final WelfareViewModel this$0;
 
-    public RetryContinuation(WelfareViewModel welfareViewModel, f6.e_2 e_22) {
-        this.this$0 = welfareViewModel;
+    public RetryContinuation(WelfareViewModel welfareViewModel, kotlin.coroutines.Continuation e_22) {
         super(e_22);
+        this.this$0 = welfareViewModel;
     }
 
     @Override

@@ -1,25 +1,30 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks one of four AccountScreen screens by variant; all of them get the same view model and both
  * callbacks.
  */
-public final class ReviewContent extends o6.k_2 implements n6.e_2 {
+public final class ReviewContent extends Lambda implements Function2 {
 
     // Selects which screen this lambda renders.
     public final int variant;
 
     public final WelfareViewModel viewModel;
 
-    public final n6.a_2 onBack;
+    public final Function0 onBack;
 
-    public final n6.a_2 onConfirm;
+    public final Function0 onConfirm;
 
     public final int changed;
 
-    public ReviewContent(WelfareViewModel viewModel, n6.a_2 onBack, n6.a_2 onConfirm, int changed, int variant) {
+    public ReviewContent(WelfareViewModel viewModel, Function0 onBack, Function0 onConfirm, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -28,11 +33,11 @@ public final class ReviewContent extends o6.k_2 implements n6.e_2 {
         this.changed = changed;
     }
 
-    public final void invoke(e0.m_2 composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         int variant = this.variant;
         WelfareViewModel welfareViewModel = this.viewModel;
-        n6.a_2 onConfirm = this.onConfirm;
-        n6.a_2 onBack = this.onBack;
+        Function0 onConfirm = this.onConfirm;
+        Function0 onBack = this.onBack;
         int changed = this.changed;
         // Only 0, 1 and 2 are matched, and any other value, negative ones included, renders
         // UnlocksScreen.
@@ -54,23 +59,23 @@ public final class ReviewContent extends o6.k_2 implements n6.e_2 {
         }
     }
 
-    @Override // n6.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        c6.w_2 unit = c6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         // All branches are identical. They cast the second argument to Number, so anything else
         // throws ClassCastException.
         switch (this.variant) {
             case 0:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             case 1:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             case 2:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             default:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
         }
     }

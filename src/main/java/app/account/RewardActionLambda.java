@@ -1,11 +1,11 @@
 package app.account;
 
-import c6.Unit;
-import app.callback.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.RulesPayload;
 import net.tormelin.echoapartment.data.SwitchRules;
-import reflect.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback whose behaviour is picked by kind, so one class serves several welfare
@@ -23,7 +23,7 @@ public final class RewardActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = Unit.a;
+        Object obj = Unit.INSTANCE;
         int i10 = this.kind;
         BaseViewModel baseViewModel = this.viewModel;
         switch (i10) {

@@ -1,7 +1,7 @@
 package app.account
 
 import app.util.BaseState
-import app.animation.AnimatedFloat
+import androidx.compose.animation.core.Animatable
 import app.animation.AnimationSpecs
 import app.ui.model.GameDrawUi
 import androidx.compose.runtime.MutableState
@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 suspend fun RingProgressFlow(
     scope: CoroutineScope,
     initialState: GameDrawUi?,
-    progressAnimation: AnimatedFloat,
-    spinAnimation: AnimatedFloat,
+    progressAnimation: Animatable<Float, *>,
+    spinAnimation: Animatable<Float, *>,
     hintCount: Int,
     quickMode: Boolean,
-    fadeAnimation: AnimatedFloat,
+    fadeAnimation: Animatable<Float, *>,
     onFinished: () -> Unit,
     progressValue: MutableState<Int>,
     visibleFlag: MutableState<Boolean>

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the callback exactly once and completes with Unit. It has no suspension points.
  */
-public final class RunCallbackSuspend extends SuspendLambda implements Function2 {
+public final class RunCallbackSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public RunCallbackSuspend(Function0 callback, Continuation completion) {

@@ -13,7 +13,7 @@ import net.tormelin.echoapartment.data.GameState;
 /**
  * Saves the given state and settings through the view model's save store for one game session.
  */
-public final class SaveGameBlock extends SuspendLambda implements Function2 {
+public final class SaveGameBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoryViewModel viewModel;
     public final GameState state;
     public final GameSettings settings;

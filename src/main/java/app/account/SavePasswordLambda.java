@@ -1,18 +1,23 @@
 package app.account;
 
-public final class SavePasswordLambda extends o6.k_2 implements n6.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SavePasswordLambda extends Lambda implements Function0 {
     public final boolean $isPasswordSet;
     public final String $oldPasswordRequiredMessage;
     public final String $lengthMessage;
     public final String $mismatchMessage;
     public final String $sameAsOldMessage;
     public final AccountViewModel $viewModel;
-    public final e0.h1_2 $oldPassword;
-    public final e0.h1_2 $newPassword;
-    public final e0.h1_2 $confirmPassword;
-    public final e0.h1_2 $errorState;
+    public final MutableState $oldPassword;
+    public final MutableState $newPassword;
+    public final MutableState $confirmPassword;
+    public final MutableState $errorState;
 
-    public SavePasswordLambda(boolean isPasswordSet, String oldPasswordRequiredMessage, String lengthMessage, String mismatchMessage, String sameAsOldMessage, AccountViewModel accountViewModel, e0.h1_2 oldPassword, e0.h1_2 newPassword, e0.h1_2 confirmPassword, e0.h1_2 errorState) {
+    public SavePasswordLambda(boolean isPasswordSet, String oldPasswordRequiredMessage, String lengthMessage, String mismatchMessage, String sameAsOldMessage, AccountViewModel accountViewModel, MutableState oldPassword, MutableState newPassword, MutableState confirmPassword, MutableState errorState) {
         super(0);
         this.$isPasswordSet = isPasswordSet;
         this.$oldPasswordRequiredMessage = oldPasswordRequiredMessage;
@@ -29,7 +34,7 @@ public final class SavePasswordLambda extends o6.k_2 implements n6.a_2 {
     @Override
     public final Object invoke() {
         savePassword();
-        return c6.w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

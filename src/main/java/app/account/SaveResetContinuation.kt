@@ -2,7 +2,7 @@ package app.account
 
 import app.story.SettingsKeys
 import app.story.getEchoSettingsDataStore2
-import datastore.editPreferences
+import androidx.datastore.preferences.core.edit as editPreferences
 
 /**
  * 把 [keepSettings] 写入设置数据存储。

@@ -1,22 +1,27 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes AccountScreen.WelfareContent again with the captured state, the three view models, the
  * enabled flag and the back action.
  */
-public final class ScreenContentLambda2 extends o6.k_2 implements n6.e_2 {
+public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final int classId;
     public final EndingUiModel $state;
     public final AccountViewModel $viewModel;
     public final WelfareViewModel $welfareViewModel;
     public final GrowthViewModel $growthViewModel;
     public final boolean $enabled;
-    public final n6.a_2 $onBack;
+    public final Function0 $onBack;
     public final int $$changed;
 
-    public ScreenContentLambda2(EndingUiModel state, AccountViewModel accountViewModel, WelfareViewModel welfareViewModel, GrowthViewModel growthViewModel, boolean enabled, n6.a_2 onBack, int changed, int classId) {
+    public ScreenContentLambda2(EndingUiModel state, AccountViewModel accountViewModel, WelfareViewModel welfareViewModel, GrowthViewModel growthViewModel, boolean enabled, Function0 onBack, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.$state = state;
@@ -34,18 +39,18 @@ public final class ScreenContentLambda2 extends o6.k_2 implements n6.e_2 {
         // same call, so any value gives the same result.
         switch (this.classId) {
             case 0:
-                invoke((e0.m_2) composer, ((Number) changed).intValue());
-                return c6.w_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             case 1:
-                invoke((e0.m_2) composer, ((Number) changed).intValue());
-                return c6.w_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
-                invoke((e0.m_2) composer, ((Number) changed).intValue());
-                return c6.w_2.a;
+                invoke((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
         }
     }
 
-    public final void invoke(e0.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         switch (this.classId) {
             case 0:
                 // changed is unused. The stored $$changed, with its lowest bit set, is passed

@@ -1,12 +1,16 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes AccountScreen.LoadingHint again with the captured $$changed, lowest bit set. The
  * changed argument of the call is ignored.
  */
-public final class ScreenLambda extends o6.k_2 implements n6.e_2 {
+public final class ScreenLambda extends Lambda implements Function2 {
     public final int $$changed;
 
     public ScreenLambda(int changed) {
@@ -16,11 +20,11 @@ public final class ScreenLambda extends o6.k_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((e0.m_2) composer, ((Number) changed).intValue());
-        return c6.w_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(e0.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         AccountScreen.LoadingHint(composer, e0.t_2.n(this.$$changed | 1));
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 import app.callback.Callback1;
 import app.callback.Callback2;
 import app.ui.screens.AccountScreen;
-import core.Unit;
-import modifier.Modifier;
-import reflect.LambdaBase;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for SummarySection. It replays the captured arguments whenever the composer
  * re-runs the section.
  */
-public final class ScreenWrapper extends LambdaBase implements Callback2 {
+public final class ScreenWrapper extends Lambda implements Callback2 {
     public final String title;
     public final String subtitle;
     public final List items;

@@ -17,11 +17,11 @@ import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 import callbacks.ChipCallback;
 import app.story.CoinConfig;
-import composable.ComposeLayout;
+import kotlin.jvm.functions.Function3;
 import composition.ApplierErrors;
 import app.callback.Callback1;
 import app.callback.Callback3;
-import app.callback.Function0;
+import kotlin.jvm.functions.Function0;
 import graphics.Color;
 import app.ui.model.InviteUiState;
 import app.ui.model.MessageRowUi;
@@ -35,45 +35,39 @@ import java.util.Iterator;
 import java.util.List;
 import layout.Arrangement;
 import layout.ColumnMeasure;
-import layout.HorizontalArrangement;
+import kotlin.jvm.functions.Function2;
 import layout.RowMeasure;
-import layout.RowScope;
-import layout.SectionScope;
-import layout.SpacedBy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import layout.WeightModifier;
 import material.ButtonLayout;
 import material.HeaderContent;
 import material.LocalTypography;
 import material.Text;
-import material.Typography;
-import measure.MeasurePolicy;
+import androidx.compose.material.Typography;
+import androidx.compose.ui.layout.MeasurePolicy;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.Wallet;
 import node.LayoutNodeCompanion;
-import node.LayoutNodeFactory;
-import node.NodeUpdater;
-import reflect.Lambda;
-import runtime.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
 import runtime.BooleanHash;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ContentLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptySlot;
-import runtime.LocalMap;
-import runtime.MutableState;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 import stdlib.Checks;
-import stdlib.Unit;
+import kotlin.Unit;
 import strings.StringUtils;
 import support.FieldCallback;
 import support.Updaters;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignment;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * A three-argument composable lambda whose behaviour is fixed at construction. One class serves
@@ -120,13 +114,13 @@ public final class SectionContent extends Lambda implements Callback3 {
      * with startReusableNode needs its endContainer. If one of these pairs is dropped, the slots
      * of later content shift on the next pass.
      */
-    public final void renderContent(SectionScope scope, Composer c, int $changed) {
-        VerticalAlignment centerVertically = Alignment.CenterVertically;
-        RowScope rowScope = RowScope.instance;
+    public final void renderContent(ColumnScope scope, Composer c, int $changed) {
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+        RowScope rowScope = RowScopeInstance.INSTANCE;
         // Boxed once here and passed as the change value to every row and column content call
         // below.
         Integer zero = 0;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         int kind = this.kind;
         Object callback = this.callback;
         Object holder = this.holder;
@@ -154,19 +148,19 @@ public final class SectionContent extends Lambda implements Callback3 {
                     ComposerImpl impl = (ComposerImpl) c;
                     // Typography is read from the composition local. The body style is copied with
                     // only the colour replaced.
-                    TextStyle bodyStyle = ((Typography) impl.consume(typographyKey)).bodyStyle;
-                    TextStyle style = TextStyle.copy(0, 16777214, Palette.primary, 0L, 0L, 0L, null, bodyStyle, null,
+                    TextStyle bodyStyle = ((Typography) impl.consume(typographyKey)).getBody1();
+                    TextStyle style = s1.c0_2.a(0, 16777214, Palette.primary, 0L, 0L, 0L, null, bodyStyle, null,
                             null, null, null);
                     // The same spacing value is used for the note and again for the delete entry,
                     // so changing it here moves both.
                     float gap = 6;
-                    Text.text(line, PaddingKt.o(modifier, 0.0F, gap, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
+                    Text.text(line, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, gap, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 65532);
                     Object[] args = new Object[1];
                     // The coin config is read from the current AccountUiState snapshot. Reading
                     // getValue during composition means a later change to that state recomposes
                     // this body.
-                    CoinConfig coin = ((AccountUiState) ((SnapshotState) holder).getValue()).coin;
+                    CoinConfig coin = ((AccountUiState) ((State) holder).getValue()).coin;
                     Wallet wallet = (Wallet) payload;
                     // A null wallet shows the label for zero cents instead of failing. For
                     // example, before a wallet loads, cellLabel(0L) is what fills the balance
@@ -175,17 +169,17 @@ public final class SectionContent extends Lambda implements Callback3 {
                     // Fills the resource's placeholder from args, which holds the single formatted
                     // balance label.
                     String line2 = ComposeHelpers.formattedStringResource(R.string.account_delete_balance_line, args, c);
-                    TextStyle bodyStyle2 = ((Typography) impl.consume(typographyKey)).bodyStyle;
-                    TextStyle style2 = TextStyle.copy(0, 16777214, Palette.onSurfaceVariant, 0L, 0L, 0L, null,
+                    TextStyle bodyStyle2 = ((Typography) impl.consume(typographyKey)).getBody1();
+                    TextStyle style2 = s1.c0_2.a(0, 16777214, Palette.onSurfaceVariant, 0L, 0L, 0L, null,
                             bodyStyle2, null, null, null, null);
                     // The balance line carries the account_delete_balance test tag.
                     Text.text(line2,
-                            ComposeHelpers.testTagged(PaddingKt.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
+                            ComposeHelpers.testTagged(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                             "account_delete_balance"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style2, c, 48, 0, 65532);
                     String line3 = ComposeHelpers.stringResource(R.string.account_delete, c);
                     ButtonVariant danger = ButtonVariant.Danger;
-                    Modifier entryModifier = ComposeHelpers.testTagged(PaddingKt.o(modifier, 0.0F, gap, 0.0F, 0.0F, 13),
+                    Modifier entryModifier = ComposeHelpers.testTagged(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, gap, 0.0F, 0.0F, 13),
                             "account_delete_entry");
                     // The click action lives in a composer slot inside its own group. On the first
                     // composition the slot returns EMPTY, so BooleanHash.rememberAction builds the
@@ -195,7 +189,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     MutableState state = (MutableState) callback;
                     Object res = impl.rememberedValue();
                     Function0 remember = (Function0) (res == EmptySlot.EMPTY ? BooleanHash.rememberAction(state, 3, impl) : res);
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // The delete entry is drawn with the Danger variant, and a click runs the
                     // remembered action tied to the MutableState in callback.
                     AccountScreen.showButton(line3, remember, entryModifier, false, false, null, null, null, 0L, danger,
@@ -222,7 +216,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     AccountScreen.statusLine2(text, false, BooleanHash.withSuffix(prefix, "_notice"), c, 48);
                     String line2 = ComposeHelpers.stringResource(R.string.growth_login_button, c);
                     ButtonVariant primary = ButtonVariant.Primary;
-                    Modifier mod = ComposeHelpers.testTagged(PaddingKt.o(SizeKt.fillMaxWidth(modifier,
+                    Modifier mod = ComposeHelpers.testTagged(androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier,
                             1.0F), 0.0F, 8, 0.0F, 0.0F, 13), prefix + "_login_entry");
                     // A full-width primary login button. Its click runs the Function0 in callback
                     // directly, with no remembered wrapper.
@@ -242,7 +236,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     }
                     // Kind 2: a row with the invite code and a copy button, then an optional
                     // copy-link button and a caption that is always shown.
-                    Modifier rowModifier = PaddingKt.o(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                     InviteUiState invite = (InviteUiState) payload;
                     Function0 copyCode = (Function0) callback;
                     ComposerImpl impl = (ComposerImpl) c;
@@ -254,35 +248,35 @@ public final class SectionContent extends Lambda implements Callback3 {
                     // Children start at the leading edge and are centred vertically.
                     MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, impl);
                     impl.startReplaceableGroup(-1323940314);
-                    int keyHash = impl.compoundKeyHash;
-                    LocalMap localMap = impl.currentCompositionLocalMap();
-                    LayoutNodeFactory factory = LayoutNodeCompanion.constructor;
-                    ComposeLayout rowContent = LayoutKt.i(rowModifier);
-                    if (!(impl.applier instanceof Applier)) {
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                    Function0 factory = LayoutNodeCompanion.constructor;
+                    Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+                    if (!(impl.getApplier() instanceof Applier)) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     Updaters.set(impl, rowPolicy, LayoutNodeCompanion.setMeasurePolicy);
                     Updaters.set(impl, localMap, LayoutNodeCompanion.setCompositionLocalMap);
-                    NodeUpdater setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, so the node is not updated needlessly on every pass.
-                    if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
                         BooleanHash.reconcileNode(keyHash, impl, keyHash, setKeyHash);
                     }
                     // Everything emitted from here until endContainer, the code text and the copy
                     // button, becomes a child of this row.
-                    rowContent.content(new ContentLambda(impl), impl, zero);
+                    rowContent.invoke(new e0.l2_2(impl).boxed, impl, zero);
                     impl.startReplaceableGroup(2058660585);
                     String code = invite.code;
-                    TextStyle titleStyle = ((Typography) impl.consume(LocalTypography.key)).titleStyle;
-                    TextStyle style = TextStyle.copy(0, 16777214, Palette.primary, 0L, 0L, 0L, null, titleStyle, null,
+                    TextStyle titleStyle = ((Typography) impl.consume(LocalTypography.key)).getH4();
+                    TextStyle style = s1.c0_2.a(0, 16777214, Palette.primary, 0L, 0L, 0L, null, titleStyle, null,
                             null, null, null);
                     // Weight 1 gives the code text all the width the copy button leaves free.
                     Text.text(code, ComposeHelpers.testTagged(WeightModifier.weight(rowScope, modifier, 1.0F),
@@ -300,7 +294,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         AccountScreen.QuickActionButton(ComposeHelpers.stringResource(R.string.invite_copy_link, impl),
                                 (Function0) holder, "invite_copy_link", false, impl, 384, 8);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     AccountScreen.showCaption(ComposeHelpers.stringResource(R.string.invite_code_note, impl), null, impl,
                             0, 2);
                     return;
@@ -328,7 +322,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         AccountScreen.FramedContent(Updaters.composableLambda(impl, 711738899,
                                 new HeaderContent(markAllLabel, onMarkAll, content, 6)), impl, 6);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     impl.startReplaceableGroup(-351824837);
                     Callback1 onOpen = (Callback1) callback;
                     // The index is counted by hand because the divider test depends on each row's
@@ -352,15 +346,15 @@ public final class SectionContent extends Lambda implements Callback3 {
                             // The divider colour is the variant colour at a quarter of its
                             // opacity.
                             long color = Color.withAlpha(Palette.onSurfaceVariant, 0.25F);
-                            ButtonLayout.divider(PaddingKt.m(modifier, 0.0F, 6, 1), color, 1, 0.0F, impl, 390, 8);
+                            ButtonLayout.divider(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 6, 1), color, 1, 0.0F, impl, 390, 8);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         // Every row receives the same open callback and the same busy flag from
                         // the state.
                         AccountScreen.MessageBubble(row, onOpen, content.busy, impl, 0);
                         index = index2;
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // The empty notice does not depend on the rows. It is drawn whenever it is
                     // non-null, even after rows have been shown.
                     String emptyNotice = content.emptyNotice;
@@ -389,36 +383,36 @@ public final class SectionContent extends Lambda implements Callback3 {
                         // between them replaces the content instead of reusing the other branch's
                         // slots.
                         impl.startReplaceableGroup(483554733);
-                        Modifier rowModifier = PaddingKt.o(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                         GrowthViewModel viewModel = (GrowthViewModel) callback;
                         impl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, impl);
                         impl.startReplaceableGroup(-1323940314);
-                        int keyHash = impl.compoundKeyHash;
-                        LocalMap localMap = impl.currentCompositionLocalMap();
-                        LayoutNodeFactory factory = LayoutNodeCompanion.constructor;
-                        ComposeLayout rowContent = LayoutKt.i(rowModifier);
-                        if (!(impl.applier instanceof Applier)) {
+                        int keyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        Function0 factory = LayoutNodeCompanion.constructor;
+                        Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+                        if (!(impl.getApplier() instanceof Applier)) {
                             ApplierErrors.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         Updaters.set(impl, rowPolicy, LayoutNodeCompanion.setMeasurePolicy);
                         Updaters.set(impl, localMap, LayoutNodeCompanion.setCompositionLocalMap);
-                        NodeUpdater setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                        if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                        Function2 setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+                        if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
                             BooleanHash.reconcileNode(keyHash, impl, keyHash, setKeyHash);
                         }
-                        rowContent.content(new ContentLambda(impl), impl, zero);
+                        rowContent.invoke(new e0.l2_2(impl).boxed, impl, zero);
                         impl.startReplaceableGroup(2058660585);
                         String summary = account.summary;
-                        TextStyle bodyStyle = ((Typography) impl.consume(LocalTypography.key)).bodyStyle;
-                        TextStyle style = TextStyle.copy(0, 16777214, Palette.onSurface, 0L, 0L, 0L, null, bodyStyle,
+                        TextStyle bodyStyle = ((Typography) impl.consume(LocalTypography.key)).getBody1();
+                        TextStyle style = s1.c0_2.a(0, 16777214, Palette.onSurface, 0L, 0L, 0L, null, bodyStyle,
                                 null, null, null, null);
                         // Weight 1 lets the summary fill the row beside the swap button.
                         Text.text(summary, ComposeHelpers.testTagged(WeightModifier.weight(rowScope, modifier, 1.0F),
@@ -435,7 +429,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         if (reverify != null) {
                             AccountScreen.statusLine2(reverify, false, "withdraw_account_reverify", impl, 432);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         ComposerImpl impl = (ComposerImpl) c;
                         impl.startReplaceableGroup(483555535);
@@ -445,7 +439,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         if (bindNotice != null) {
                             AccountScreen.statusLine2(bindNotice, false, "withdraw_bind_rule", impl, 432);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     WithdrawUiState withdraw = (WithdrawUiState) holder;
                     // The form follows either branch and reads the same WithdrawUiState from
@@ -505,7 +499,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                                 BooleanHash.withIndex("withdraw_chip_", index), impl, 0);
                         index = index2;
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     boolean busy = withdraw.busy;
                     String placeholder = withdraw.customPlaceholder;
                     // A non-null custom placeholder replaces the tier note with a free amount
@@ -515,14 +509,14 @@ public final class SectionContent extends Lambda implements Callback3 {
                         impl.startReplaceableGroup(1307637244);
                         AccountScreen.textField(withdraw.coinsText, new FieldCallback(5, vm), placeholder,
                                 "withdraw_amount_input", 3, false, !busy, 0, impl, 27648, 160);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceableGroup(1307637590);
                         String tierNote = withdraw.tierNote;
                         if (tierNote != null) {
                             AccountScreen.statusLine2(tierNote, false, "withdraw_tier_note", impl, 432);
                         }
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
                     impl.startReplaceableGroup(1307637701);
                     String previewHint = withdraw.previewHint;
@@ -532,44 +526,44 @@ public final class SectionContent extends Lambda implements Callback3 {
                         AccountScreen.showCaption(previewHint, ComposeHelpers.testTagged(modifier, "withdraw_preview_hint"),
                                 impl, 48, 0);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     impl.startReplaceableGroup(1307637788);
                     List cells = withdraw.previewCells;
                     // The preview row is emitted only when there is at least one cell. An empty
                     // list leaves just the empty group.
                     if (!cells.isEmpty()) {
-                        HorizontalArrangement arrangementStart = Arrangement.Start;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = Arrangement.Start;
                         // Cells are spaced 8 apart and aligned to the top of the row.
-                        SpacedBy spacing = new SpacedBy(8);
-                        Modifier rowModifier = ComposeHelpers.testTagged(PaddingKt.o(SizeKt.fillMaxWidth(modifier,
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = layout.SpacedBy.of(8);
+                        Modifier rowModifier = ComposeHelpers.testTagged(androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 10, 0.0F, 0.0F, 13), "withdraw_preview");
                         impl.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spacing, Alignment.Top, impl);
                         impl.startReplaceableGroup(-1323940314);
-                        int keyHash = impl.compoundKeyHash;
-                        LocalMap localMap = impl.currentCompositionLocalMap();
-                        LayoutNodeFactory factory = LayoutNodeCompanion.constructor;
-                        ComposeLayout rowContent = LayoutKt.i(rowModifier);
+                        int keyHash = impl.getCompoundKeyHash();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        Function0 factory = LayoutNodeCompanion.constructor;
+                        Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
                         // The applier check is stored and reused for each cell column below,
                         // without being read again.
-                        boolean validApplier = impl.applier instanceof Applier;
+                        boolean validApplier = impl.getApplier() instanceof Applier;
                         if (!validApplier) {
                             ApplierErrors.invalidApplier();
                             throw null;
                         }
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(factory);
                         } else {
                             impl.useNode();
                         }
                         Updaters.set(impl, rowPolicy, LayoutNodeCompanion.setMeasurePolicy);
                         Updaters.set(impl, localMap, LayoutNodeCompanion.setCompositionLocalMap);
-                        NodeUpdater setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                        if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                        Function2 setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+                        if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
                             BooleanHash.reconcileNode(keyHash, impl, keyHash, setKeyHash);
                         }
-                        rowContent.content(new ContentLambda(impl), impl, zero);
+                        rowContent.invoke(new e0.l2_2(impl).boxed, impl, zero);
                         impl.startReplaceableGroup(2058660585);
                         impl.startReplaceableGroup(1307638064);
                         Iterator iterator = cells.iterator();
@@ -582,7 +576,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                                 throw null;
                             }
                             MoneyCellUi cell = (MoneyCellUi) cellItem;
-                            HorizontalAlignment alignStart = Alignment.Start;
+                            androidx.compose.ui.Alignment.Horizontal alignStart = Alignment.Start;
                             // Every cell has weight 1, so the cells share the row width equally;
                             // for example, three cells each take a third of what the spacing
                             // leaves. Tags use the zero-based index, so the first cell is
@@ -594,41 +588,41 @@ public final class SectionContent extends Lambda implements Callback3 {
                             impl.startReplaceableGroup(-483455358);
                             MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top, alignStart, impl);
                             impl.startReplaceableGroup(-1323940314);
-                            int cellKeyHash = impl.compoundKeyHash;
-                            LocalMap cellLocalMap = impl.currentCompositionLocalMap();
-                            LayoutNodeFactory cellFactory = LayoutNodeCompanion.constructor;
-                            ComposeLayout cellContent = LayoutKt.i(cellModifier);
+                            int cellKeyHash = impl.getCompoundKeyHash();
+                            CompositionLocalMap cellLocalMap = impl.getCurrentCompositionLocalMap();
+                            Function0 cellFactory = LayoutNodeCompanion.constructor;
+                            Function3 cellContent = androidx.compose.ui.layout.a_2.i(cellModifier);
                             if (!validApplier) {
                                 ApplierErrors.invalidApplier();
                                 throw null;
                             }
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(cellFactory);
                             } else {
                                 impl.useNode();
                             }
                             Updaters.set(impl, columnPolicy, LayoutNodeCompanion.setMeasurePolicy);
                             Updaters.set(impl, cellLocalMap, LayoutNodeCompanion.setCompositionLocalMap);
-                            NodeUpdater setCellKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                            if (impl.inserting || !Checks.areEqual(impl.rememberedValue(), cellKeyHash)) {
+                            Function2 setCellKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+                            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), cellKeyHash)) {
                                 BooleanHash.reconcileNode(cellKeyHash, impl, cellKeyHash, setCellKeyHash);
                             }
-                            cellContent.content(new ContentLambda(impl), impl, zero);
+                            cellContent.invoke(new e0.l2_2(impl).boxed, impl, zero);
                             impl.startReplaceableGroup(2058660585);
                             String label = cell.label;
                             CompositionLocal typographyKey = LocalTypography.key;
-                            TextStyle labelStyle = ((Typography) impl.consume(typographyKey)).labelStyle;
+                            TextStyle labelStyle = ((Typography) impl.consume(typographyKey)).getBody2();
                             Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    TextStyle.copy(0, 16777214, Palette.onSurfaceVariant, 0L, 0L, 0L, null, labelStyle,
+                                    s1.c0_2.a(0, 16777214, Palette.onSurfaceVariant, 0L, 0L, 0L, null, labelStyle,
                                     null, null, null, null), impl, 0, 0, 65534);
                             String value = cell.value;
-                            TextStyle valueStyle = ((Typography) impl.consume(typographyKey)).valueStyle;
+                            TextStyle valueStyle = ((Typography) impl.consume(typographyKey)).getH6();
                             // A highlighted cell draws its value in the success colour; every
                             // other cell uses primary.
-                            TextStyle style = TextStyle.copy(0, 16777214, cell.highlight ? Palette.success : Palette.primary,
+                            TextStyle style = s1.c0_2.a(0, 16777214, cell.highlight ? Palette.success : Palette.primary,
                                     0L, 0L, 0L, null, valueStyle, null, null, null, null);
-                            Text.text(value, PaddingKt.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
+                            Text.text(value, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65532);
                             // Closes the current cell's column before the next cell begins.
                             BooleanHash.endContainer(impl, false, true, false, false);
@@ -636,9 +630,9 @@ public final class SectionContent extends Lambda implements Callback3 {
                         }
                         // Closes the preview row once all cells are emitted.
                         BooleanHash.endContainer(impl, false, false, true, false);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     String applyLabel = ComposeHelpers.stringResource(R.string.withdraw_cell_apply, impl);
                     GrowthActions applyAction = new GrowthActions(vm, 6);
                     String blockedNotice = withdraw.blockedNotice;
@@ -651,13 +645,13 @@ public final class SectionContent extends Lambda implements Callback3 {
                     if (blockedNotice != null) {
                         AccountScreen.statusLine2(blockedNotice, false, "withdraw_blocked", impl, 432);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     impl.startReplaceableGroup(1307639370);
                     RuleFoldUi fold = withdraw.fold;
                     if (fold != null) {
                         AccountScreen.FoldableSection(fold, "withdraw_rules_fold", impl, 56);
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     // The rules link appears whenever the fold exists. It is drawn after the
                     // fold's group closes, not inside it, and callback is cast only in that case.
                     if (fold != null) {
@@ -679,22 +673,22 @@ public final class SectionContent extends Lambda implements Callback3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                renderContent((SectionScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderContent((SectionScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                renderContent((SectionScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                renderContent((SectionScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                renderContent((SectionScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderContent((SectionScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Every variant renders HudScreen with the same arguments, so variant does not change the output.
@@ -37,7 +38,7 @@ public final class SectionContent2 extends Lambda implements Function2 {
         changed = i;
     }
 
-    public final void renderContent(e0.m_2 composer, int changedFlags) {
+    public final void renderContent(Composer composer, int changedFlags) {
         int dirty = changed | 1;
         // changed with bit 1 set goes through e0.t_2.n before HudScreen.
         int updatedChanged = e0.t_2.n(dirty);
@@ -57,10 +58,10 @@ public final class SectionContent2 extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             default:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
         }
         return unit;

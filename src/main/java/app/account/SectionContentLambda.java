@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.model.GameDrawUi;
+import androidx.compose.runtime.Composer;
 
 public final class SectionContentLambda extends Lambda implements Function2 {
     public final String title;
@@ -36,7 +37,7 @@ public final class SectionContentLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        e0.m_2 composer = (e0.m_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         GameUiKt.StageView(title, drawUi, enabled, highlighted, colorA, colorB, size, onClick, composer, e0.t_2.n(changed | 1));
         return Unit.INSTANCE;

@@ -32,6 +32,7 @@ public final class SectionHeaderLambda extends Lambda implements Function2 {
     }
 
     public SectionHeaderLambda(String title, Function0 onBack, String subtitle, Modifier modifier, boolean enabled, int flags, int changed) {
+        super(2);
         this.title = title;
         this.onBack = onBack;
         this.subtitle = subtitle;
@@ -39,6 +40,5 @@ public final class SectionHeaderLambda extends Lambda implements Function2 {
         this.enabled = enabled;
         this.flags = flags;
         this.changed = changed;
-        super(2);
     }
 }

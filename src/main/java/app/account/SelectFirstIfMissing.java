@@ -6,16 +6,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class SelectFirstIfMissing extends SuspendLambda implements Function2 {
+public final class SelectFirstIfMissing extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     /**
      * The stored value and the list elements are cast to AuthTab, so any other type throws
      * ClassCastException.
      */
-    public final e0.h1_2 selected;
+    public final MutableState selected;
 
-    public SelectFirstIfMissing(List list, e0.h1_2 mutableState, Continuation completion) {
+    public SelectFirstIfMissing(List list, MutableState mutableState, Continuation completion) {
         super(2, completion);
         this.items = list;
         this.selected = mutableState;

@@ -1,17 +1,24 @@
 package app.account;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Sets the given state to {@code true} when run. */
-public final class SetFlagCoroutine extends h6.i_2 implements n6.e_2 {
+public final class SetFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-  public final e0.h1_2 state;
+  public final MutableState state;
 
-  public SetFlagCoroutine(e0.h1_2 state, f6.e_2 continuation) {
+  public SetFlagCoroutine(MutableState state, Continuation continuation) {
     super(2, continuation);
     this.state = state;
   }
 
   @Override
-  public final f6.e_2 create(Object obj, f6.e_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new SetFlagCoroutine(state, continuation);
   }
 
@@ -19,8 +26,8 @@ public final class SetFlagCoroutine extends h6.i_2 implements n6.e_2 {
   public final Object invoke(Object item, Object obj2) {
     // invoke runs a fresh copy from create at once and returns c6.w_2.a itself, whatever
     // invokeSuspend returns; the body never suspends.
-    SetFlagCoroutine snapshotStateObserver = (SetFlagCoroutine) create((y6.y_2) item, (f6.e_2) obj2);
-    c6.w_2 dataStore = c6.w_2.a;
+    SetFlagCoroutine snapshotStateObserver = (SetFlagCoroutine) create((CoroutineScope) item, (Continuation) obj2);
+    Unit dataStore = Unit.INSTANCE;
     snapshotStateObserver.invokeSuspend(dataStore);
     return dataStore;
   }
@@ -30,6 +37,6 @@ public final class SetFlagCoroutine extends h6.i_2 implements n6.e_2 {
     c6.b_2.C(obj);
     Boolean bool = Boolean.TRUE;
     state.setValue(bool);
-    return c6.w_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,19 @@
 package app.account;
 
-public final class SetInviteStateAction extends o6.k_2 implements n6.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetInviteStateAction extends Lambda implements Function0 {
    public final int kind;
 
    public final String $title;
    public final String $subtitle;
    public final String $body;
-   public final e0.h1_2 $stateRef;
+   public final MutableState $stateRef;
 
-   public SetInviteStateAction(String title, String subtitle, String body, e0.h1_2 stateRef, int kind) {
+   public SetInviteStateAction(String title, String subtitle, String body, MutableState stateRef, int kind) {
       super(0);
       this.kind = kind;
       this.$title = title;
@@ -19,7 +24,7 @@ public final class SetInviteStateAction extends o6.k_2 implements n6.a_2 {
 
    @Override
    public final Object invoke() {
-      c6.w_2 unit = c6.w_2.a;
+      Unit unit = Unit.INSTANCE;
       switch(this.kind){
          case 0:
             this.invoke_2();
@@ -42,7 +47,7 @@ public final class SetInviteStateAction extends o6.k_2 implements n6.a_2 {
     */
    public final void invoke_2() {
       int kind = this.kind;
-      e0.h1_2 stateRef = this.$stateRef;
+      MutableState stateRef = this.$stateRef;
       String title = this.$title;
       String body = this.$body;
       String subtitle = this.$subtitle;

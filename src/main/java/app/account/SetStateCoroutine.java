@@ -1,15 +1,15 @@
 package app.account;
 
-public final class SetStateCoroutine extends h6.i_2 implements n6.e_2 {
+public final class SetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel owner;
 
-    public SetStateCoroutine(HomeViewModel homeViewModel, f6.e_2 continuation) {
+    public SetStateCoroutine(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = homeViewModel;
     }
 
     @Override
-    public final f6.e_2 create(Object object, f6.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new SetStateCoroutine(this.owner, continuation);
     }
 
@@ -17,13 +17,13 @@ public final class SetStateCoroutine extends h6.i_2 implements n6.e_2 {
     public final Object invoke(Object object, Object continuation) {
         // A fresh instance is created per invoke, and each run asks for page 1 regardless of
         // state.
-        return ((SetStateCoroutine)this.create((y6.y_2)object, (f6.e_2)continuation)).invokeSuspend(c6.w_2.a);
+        return ((SetStateCoroutine)this.create((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         c6.b_2.C(object);
         this.owner.loadMessagePage(1);
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

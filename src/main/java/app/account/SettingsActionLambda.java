@@ -8,19 +8,19 @@ import net.tormelin.echoapartment.data.SwitchRules;
  * One class serves many screen actions, and index picks the behaviour. Indices 7 and 8 return a
  * value; every other index runs runAction and returns unit.
  */
-public final class SettingsActionLambda extends o6.k_2 implements n6.a_2 {
+public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final StoryViewModel $viewModel;
 
     public SettingsActionLambda(StoryViewModel storyViewModel, int n) {
+        super(0);
         this.index = n;
         this.$viewModel = storyViewModel;
-        super(0);
     }
 
     @Override
     public final Object invoke() {
-        c6.w_2 unit = c6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 7:
                 return this.$viewModel.appContainer.snapshot();

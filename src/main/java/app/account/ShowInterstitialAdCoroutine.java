@@ -5,13 +5,13 @@ import android.content.Context;
 
 import app.story.AdDisplayManager;
 import app.ui.screens.AccountScreen;
-import c6.Unit;
-import e0.MutableState;
-import app.callback.Function0;
-import app.callback.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import net.tormelin.echoapartment.data.DisplayAdSlot;
-import reflect.Lambda;
-import y6.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that raises the local splash flag and optionally hides the overlay. It then shows
@@ -71,10 +71,10 @@ public final class ShowInterstitialAdCoroutine extends Lambda implements Functio
         // ConsentResetFlow instead.
         if (!showAd) {
             this.$vm.proceed();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Activity activity = AccountScreen.findActivity(this.$context);
         c6.e_2.y(this.$scope, null, 0, new ConsentResetFlow(activity, this.$vm, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

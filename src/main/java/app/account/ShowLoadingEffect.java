@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks the WelfareViewModel to reload games, passing true. Nothing in it
  * suspends.
  */
-public final class ShowLoadingEffect extends SuspendLambda implements Function2 {
+public final class ShowLoadingEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelfareViewModel $model;
 
     public ShowLoadingEffect(WelfareViewModel welfareViewModel, Continuation continuation) {

@@ -44,6 +44,7 @@ public final class SignInButtonLambda extends Lambda implements Function2 {
     }
 
     public SignInButtonLambda(StoryViewModel account, boolean enabled, Function0 onClick, Function0 onDismiss, Function0 onConfirm, int flags, int n) {
+        super(2);
         this.kind = n;
         this.account = account;
         this.enabled = enabled;
@@ -52,6 +53,5 @@ public final class SignInButtonLambda extends Lambda implements Function2 {
         this.onConfirm = onConfirm;
         this.flags = flags;
         // Arity 2 matches Function2.
-        super(2);
     }
 }

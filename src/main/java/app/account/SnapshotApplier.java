@@ -19,7 +19,7 @@ import net.tormelin.echoapartment.data.LocalUnlocks;
  */
 public final class SnapshotApplier
 implements FlowCollector,
-o6.g_2 {
+kotlin.jvm.internal.FunctionAdapter {
     public final int kind;
     public final ViewModel target;
 
@@ -54,14 +54,14 @@ o6.g_2 {
             case 0: {
                 AccountViewModel accountViewModel = (AccountViewModel)target;
                 accountViewModel.privacyAccepted = snapshot.privacyAccepted;
-                b7.z0_2 uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object value;
                 // Retry until the state update is not overtaken by a concurrent one.
                 do {
                     // Mask 16376 keeps every other field. Only privacyAccepted and signedIn come
                     // from the snapshot, and privacyResolved becomes true.
                     uiState = accountViewModel.uiState;
-                } while (!uiState.k(value = uiState.getValue(),
+                } while (!uiState.compareAndSet(value = uiState.getValue(),
                         AccountUiState.copy$default((AccountUiState)value, snapshot.getPrivacyAccepted(), true,
                                 snapshot.getSignedIn(), null, null, null, null, null, false, false, null, null, null,
                                 null, 16376)));
@@ -88,7 +88,7 @@ o6.g_2 {
                     storyViewModel.lastSignedIn = snapshot.getSignedIn();
                     if (!c6.e_2.a(lastSignedIn, snapshot.getSignedIn())) {
                         if (snapshot.getSignedIn()) {
-                            c6.e_2.y(a0.f_2.r1(storyViewModel), null, 0, new SignedInSyncSuspend(storyViewModel, null), 3);
+                            c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(storyViewModel), null, 0, new SignedInSyncSuspend(storyViewModel, null), 3);
                         } else if (c6.e_2.a(lastSignedIn, Boolean.TRUE)) {
                             // Signed out: drop the session and clear the locally stored unlocks.
                             AccountScreen.logEvent(appContainer.analytics, "logout", null, null, null, 14);
@@ -96,17 +96,17 @@ o6.g_2 {
                             unlockManager.currentUser = null;
                             LocalStore localStore = (LocalStore)unlockManager.store.value;
                             LocalUnlocks unlocks = localStore.readUnlocks();
-                            d6.s_2 empty = d6.s_2.a;
+                            java.util.List empty = d6.s_2.a;
                             // The stored record is read and written back, so the fields that mask
                             // 10 keeps survive the sign-out.
                             localStore.writeUnlocks(LocalUnlocks.copy$default(unlocks, empty, null, empty, false, 10));
                             // Cleared before the chapter state is reset and refreshed.
                             storyViewModel.cachedMe = null;
-                            b7.z0_2 state;
+                            kotlinx.coroutines.flow.MutableStateFlow state;
                             Object value;
                             do {
                                 state = storyViewModel.state;
-                            } while (!state.k(value = state.getValue(),
+                            } while (!state.compareAndSet(value = state.getValue(),
                                     ChapterUiState.copy$default((ChapterUiState)value, null, false, null, null, null, null, 98303)));
                             storyViewModel.refreshStoryState();
                         }
@@ -127,16 +127,21 @@ o6.g_2 {
     /**
      * Identifies the target and the method name. equals and hashCode rely only on this.
      */
-    public final o6.a_2 getFunctionReference() {
+    public final kotlin.jvm.internal.AdaptedFunctionReference getFunctionReference() {
         switch (this.kind) {
             case 0: {
-                return new o6.a_2((AccountViewModel)this.target, AccountViewModel.class, "applySnapshot", "applySnapshot(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V");
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, (AccountViewModel)this.target, AccountViewModel.class, "applySnapshot", "applySnapshot(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V", 4);
             }
             case 1: {
-                return new o6.a_2((StoryViewModel)this.target, StoryViewModel.class, "applyAccount", "applyAccount(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V");
+                return new kotlin.jvm.internal.AdaptedFunctionReference(2, (StoryViewModel)this.target, StoryViewModel.class, "applyAccount", "applyAccount(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V", 4);
             }
         }
-        return new o6.a_2((BaseViewModel)this.target, BaseViewModel.class, "applyAccount", "applyAccount(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V");
+        return new kotlin.jvm.internal.AdaptedFunctionReference(2, (BaseViewModel)this.target, BaseViewModel.class, "applyAccount", "applyAccount(Lnet/tormelin/echoapartment/data/AccountSnapshot;)V", 4);
+    }
+
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return getFunctionReference();
     }
 
     @Override
@@ -144,13 +149,13 @@ o6.g_2 {
         switch (this.kind) {
             case 0: {
                 // Two collectors built for the same view model and kind compare equal.
-                return other instanceof FlowCollector && other instanceof o6.g_2 ? c6.e_2.a(this.getFunctionReference(), ((SnapshotApplier)(o6.g_2)other).getFunctionReference()) : false;
+                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? c6.e_2.a(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
             }
             case 1: {
-                return other instanceof FlowCollector && other instanceof o6.g_2 ? c6.e_2.a(this.getFunctionReference(), ((SnapshotApplier)(o6.g_2)other).getFunctionReference()) : false;
+                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? c6.e_2.a(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
             }
         }
-        return other instanceof FlowCollector && other instanceof o6.g_2 ? c6.e_2.a(this.getFunctionReference(), ((SnapshotApplier)(o6.g_2)other).getFunctionReference()) : false;
+        return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? c6.e_2.a(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
     }
 
     @Override

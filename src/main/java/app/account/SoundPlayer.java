@@ -53,7 +53,7 @@ public final class SoundPlayer implements Closeable {
             // getIdentifier returns 0 for a missing resource. Such names are left out of the map,
             // so playSound with them does nothing.
             int identifier = resources.getIdentifier(name, "raw", this.packageName);
-            c6.h_2 soundEntry = identifier == 0 ? null : new c6.h_2(name, Integer.valueOf(this.soundPool.load(this.appContext, identifier, 1)));
+            kotlin.Pair soundEntry = identifier == 0 ? null : new kotlin.Pair(name, Integer.valueOf(this.soundPool.load(this.appContext, identifier, 1)));
             if (soundEntry != null) {
                 arrayList.add(soundEntry);
             }

@@ -16,11 +16,11 @@ public final class SpinnerDotsDrawer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        y0.g_2 drawScope = (y0.g_2)object;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)object;
         c6.e_2.h(drawScope, "$this$Canvas");
-        float r = v0.f_2.d(drawScope.g()) / 2.0f;
-        float dotSize = drawScope.Z((float) 4.5);
-        float radius = r - drawScope.Z((float) 6.5);
+        float r = v0.f_2.d(y0.g_2.g(drawScope)) / 2.0f;
+        float dotSize = y0.g_2.Z(drawScope, (float) 4.5);
+        float radius = r - y0.g_2.Z(drawScope, (float) 6.5);
         boolean indeterminate = this.isIndeterminate;
         float f = this.progress;
         boolean bl = indeterminate || f <= 0.0f;
@@ -35,11 +35,11 @@ public final class SpinnerDotsDrawer extends Lambda implements Function1 {
             // Dot 0 starts at -90 degrees and each following dot is 30 degrees further on, so
             // twelve dots close the ring.
             double angle = (n * 30.0f - 90.0f) * 3.1415927f / 180.0f;
-            long center = a0.f_2.Y((float)Math.cos(angle) * radius + r, (float)Math.sin(angle) * radius + r);
+            long center = androidx.compose.ui.geometry.OffsetKt.Offset((float)Math.cos(angle) * radius + r, (float)Math.sin(angle) * radius + r);
             long l = w0.s_2.c;
             y0.g_2.z0(drawScope,
-                    a2.l_2.s(c6.e_2.B(new w0.s_2[]{new w0.s_2(l), new w0.s_2(this.color)}),
-                            a0.f_2.Y(v0.c_2.d(center) - 0.3f * f3, v0.c_2.e(center) - 0.35f * f3), f3 * 2.0f),
+                    a2.l_2.s(c6.e_2.B(new androidx.compose.ui.graphics.Color[]{w0.s_2.box(l), w0.s_2.box(this.color)}),
+                            androidx.compose.ui.geometry.OffsetKt.Offset(v0.c_2.d(center) - 0.3f * f3, v0.c_2.e(center) - 0.35f * f3), f3 * 2.0f),
                     f3, center, alpha, 112);
             ++n;
         }
@@ -47,9 +47,9 @@ public final class SpinnerDotsDrawer extends Lambda implements Function1 {
     }
 
     public SpinnerDotsDrawer(long color, float value, boolean indeterminate) {
+        super(1);
         this.isIndeterminate = indeterminate;
         this.progress = value;
         this.color = color;
-        super(1);
     }
 }

@@ -1,16 +1,21 @@
 package app.account;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call writes the new value into valueState and then sets errorState to null, so any stored
  * error is cleared on every change. Kinds 0 to 2 take a String, kind 3 an AuthTab, and higher
  * kinds a Boolean.
  */
-public final class StateUpdater extends o6.k_2 implements n6.c_2 {
+public final class StateUpdater extends Lambda implements Function1 {
     public final int kind;
-    public final e0.h1_2 valueState;
-    public final e0.h1_2 errorState;
+    public final MutableState valueState;
+    public final MutableState errorState;
 
-    public StateUpdater(e0.h1_2 valueState, e0.h1_2 errorState, int i) {
+    public StateUpdater(MutableState valueState, MutableState errorState, int i) {
         super(1);
         this.kind = i;
         this.valueState = valueState;
@@ -22,8 +27,8 @@ public final class StateUpdater extends o6.k_2 implements n6.c_2 {
      */
     public final void updateAndReset(String str) {
         int i = this.kind;
-        e0.h1_2 errorState = this.errorState;
-        e0.h1_2 valueState = this.valueState;
+        MutableState errorState = this.errorState;
+        MutableState valueState = this.valueState;
         switch (i) {
             case 0:
                 c6.e_2.h(str, "it");
@@ -45,10 +50,10 @@ public final class StateUpdater extends o6.k_2 implements n6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c6.w_2 unit = c6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        e0.h1_2 errorState = this.errorState;
-        e0.h1_2 valueState = this.valueState;
+        MutableState errorState = this.errorState;
+        MutableState valueState = this.valueState;
         switch (i) {
             case 0:
                 updateAndReset((String) obj);

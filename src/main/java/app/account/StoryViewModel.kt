@@ -33,7 +33,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     private val storage = SaveManager(SaveFileStore(File(app.filesDir, "saves")))
     private val sound = SoundPlayer(app)
     private val installIdProvider = InstallIdProvider(app)
-    private val appContainer = GameStore.getInstance(app)
+    val appContainer = GameStore.getInstance(app)
     private val unlockCoordinator = AdPreloader(
         appContainer.service,
         appContainer.updater,
@@ -80,7 +80,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     var activeUnlock: Pair<String, Int>? = null
     // 最近一次请求预加载的广告位（placement, 章节）
     private var lastPreload: Pair<String, Int>? = null
-    private var content: GameContent? = null
+    var content: GameContent? = null
     private var session: GameSession? = null
 
     init {

@@ -1,12 +1,12 @@
 package app.account;
 
 import app.ui.model.GameDrawUi;
-import c6.Unit;
-import e0.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
-import app.callback.Function0;
-import app.callback.Function2;
-import reflect.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that calls BulbRing again with every captured argument when this scope
@@ -48,6 +48,6 @@ public final class StyledLabelContent extends Lambda implements Function2 {
         GameUiKt.BulbRing(this.$text, this.$contents, this.$style, this.$outlinedOnly, this.$largeIcon,
                 this.$cornerRadius, this.$durationMs, this.$fillColor, this.$onClick, composer,
                 e0.t_2.n(this.$$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

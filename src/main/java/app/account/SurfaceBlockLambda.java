@@ -1,10 +1,15 @@
 package app.account;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the arguments of one WheelInfo call so it can be composed again with the same values.
  * invoke passes them on in the order they are stored.
  */
-public final class SurfaceBlockLambda extends o6.k_2 implements n6.e_2 {
+public final class SurfaceBlockLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final float $bottom;
     public final String $label;
@@ -32,11 +37,11 @@ public final class SurfaceBlockLambda extends o6.k_2 implements n6.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((e0.m_2) composer, ((Number) changed).intValue());
-        return c6.w_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(e0.m_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The changed argument is not used. The stored $$changed, with its lowest bit set, goes
         // through e0.t_2.n instead.
         GameUiKt.WheelInfo(this.$label, this.$top, this.$bottom, this.$radius, this.$padding, this.$sweep, this.$strokeWidth, this.$segmentColor1, this.$segmentColor2, composer, e0.t_2.n(this.$$changed | 1));

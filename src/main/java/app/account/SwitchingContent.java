@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls one AccountScreen function chosen by variant. Values 0 to 3 have cases, and any other
@@ -25,7 +26,7 @@ public final class SwitchingContent extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    public final void renderContent(e0.m_2 composer, int changedFlags) {
+    public final void renderContent(Composer composer, int changedFlags) {
         // The captured changed value with bit 1 set goes through e0.t_2.n before the screen call.
         int dirty = changed | 1;
         int updatedChanged = e0.t_2.n(dirty);
@@ -57,19 +58,19 @@ public final class SwitchingContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             case 1:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             case 2:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             case 3:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             default:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
         }
         return unit;
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders showActionButton and variant 1 renders drawLabelCard. The constructor used
@@ -42,7 +43,7 @@ public final class TextActionContent extends Lambda implements Function2 {
         changed = i;
     }
 
-    public final void renderContent(e0.m_2 composer, int changedFlags) {
+    public final void renderContent(Composer composer, int changedFlags) {
         // The captured changed with bit 1 set goes through e0.t_2.n. Both screen functions take it
         // as their first argument.
         int updatedChanged = e0.t_2.n(changed | 1);
@@ -73,10 +74,10 @@ public final class TextActionContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             case 1:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
         }
         return unit;

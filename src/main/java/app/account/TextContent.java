@@ -1,18 +1,23 @@
 package app.account;
 
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the text as styled text (variant 0) or as a gradient label (any other variant).
  */
-public final class TextContent extends o6.k_2 implements n6.e_2 {
+public final class TextContent extends Lambda implements Function2 {
 
     // Selects which text composable this lambda renders.
     public final int variant;
 
     public final String text;
 
-    public final q0.o_2 modifier;
+    public final Modifier modifier;
 
     public final long fontSize;
 
@@ -20,7 +25,7 @@ public final class TextContent extends o6.k_2 implements n6.e_2 {
 
     public final int flags;
 
-    public TextContent(String text, q0.o_2 modifier, long fontSize, int changed, int flags, int variant) {
+    public TextContent(String text, Modifier modifier, long fontSize, int changed, int flags, int variant) {
         super(2);
         this.variant = variant;
         this.text = text;
@@ -30,12 +35,12 @@ public final class TextContent extends o6.k_2 implements n6.e_2 {
         this.flags = flags;
     }
 
-    public final void invoke(e0.m_2 composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         int variant = this.variant;
         String text = this.text;
         long fontSize = this.fontSize;
         int flags = this.flags;
-        q0.o_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int changed = this.changed;
         switch (variant) {
             case 0:
@@ -49,15 +54,15 @@ public final class TextContent extends o6.k_2 implements n6.e_2 {
         }
     }
 
-    @Override // n6.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        c6.w_2 unit = c6.w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
             default:
-                invoke((e0.m_2) composerObj, ((Number) changedObj).intValue());
+                invoke((Composer) composerObj, ((Number) changedObj).intValue());
                 return unit;
         }
     }

@@ -61,11 +61,11 @@ public final class TextFieldLambda extends Lambda implements Function2 {
      * The value's type must match kind, or render fails with a ClassCastException.
      */
     public TextFieldLambda(Object object, Modifier modifier, int flags, int changed, int n) {
+        super(2);
         this.kind = n;
         this.value = object;
         this.modifier = modifier;
         this.flags = flags;
         this.changed = changed;
-        super(2);
     }
 }

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds untyped arguments for one of three AccountScreen functions. Each variant casts them
@@ -52,7 +54,7 @@ public final class ThreeParamContent extends Lambda implements Function2 {
         changed = i;
     }
 
-    public final void renderContent(e0.m_2 composer, int changedFlags) {
+    public final void renderContent(Composer composer, int changedFlags) {
         int dirty = changed | 1;
         int updatedChanged = e0.t_2.n(dirty);
         // Any variant other than 0 or 1 renders HomeScreen.
@@ -64,7 +66,7 @@ public final class ThreeParamContent extends Lambda implements Function2 {
                         (GrowthViewModel) handler, isEnabled, composer, updatedChanged);
                 break;
             case 1:
-                v.a1_2 rowScope = (v.a1_2) target;
+                RowScope rowScope = (RowScope) target;
                 AccountScreen.NavTabItem(rowScope, (NavItem) item, isEnabled, (String) config, (Function0) handler,
                         composer, updatedChanged);
                 break;
@@ -82,13 +84,13 @@ public final class ThreeParamContent extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             case 1:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
             default:
-                renderContent((e0.m_2) p1, ((Number) p2).intValue());
+                renderContent((Composer) p1, ((Number) p2).intValue());
                 break;
         }
         return unit;

@@ -2,11 +2,16 @@ package app.account;
 
 import app.story.CoinConfig;
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls AccountScreen.SubmitButton again with the captured arguments in the same order.
  */
-public final class ToggleContent extends o6.k_2 implements n6.e_2 {
+public final class ToggleContent extends Lambda implements Function2 {
 
     public final boolean enabled;
 
@@ -16,13 +21,13 @@ public final class ToggleContent extends o6.k_2 implements n6.e_2 {
 
     public final boolean checked;
 
-    public final n6.a_2 onToggle;
+    public final Function0 onToggle;
 
-    public final n6.e_2 content;
+    public final Function2 content;
 
     public final int changed;
 
-    public ToggleContent(boolean enabled, long duration, CoinConfig style, boolean checked, n6.a_2 onToggle, n6.e_2 content, int changed) {
+    public ToggleContent(boolean enabled, long duration, CoinConfig style, boolean checked, Function0 onToggle, Function2 content, int changed) {
         super(2);
         this.enabled = enabled;
         this.duration = duration;
@@ -33,12 +38,12 @@ public final class ToggleContent extends o6.k_2 implements n6.e_2 {
         this.changed = changed;
     }
 
-    @Override // n6.e_2
+    @Override // Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         // Only changed is altered, by setting bit 0, so 8 becomes 9. content is passed through,
         // not invoked here.
-        AccountScreen.SubmitButton(this.enabled, this.duration, this.style, this.checked, this.onToggle, this.content, (e0.m_2) composerObj, e0.t_2.n(this.changed | 1));
-        return c6.w_2.a;
+        AccountScreen.SubmitButton(this.enabled, this.duration, this.style, this.checked, this.onToggle, this.content, (Composer) composerObj, e0.t_2.n(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

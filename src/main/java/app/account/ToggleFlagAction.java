@@ -1,11 +1,16 @@
 package app.account;
 
-public final class ToggleFlagAction extends o6.k_2 implements n6.a_2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleFlagAction extends Lambda implements Function0 {
    public final int kind;
 
-   public final e0.h1_2 $stateRef;
+   public final MutableState $stateRef;
 
-   public ToggleFlagAction(e0.h1_2 stateRef, int kind) {
+   public ToggleFlagAction(MutableState stateRef, int kind) {
       super(0);
       this.kind = kind;
       this.$stateRef = stateRef;
@@ -13,8 +18,8 @@ public final class ToggleFlagAction extends o6.k_2 implements n6.a_2 {
 
    @Override
    public final Object invoke() {
-      c6.w_2 unit = c6.w_2.a;
-      e0.h1_2 stateRef = this.$stateRef;
+      Unit unit = Unit.INSTANCE;
+      MutableState stateRef = this.$stateRef;
       int kind = this.kind;
       // Kind 0 sets the flag to false, and every other kind sets it to true. The flag is assigned,
       // not flipped, so repeated calls leave it unchanged.

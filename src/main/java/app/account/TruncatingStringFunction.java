@@ -19,10 +19,10 @@ implements Function1 {
 
     /** Mode 3: inserts the collection into the list passed to {@link #invoke} at {@code maxLength}. */
     public TruncatingStringFunction(int maxLength, Collection collection) {
+        super(1);
         this.mode = 3;
         this.maxLength = maxLength;
         this.downstream = collection;
-        super(1);
     }
 
     public final void accept(String input) {
@@ -74,9 +74,9 @@ implements Function1 {
      * Only for modes 0 to 2, since downstream must then be a Function1.
      */
     public TruncatingStringFunction(Function1 consumer, int maxLength, int n) {
+        super(1);
         this.mode = n;
         this.downstream = consumer;
         this.maxLength = maxLength;
-        super(1);
     }
 }

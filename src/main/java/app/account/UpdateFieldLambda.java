@@ -7,7 +7,7 @@ import app.ui.model.WithdrawUiState;
  * classId 0 loads an earnings page by number. 1 writes text into the invite state, and any other
  * value writes it into the withdraw state.
  */
-public final class UpdateFieldLambda extends o6.k_2 implements n6.c_2 {
+public final class UpdateFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final GrowthViewModel this$0;
 
@@ -22,15 +22,15 @@ public final class UpdateFieldLambda extends o6.k_2 implements n6.c_2 {
         switch (this.classId) {
             case 0:
                 this.this$0.loadEarningsPage(((Number) argument).intValue());
-                return c6.w_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 updateField((String) argument);
-                return c6.w_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     public final void updateField(String text) {
-        b7.z0_2 flow;
+        kotlinx.coroutines.flow.MutableStateFlow flow;
         Object value;
         // invoke sends classId 0 to loadEarningsPage, so only 1 and other values reach this
         // switch.
@@ -41,13 +41,13 @@ public final class UpdateFieldLambda extends o6.k_2 implements n6.c_2 {
                 // freshly read value, so the text lands on the latest state.
                 do {
                     value = flow.getValue();
-                } while (!flow.k(value, InviteUiState.copy$default((InviteUiState) value, false, null, false, text, 32767)));
+                } while (!flow.compareAndSet(value, InviteUiState.copy$default((InviteUiState) value, false, null, false, text, 32767)));
                 return;
             default:
                 flow = this.this$0.withdrawFlow;
                 do {
                     value = flow.getValue();
-                } while (!flow.k(value, WithdrawUiState.copy$default((WithdrawUiState) value, false, null, false, text, 4194303)));
+                } while (!flow.compareAndSet(value, WithdrawUiState.copy$default((WithdrawUiState) value, false, null, false, text, 4194303)));
                 return;
         }
     }

@@ -1,14 +1,19 @@
 package app.account;
 
 import app.game.TextInput;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ValueEventAction extends o6.k_2 implements n6.a_2 {
+public final class ValueEventAction extends Lambda implements Function0 {
    public final int kind;
 
    public final StoryViewModel $viewModel;
-   public final e0.h1_2 $stateRef;
+   public final MutableState $stateRef;
 
-   public ValueEventAction(StoryViewModel viewModel, e0.h1_2 stateRef, int kind) {
+   public ValueEventAction(StoryViewModel viewModel, MutableState stateRef, int kind) {
       super(0);
       this.kind = kind;
       this.$viewModel = viewModel;
@@ -17,8 +22,8 @@ public final class ValueEventAction extends o6.k_2 implements n6.a_2 {
 
    @Override
    public final Object invoke() {
-      c6.w_2 unit = c6.w_2.a;
-      e0.m3_2 stateRef = this.$stateRef;
+      Unit unit = Unit.INSTANCE;
+      State stateRef = this.$stateRef;
       StoryViewModel viewModel = this.$viewModel;
       int kind = this.kind;
       String raw;

@@ -2,22 +2,26 @@ package app.account;
 
 import android.content.Context;
 import app.story.InputValidators;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class VerifyCodeAction extends o6.k_2 implements n6.a_2 {
+public final class VerifyCodeAction extends Lambda implements Function0 {
    public final String $endpoint;
    public final AccountViewModel $viewModel;
    public final boolean $isReset;
-   public final e0.h1_2 $errorState;
+   public final MutableState $errorState;
    public final String $errorText;
    public final Context $context;
-   public final e0.h1_2 $sendingState;
-   public final e0.h1_2 $countdownState;
+   public final MutableState $sendingState;
+   public final MutableState $countdownState;
    public final String $value;
-   public final e0.h1_2 $cooldownState;
+   public final MutableState $cooldownState;
    public final String $channel;
-   public final e0.h1_2 $resultState;
+   public final MutableState $resultState;
 
-   public VerifyCodeAction(String channel, String value, String errorText, AccountViewModel viewModel, boolean isReset, e0.h1_2 errorState, String endpoint, Context context, e0.h1_2 sendingState, e0.h1_2 countdownState, e0.h1_2 cooldownState, e0.h1_2 resultState) {
+   public VerifyCodeAction(String channel, String value, String errorText, AccountViewModel viewModel, boolean isReset, MutableState errorState, String endpoint, Context context, MutableState sendingState, MutableState countdownState, MutableState cooldownState, MutableState resultState) {
       super(0);
       this.$channel = channel;
       this.$value = value;
@@ -35,7 +39,7 @@ public final class VerifyCodeAction extends o6.k_2 implements n6.a_2 {
 
    @Override
    public final Object invoke() {
-      w6.e_2 pattern = InputValidators.PHONE_PATTERN;
+      kotlin.text.Regex pattern = InputValidators.PHONE_PATTERN;
       String channel = this.$channel;
       c6.e_2.h(channel, "channel");
       String value = this.$value;
@@ -45,7 +49,7 @@ public final class VerifyCodeAction extends o6.k_2 implements n6.a_2 {
       pattern = c6.e_2.a(channel, "email")?InputValidators.EMAIL_PATTERN:InputValidators.PHONE_PATTERN;
       // When the value does not match, only the error text is set. No request is sent and the
       // sending, countdown and cooldown states are left untouched.
-      if(!pattern.b(value)) {
+      if(!pattern.matches(value)) {
          this.$errorState.setValue(this.$errorText);
       } else {
          String purpose;
@@ -64,6 +68,6 @@ public final class VerifyCodeAction extends o6.k_2 implements n6.a_2 {
          viewModel.runWhenConsented("发送验证码", new SubmitRequestCoroutine(sendAction, viewModel, channel, purpose, value, null));
       }
 
-      return c6.w_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
  * even kinds up to 6 return the factory and odd kinds the store. Kind 7 and higher fall to the
  * store.
  */
-public final class ViewModelAccessor extends o6.k_2 implements n6.a_2 {
+public final class ViewModelAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ComponentActivity owner;
 

@@ -7,14 +7,14 @@ import app.game.IndexPick;
  * to, so the argument must be an int for kinds 0 to 2 and a Boolean for every other kind, or the
  * cast fails.
  */
-public final class ViewModelAction extends o6.k_2 implements n6.c_2 {
+public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StoryViewModel viewModel;
     public final int kind;
 
     public ViewModelAction(StoryViewModel storyViewModel, int kind) {
+        super(1);
         this.kind = kind;
         this.viewModel = storyViewModel;
-        super(1);
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ViewModelAction extends o6.k_2 implements n6.c_2 {
                 return;
             default:
                 storyViewModel.getClass();
-                c6.e_2.y(a0.f_2.r1(storyViewModel), null, 0, new GameCoroutines(storyViewModel, i, null), 3);
+                c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(storyViewModel), null, 0, new GameCoroutines(storyViewModel, i, null), 3);
                 return;
         }
     }
@@ -45,22 +45,22 @@ public final class ViewModelAction extends o6.k_2 implements n6.c_2 {
         switch (value) {
             case 3:
                 storyViewModel.getClass();
-                c6.e_2.y(a0.f_2.r1(storyViewModel), null, 0, new GameSoundCoroutine(storyViewModel, z, null), 3);
+                c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(storyViewModel), null, 0, new GameSoundCoroutine(storyViewModel, z, null), 3);
                 return;
             case 4:
                 storyViewModel.getClass();
-                c6.e_2.y(a0.f_2.r1(storyViewModel), null, 0, new GameAnimationCoroutine(storyViewModel, z, null), 3);
+                c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(storyViewModel), null, 0, new GameAnimationCoroutine(storyViewModel, z, null), 3);
                 return;
             default:
                 storyViewModel.getClass();
-                c6.e_2.y(a0.f_2.r1(storyViewModel), null, 0, new GameDialogCoroutine(storyViewModel, z, null), 3);
+                c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(storyViewModel), null, 0, new GameDialogCoroutine(storyViewModel, z, null), 3);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        c6.w_2 unit = c6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 dispatchInt(((Number) obj).intValue());

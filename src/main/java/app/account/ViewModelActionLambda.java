@@ -1,8 +1,8 @@
 package app.account;
 
-import c6.Unit;
-import app.callback.Function0;
-import reflect.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 starts SignOutTask as a coroutine on the view model, and every other kind calls
@@ -20,7 +20,7 @@ public final class ViewModelActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object obj = Unit.a;
+        Object obj = Unit.INSTANCE;
         AccountViewModel accountViewModel = this.viewModel;
         int i10 = this.kind;
         // Both outer branches repeat the same inner switch, so only kind 0 versus any other kind

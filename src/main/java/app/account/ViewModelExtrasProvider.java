@@ -1,17 +1,17 @@
 package app.account;
 
-import app.callback.Function0;
-import reflect.LambdaBase;
-import viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the wrapped activity for view model creation.
  */
-public final class ViewModelExtrasProvider extends LambdaBase implements Function0 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final int index;
-    public final androidx.activity.p_2 activity;
+    public final androidx.activity.ComponentActivity activity;
 
-    public ViewModelExtrasProvider(androidx.activity.p_2 activity, int index) {
+    public ViewModelExtrasProvider(androidx.activity.ComponentActivity activity, int index) {
         super(0);
         this.index = index;
         this.activity = activity;

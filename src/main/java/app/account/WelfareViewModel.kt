@@ -47,10 +47,10 @@ import kotlinx.coroutines.launch
 class WelfareViewModel(application: Application) : BaseViewModel(application) {
 
     var remoteSource: SplashSession? = null
-    private var gamesState: GamesState? = null
-    private var tasksState: TasksState? = null
+    var gamesState: GamesState? = null
+    var tasksState: TasksState? = null
 
-    private val store = AdPreloader(
+    val store = AdPreloader(
         container.service,
         container.updater,
         { row: LedgerRow?, anonymous: Boolean -> adResultText(row, anonymous) },
@@ -62,27 +62,27 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Starts in loading with every card empty until the first refresh.
      */
-    private val welfareState = MutableStateFlow(
+    val welfareState = MutableStateFlow(
         WelfareUiState(true, null, null, null, null, null, null, null, false, null),
     )
     val welfareStateFlow = welfareState.asStateFlow()
 
-    private val messagesState = MutableStateFlow(MessagesUiState(loading = true))
+    val messagesState = MutableStateFlow(MessagesUiState(loading = true))
     val messagesStateFlow = messagesState.asStateFlow()
 
-    private val growthState = MutableStateFlow(UnlocksUiState(loading = true))
+    val growthState = MutableStateFlow(UnlocksUiState(loading = true))
     val growthStateFlow = growthState.asStateFlow()
 
     /**
      * Welfare actions report through onToast, while message actions use alerter, which routes to
      * onBusinessError.
      */
-    private val toaster = Toaster(this, ::onToast)
+    val toaster = Toaster(this, ::onToast)
 
-    private val alerter = Toaster(this, ::onBusinessError)
+    val alerter = Toaster(this, ::onBusinessError)
 
     // Page of the inbox that is currently shown.
-    private var currentPage: Int = 1
+    var currentPage: Int = 1
 
     private val copy = Localizer { getString(it) }
 
@@ -264,7 +264,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
     /**
      * A forced refresh also claims completed tasks.
      */
-    private fun reloadWelfare() {
+    fun reloadWelfare() {
         refreshWelfare(true)
     }
 
@@ -569,7 +569,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /** Shows the ad result overlay for two seconds, then clears it. */
-    private suspend fun showAdShareResult(result: AdSessionResult?) {
+    suspend fun showAdShareResult(result: AdSessionResult?) {
         // A null result still shows the overlay, with a null outcome.
         welfareState.update { it.copy(adOverlay = AdOverlayUi(result?.outcome)) }
         try {
@@ -584,7 +584,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
         if (anonymous) getString(R.string.welfare_ad_anon_notice)
         else formatString(R.string.welfare_ad_ok, container.coin().format(row?.amount ?: 0L))
 
-    private fun toPrizeItem(p: GamePrizeRow): GameSlotUi {
+    fun toPrizeItem(p: GamePrizeRow): GameSlotUi {
         val coinsText = p.coinsText
         val coins = p.coins
         val fallback = container.coin().format(coins)

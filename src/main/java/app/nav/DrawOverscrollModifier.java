@@ -10,25 +10,26 @@ import app.nav.y1_2;
  * Draws the edge effects of overscrollEffect on the draw scope's canvas, then calls i() once if
  * any edge still needs drawing.
  */
-public final class DrawOverscrollModifier extends m1.s0_2 implements t0.f_2 {
+public final class DrawOverscrollModifier extends androidx.compose.ui.platform.InspectorValueInfo implements androidx.compose.ui.draw.DrawModifier {
     public final j_2 overscrollEffect;
 
     public DrawOverscrollModifier(j_2 overscrollEffect) {
+        super(androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo());
         this.overscrollEffect = overscrollEffect;
     }
 
     @Override
-    public final void b(y0.e_2 scope) {
-        l1.i0_2 drawScope = (l1.i0_2) scope;
+    public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = scope;
         // b() runs before any edge effect; keep it first.
-        drawScope.b();
+        drawScope.drawContent();
         j_2 effect = this.overscrollEffect;
         // When this check is true, nothing else is drawn and i() is not called.
         if (v0.f_2.e(effect.p)) {
             return;
         }
-        w0.q_2 canvas = drawScope.a.b.a();
-        effect.l = effect.m.f();
+        androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+        effect.l = effect.m.getIntValue();
         Canvas nativeCanvas = w0.d_2.a(canvas);
         // Each negation effect is drawn and finished first, then takes over the pull distance of its edge.
         EdgeEffect leftNegation = effect.j;
@@ -52,11 +53,11 @@ public final class DrawOverscrollModifier extends m1.s0_2 implements t0.f_2 {
         }
         EdgeEffect top = effect.c;
         boolean topFinished = top.isFinished();
-        y1_2 config = effect.a;
+        androidx.compose.foundation.OverscrollConfiguration config = effect.a;
         if (!topFinished) {
             // save and restoreToCount keep the translation from reaching the edges drawn later.
             int save = nativeCanvas.save();
-            nativeCanvas.translate(0.0f, drawScope.Z(config.b.c()));
+            nativeCanvas.translate(0.0f, y0.g_2.Z(drawScope, y1_2.topPadding(config)));
             boolean drawn = top.draw(nativeCanvas);
             nativeCanvas.restoreToCount(save);
             // The draw call sits left of ||, so short-circuiting never skips drawing an edge.
@@ -76,7 +77,7 @@ public final class DrawOverscrollModifier extends m1.s0_2 implements t0.f_2 {
         EdgeEffect bottomNegation = effect.i;
         if (a0.f_2.l1(bottomNegation) != 0.0f) {
             int save = nativeCanvas.save();
-            nativeCanvas.translate(0.0f, drawScope.Z(config.b.c()));
+            nativeCanvas.translate(0.0f, y0.g_2.Z(drawScope, y1_2.topPadding(config)));
             bottomNegation.draw(nativeCanvas);
             nativeCanvas.restoreToCount(save);
             bottomNegation.finish();

@@ -1,16 +1,16 @@
 package app.nav;
 
-import app.nav.p2_2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Variant 0 returns state.a as a Float and 1 returns state.d. Variant 2 gives the backward check
  * and any other value the forward check.
  */
-public final class ScrollProgressLambda extends o6.k_2 implements n6.a_2 {
-    public final p2_2 state;
+public final class ScrollProgressLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final ScrollState state;
     public final int variant;
 
-    public ScrollProgressLambda(p2_2 state, int variant) {
+    public ScrollProgressLambda(ScrollState state, int variant) {
         super(0);
         this.state = state;
         this.variant = variant;
@@ -21,11 +21,11 @@ public final class ScrollProgressLambda extends o6.k_2 implements n6.a_2 {
         switch (variant) {
             case 2:
                 // Above zero: there is room to scroll back.
-                result = state.a.f() > 0;
+                result = state.getValue() > 0;
                 break;
             default:
                 // Below the maximum: there is room to scroll forward.
-                result = state.a.f() < state.d.f();
+                result = state.getValue() < state.getMaxValue();
                 break;
         }
         return Boolean.valueOf(result);
@@ -35,10 +35,10 @@ public final class ScrollProgressLambda extends o6.k_2 implements n6.a_2 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                Float value = Float.valueOf((float) state.a.f());
+                Float value = Float.valueOf((float) state.getValue());
                 return value;
             case 1:
-                Float maxValue = Float.valueOf((float) state.d.f());
+                Float maxValue = Float.valueOf((float) state.getMaxValue());
                 return maxValue;
             case 2:
                 return canScroll();

@@ -1,17 +1,17 @@
 package app.navigation;
 
 import c6.b_2;
-import e0.m3_2;
-import e0.y2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Transition;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import n3.l_2;
-import app.navigation.i_2;
-import app.animation.t1_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,13 +22,13 @@ import java.util.Set;
  * Runs once per launch and prunes only after the transition reaches its target state.
  * Mid-transition, entries and map stay untouched.
  */
-public final class CachePruner extends SuspendLambda implements Function2 {
-    public final i_2 navigator;
+public final class CachePruner extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ComposeNavigator navigator;
     public final Map map;
-    public final t1_2 transition;
-    public final m3_2 entriesState;
+    public final Transition transition;
+    public final State entriesState;
 
-    public CachePruner(t1_2 transition, Map map, m3_2 entriesState, i_2 navigator, Continuation continuation) {
+    public CachePruner(Transition transition, Map map, State entriesState, ComposeNavigator navigator, Continuation continuation) {
         super(2, continuation);
         this.transition = transition;
         this.map = map;
@@ -51,13 +51,13 @@ public final class CachePruner extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         b_2.C(obj);
-        t1_2 transition = this.transition;
-        Object currentState = transition.b();
-        y2_2 targetState = transition.c;
+        Transition transition = this.transition;
+        Object currentState = transition.getCurrentState();
+        Object targetState = transition.getTargetState();
         // Once the transition has settled, mark the entries done and drop keys other than the target's.
-        if (Intrinsics.areEqual(currentState, targetState.getValue())) {
-            for (l_2 entry : (List<l_2>) this.entriesState.getValue()) {
-                this.navigator.b().b(entry);
+        if (Intrinsics.areEqual(currentState, targetState)) {
+            for (NavBackStackEntry entry : (List<NavBackStackEntry>) this.entriesState.getValue()) {
+                this.navigator.onTransitionComplete(entry);
             }
             // Keys are gathered first and removed in a second pass. Removing from map while
             // iterating its entrySet would risk ConcurrentModificationException in standard maps.
@@ -66,7 +66,7 @@ public final class CachePruner extends SuspendLambda implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 // The comparison uses the target entry's f, the same key PageKeySelector returns,
                 // so only the target's key survives.
-                if (!Intrinsics.areEqual(entry.getKey(), ((l_2) targetState.getValue()).f)) {
+                if (!Intrinsics.areEqual(entry.getKey(), ((NavBackStackEntry) targetState).getId())) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import e0.o0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Its a() does nothing, for callers that need an o0_2 but no action.
  */
-public final class EmptyCallback implements o0_2 {
+public final class EmptyCallback implements DisposableEffectResult {
     @Override
-    public final void a() {
+    public final void dispose() {
     }
 }

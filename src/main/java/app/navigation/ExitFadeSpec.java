@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.consent.ui.n_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.animation.e_2;
 
 /**
@@ -13,7 +13,7 @@ public final class ExitFadeSpec extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 scope = (n_2) obj;
+        AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
         return androidx.compose.animation.a_2.c(e_2.o(700, 0, null, 6));
     }
 

@@ -7,19 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import n3.c0_2;
-import q0.d_2;
-import q0.o_2;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that repeats the original f_2.W call with every captured argument, so
  * recomposition reproduces the same host.
  */
 public final class NavHostContent extends Lambda implements Function2 {
-    public final c0_2 navController;
+    public final NavHostController navController;
     public final String startDestination;
-    public final o_2 modifier;
-    public final d_2 contentAlignment;
+    public final Modifier modifier;
+    public final Alignment contentAlignment;
     public final String route;
     public final Function1 enterTransition;
     public final Function1 exitTransition;
@@ -33,7 +33,7 @@ public final class NavHostContent extends Lambda implements Function2 {
      * Parameters mirror f_2.W's order exactly, because invoke forwards them positionally. Swapping
      * two Function1 transitions here would swap them silently.
      */
-    public NavHostContent(c0_2 navController, String startDestination, o_2 modifier, d_2 contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, int changed, int defaults) {
+    public NavHostContent(NavHostController navController, String startDestination, Modifier modifier, Alignment contentAlignment, String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition, Function1 builder, int changed, int defaults) {
         super(2);
         this.navController = navController;
         this.startDestination = startDestination;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import n3.l_2;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Maps an l_2 to its f field; holds no state, so one shared instance serves all callers.
@@ -12,7 +12,7 @@ public final class PageKeySelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((l_2) obj).f;
+        return ((NavBackStackEntry) obj).getId();
     }
 
     public PageKeySelector(int i) {

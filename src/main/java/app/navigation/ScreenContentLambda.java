@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import n3.c0_2;
+import androidx.navigation.NavHostController;
 import n3.q_2;
 
 /**
@@ -11,14 +11,14 @@ import n3.q_2;
  * Any variant above 28 falls through to the "cluebook" route.
  */
 public final class ScreenContentLambda extends Lambda implements Function0 {
-    public final c0_2 navController;
+    public final NavHostController navController;
     public final int variant;
 
     /**
      * Callers pass fixed variant numbers (RouteContent passes 27), so renumbering or reordering
      * cases changes what existing handlers do.
      */
-    public ScreenContentLambda(c0_2 navController, int variant) {
+    public ScreenContentLambda(NavHostController navController, int variant) {
         super(0);
         this.variant = variant;
         this.navController = navController;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda extends Lambda implements Function0 {
     public final void perform() {
         switch (this.variant) {
             case 0:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 1:
                 q_2.k(this.navController, "settings", null, 6);
@@ -50,7 +50,7 @@ public final class ScreenContentLambda extends Lambda implements Function0 {
                 q_2.k(this.navController, "mine", null, 6);
                 return;
             case 3:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 4:
                 q_2.k(this.navController, "auth", null, 6);
@@ -59,7 +59,7 @@ public final class ScreenContentLambda extends Lambda implements Function0 {
                 q_2.m(this.navController, true);
                 return;
             case 6:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 7:
                 q_2.k(this.navController, "auth", null, 6);
@@ -68,43 +68,43 @@ public final class ScreenContentLambda extends Lambda implements Function0 {
                 q_2.k(this.navController, "invite", null, 6);
                 return;
             case 9:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 10:
                 q_2.k(this.navController, "auth", null, 6);
                 return;
             case 11:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 12:
                 q_2.k(this.navController, "auth", null, 6);
                 return;
             case 13:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 14:
                 q_2.k(this.navController, "auth", null, 6);
                 return;
             case 15:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 16:
                 q_2.k(this.navController, "auth", null, 6);
                 return;
             case 17:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 18:
                 q_2.k(this.navController, "auth", null, 6);
                 return;
             case 19:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 20:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 21:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 22:
                 q_2.k(this.navController, "auth", null, 6);
@@ -124,10 +124,10 @@ public final class ScreenContentLambda extends Lambda implements Function0 {
                 q_2.k(this.navController, "settings", null, 6);
                 return;
             case 27:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             case 28:
-                this.navController.l();
+                this.navController.popBackStack();
                 return;
             default:
                 q_2.k(this.navController, "cluebook", null, 6);

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import n3.c0_2;
-import app.consent.ui.l0_2;
-import app.consent.ui.m0_2;
-import q0.d_2;
-import q0.o_2;
-import app.animation.t1_2;
+import androidx.navigation.NavHostController;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Transition;
 
 /**
  * Restart body. Variants 0 to 2 make the identical f_2.X call; variant 3 calls y6.z_2.a. Fields
@@ -22,7 +22,7 @@ import app.animation.t1_2;
 public final class ScreenHost extends Lambda implements Function2 {
     public final Object host;
     public final Object detail;
-    public final o_2 modifier;
+    public final Modifier modifier;
     public final Object placement;
     public final Function1 mapper;
     public final Function firstCallback;
@@ -36,7 +36,7 @@ public final class ScreenHost extends Lambda implements Function2 {
      * Variant should be 0 to 2 here. Any other value reaches the default branch, whose casts do
      * not match the types this constructor stores.
      */
-    public ScreenHost(c0_2 host, n3.z_2 detail, o_2 modifier, d_2 placement, Function1 mapper, Function1 firstCallback, Function1 extra, Function1 lastCallback, int changed, int defaults, int variant) {
+    public ScreenHost(NavHostController host, androidx.navigation.NavGraph detail, Modifier modifier, Alignment placement, Function1 mapper, Function1 firstCallback, Function1 extra, Function1 lastCallback, int changed, int defaults, int variant) {
         super(2);
         this.variant = variant;
         this.host = host;
@@ -56,19 +56,19 @@ public final class ScreenHost extends Lambda implements Function2 {
             case 0:
                 // The flags argument is ignored; the stored changed value is reused with its
                 // lowest bit set, so 6 becomes 7.
-                a0.f_2.X((c0_2) this.host, (n3.z_2) this.detail, this.modifier, (d_2) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
+                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
                 return;
             case 1:
-                a0.f_2.X((c0_2) this.host, (n3.z_2) this.detail, this.modifier, (d_2) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
+                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
                 return;
             case 2:
-                a0.f_2.X((c0_2) this.host, (n3.z_2) this.detail, this.modifier, (d_2) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
+                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
                 return;
             default:
                 // For variant 3, extra is always null, because the second constructor stores null
                 // there.
                 j_2.B(this.extra);
-                y6.z_2.a((t1_2) this.host, this.mapper, this.modifier, (l0_2) this.detail, (m0_2) this.placement, (Function2) this.firstCallback, (n6.f_2) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
+                y6.z_2.a((Transition) this.host, this.mapper, this.modifier, (EnterTransition) this.detail, (ExitTransition) this.placement, (Function2) this.firstCallback, (kotlin.jvm.functions.Function3) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
                 return;
         }
     }
@@ -84,7 +84,7 @@ public final class ScreenHost extends Lambda implements Function2 {
      * m0_2, firstCallback a Function2, lastCallback an n6.f_2. The casts in render depend on this
      * mapping.
      */
-    public ScreenHost(t1_2 host, Function1 mapper, o_2 modifier, l0_2 detail, m0_2 placement, Function2 firstCallback, n6.f_2 lastCallback, int changed, int defaults) {
+    public ScreenHost(Transition host, Function1 mapper, Modifier modifier, EnterTransition detail, ExitTransition placement, Function2 firstCallback, kotlin.jvm.functions.Function3 lastCallback, int changed, int defaults) {
         super(2);
         this.variant = 3;
         this.host = host;

@@ -48,6 +48,10 @@ class StoryClient(
         return json ?: throw HttpError(response.status, "bad_response", "服务端返回了无法解析的内容", null)
     }
 
+    /** [requestJson] under the name the REST client (net.tormelin.echoapartment.data.ApiClient) calls. */
+    suspend fun fetchJson(method: String, path: String, body: String?, token: String?): JsonElement =
+        requestJson(method, path, body, token)
+
     suspend fun request(
         method: String,
         path: String,

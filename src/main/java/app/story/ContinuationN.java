@@ -1,17 +1,17 @@
 package app.story;
 
-import h6.c_2;
-import f6.e_2;
-import k7.m_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.Json;
 import net.tormelin.echoapartment.data.ApiClient;
 
-public final class ContinuationN extends c_2 {
+public final class ContinuationN extends ContinuationImpl {
     public Object result;
     public int label;
-    public m_2 json;
+    public Json json;
     public final ApiClient repository;
 
-    public ContinuationN(ApiClient repository, e_2 completion) {
+    public ContinuationN(ApiClient repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,17 +1,17 @@
 package app.story;
 
-import h6.c_2;
-import f6.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import net.tormelin.echoapartment.data.ApiClient;
 
-public final class ContinuationO extends c_2 {
+public final class ContinuationO extends ContinuationImpl {
     public Object result;
     public int label;
     public ApiClient client;
     public CacheEntry entry;
     public final ApiClient state;
 
-    public ContinuationO(ApiClient repository, e_2 completion) {
+    public ContinuationO(ApiClient repository, Continuation completion) {
         super(completion);
         this.state = repository;
     }

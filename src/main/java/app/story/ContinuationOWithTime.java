@@ -1,18 +1,18 @@
 package app.story;
 
-import f6.e_2;
-import h6.c_2;
-import k7.m_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.Json;
 import net.tormelin.echoapartment.data.ApiClient;
 
-public final class ContinuationOWithTime extends c_2 {
+public final class ContinuationOWithTime extends ContinuationImpl {
     public Object result;
     public int label;
-    public m_2 json;
+    public Json json;
      
     public final ApiClient repository;
     
-    public ContinuationOWithTime(ApiClient repository, e_2 completion) {
+    public ContinuationOWithTime(ApiClient repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -5,13 +5,13 @@ import net.tormelin.echoapartment.data.ApiClient;
 /**
  * Suspend frame for ApiClient.fetchMe. The sign bit set on label marks each re-entry as a resume.
  */
-public final class EchoRepoSuspendA extends h6.c_2 {
-    public k7.m_2 payload;
+public final class EchoRepoSuspendA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.serialization.json.Json payload;
     public Object result;
     public int label;
     public final ApiClient this$0;
 
-    public EchoRepoSuspendA(ApiClient repo, f6.e_2 completion) {
+    public EchoRepoSuspendA(ApiClient repo, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = repo;
     }

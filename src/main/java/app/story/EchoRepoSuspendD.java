@@ -6,13 +6,13 @@ import net.tormelin.echoapartment.data.ApiClient;
  * Suspend frame for ApiClient.createAdSession. The sign bit set on label marks each re-entry as a
  * resume.
  */
-public final class EchoRepoSuspendD extends h6.c_2 {
-    public k7.m_2 payload;
+public final class EchoRepoSuspendD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public kotlinx.serialization.json.Json payload;
     public Object result;
     public int label;
     public final ApiClient this$0;
 
-    public EchoRepoSuspendD(ApiClient repo, f6.e_2 completion) {
+    public EchoRepoSuspendD(ApiClient repo, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = repo;
     }
@@ -21,6 +21,6 @@ public final class EchoRepoSuspendD extends h6.c_2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return this.this$0.createAdSession(null, ((String) null), this);
+        return this.this$0.createAdSession(null, ((Integer) null), this);
     }
 }

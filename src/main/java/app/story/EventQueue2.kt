@@ -1,6 +1,8 @@
 package app.story
 
 import app.callback.Callback3
+import app.game.SaveFileStore
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -11,15 +13,15 @@ import kotlinx.coroutines.Dispatchers
 
 class EventQueue2(
     private val uploader: Callback3,
-    private val store: EventQueue,
+    val store: EventQueue,
     private val scope: CoroutineScope,
-    private val payloadSupplier: RunCallbackSuspend,
+    private val payloadSupplier: suspend () -> String?,
     queueDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ): EventSink
 {
     private val channel = queueDispatcher.limitedParallelism(1)
     private var flushing = false
-    private var cachedEvents: List<JsonObject>? = null
+    var cachedEvents: List<JsonObject>? = null
 
     suspend fun flushEvents() {
         // Returns at once while another flush runs; the flag is set only after a non-empty batch
@@ -35,7 +37,7 @@ class EventQueue2(
         try {
             val trackedEvents = batch.map(::parseEvent)
             val payload = payloadSupplier.invoke()
-            uploader.run(trackedEvents, payload)
+            suspendCoroutineUninterceptedOrReturn<Any?> { uploader.run(trackedEvents, payload, it) }
             // Events may have been queued while uploading, so reload before dropping the sent batch.
             cachedEvents = loadPendingEvents().drop(batch.size)
             // Writes back what remains, e.g. 25 pending minus 20 sent leaves 5.
@@ -47,7 +49,7 @@ class EventQueue2(
         }
     }
 
-    private fun loadPendingEvents(): List<JsonObject> {
+    fun loadPendingEvents(): List<JsonObject> {
         // Once loaded, the in-memory list is used and the file is not read again.
         cachedEvents?.let { return it }
 

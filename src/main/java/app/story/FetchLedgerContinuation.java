@@ -9,7 +9,7 @@ import net.tormelin.echoapartment.data.ApiClient;
  * Holds the fetchLedger call's state between suspensions; label records the step reached.
  */
 public final class FetchLedgerContinuation extends ContinuationImpl {
-    public k7.m_2 savedLock;
+    public kotlinx.serialization.json.Json savedLock;
     public int label;
     public Object result;
     public final ApiClient owner;
@@ -23,7 +23,7 @@ public final class FetchLedgerContinuation extends ContinuationImpl {
      * An UnsupportedEncodingException thrown by fetchLedger passes through unchanged.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // sign bit flags a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -8,7 +8,7 @@ import net.tormelin.echoapartment.data.ApiClient;
  * Holds the fetchLevels call's state between suspensions; label records the step reached.
  */
 public final class FetchLevelsContinuation extends ContinuationImpl {
-    public k7.m_2 savedLock;
+    public kotlinx.serialization.json.Json savedLock;
     public int label;
     public Object result;
     public final ApiClient owner;

@@ -42,9 +42,9 @@ class GameStore private constructor(application: Application) {
 
     /** 远程 API 数据源。 */
     private val remoteApi = ApiClient(
-        client = StoryClient(HttpTransport()),
-        config = { savedToken },
-        cache = StoryPackFileCache(File(application.filesDir, "story")),
+        httpClient = StoryClient(HttpTransport(application)),
+        tokenProvider = { savedToken },
+        storyCache = StoryPackFileCache(File(application.filesDir, "story")),
     )
 
     /** 服务端访问封装。 */

@@ -11,4 +11,9 @@ public final class RepositoryAccessImpl implements RepositoryAccess {
     public RepositoryAccessImpl(ApiClient repository) {
         this.repository = repository;
     }
+
+    @Override
+    public ApiClient getRepository() {
+        return this.repository;
+    }
 }

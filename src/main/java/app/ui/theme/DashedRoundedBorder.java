@@ -1,16 +1,16 @@
 package app.ui.theme;
 
-import l1.i0_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import reflect.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import w0.i_2;
+import androidx.compose.ui.graphics.PathEffect;
 
 /**
  * Draws a dashed outline with rounded corners inside the bounds. The four straight edges and the
  * four quarter arcs are drawn as separate calls that share one colour and one dash pattern.
  */
-public final class DashedRoundedBorder extends k_2 implements n6.c_2 {
+public final class DashedRoundedBorder extends Lambda implements kotlin.jvm.functions.Function1 {
     public final float strokeWidth;
     public final float cornerRadius;
     public final long color;
@@ -24,23 +24,23 @@ public final class DashedRoundedBorder extends k_2 implements n6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        y0.e_2 scope = (y0.e_2) obj;
+        ContentDrawScope scope = (ContentDrawScope) obj;
         c6.e_2.h(scope, "$this$drawWithContent");
-        i0_2 layoutScope = (i0_2) scope;
-        layoutScope.b();
-        y0.g_2 canvasScope = layoutScope.a;
-        float width = v0.f_2.d(canvasScope.g());
-        float height = v0.f_2.b(canvasScope.g());
-        float stroke = layoutScope.Z(this.strokeWidth);
+        ContentDrawScope layoutScope = scope;
+        layoutScope.drawContent();
+        androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = layoutScope;
+        float width = v0.f_2.d(y0.g_2.g(canvasScope));
+        float height = v0.f_2.b(y0.g_2.g(canvasScope));
+        float stroke = y0.g_2.Z(layoutScope, this.strokeWidth);
         // A stroke is centred on its path, so edges are inset by half the stroke to keep the whole
         // line inside the bounds.
         float halfStroke = stroke / 2.0f;
         // Corner radius may not exceed half of the shorter side
-        float radius = a0.f_2.w0(layoutScope.Z(this.cornerRadius), Math.min(width, height) / 2.0f);
+        float radius = a0.f_2.w0(y0.g_2.Z(layoutScope, this.cornerRadius), Math.min(width, height) / 2.0f);
         // The pattern is 8 on and 6 off. Edges and arcs share it, so the dashes look the same all
         // the way round.
-        i_2 dashEffect = w0.i0_2.a(new float[]{8.0f, 6.0f});
-        y0.k_2 arcStyle = new y0.k_2(stroke, 0.0f, 0, 0, dashEffect, 14);
+        PathEffect dashEffect = w0.i0_2.a(new float[]{8.0f, 6.0f});
+        androidx.compose.ui.graphics.drawscope.Stroke arcStyle = y0.k_2.Stroke(stroke, 0.0f, 0, 0, dashEffect, 14);
         // Straight edges between the corners
         float lineRight = width - radius;
         // Each edge stops radius short of both corners, where the matching arc takes over.
@@ -64,6 +64,6 @@ public final class DashedRoundedBorder extends k_2 implements n6.c_2 {
         float arcBottom = height - diameter - halfStroke;
         y0.g_2.t(scope, this.color, 0.0f, 90.0f, false, a0.f_2.Y(arcRight, arcBottom), arcSize, arcStyle, 832);
         y0.g_2.t(scope, this.color, 90.0f, 90.0f, false, a0.f_2.Y(halfStroke, arcBottom), arcSize, arcStyle, 832);
-        return c6.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

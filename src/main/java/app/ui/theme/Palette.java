@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import c6.h_2;
+import kotlin.Pair;
 
 import d6.z_2;
 
@@ -57,24 +57,24 @@ public abstract class Palette {
     public static final long skyTint = androidx.compose.ui.graphics.a_2.c(2361383934L);
     public static final long yellow = androidx.compose.ui.graphics.a_2.c(4293571336L);
     // Two background colours per room key
-    public static final Map rooms = z_2.P(new h_2[]{
-            new h_2("street", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294113023L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292601599L)))),
-            new h_2("gate", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293918719L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292277732L)))),
-            new h_2("corridor", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294964970L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294961359L)))),
-            new h_2("room303", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294963946L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294959311L)))),
-            new h_2("bedroom", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294504703L)), new s_2(androidx.compose.ui.graphics.a_2.c(4293582079L)))),
-            new h_2("study", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293983222L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292670440L)))),
-            new h_2("office", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293981689L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292667890L)))),
-            new h_2("waiting", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294965994L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294963145L)))),
-            new h_2("archive", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294308607L)), new s_2(androidx.compose.ui.graphics.a_2.c(4293189114L)))),
-            new h_2("police", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293981432L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292863983L)))),
-            new h_2("basement", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293718264L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292337388L)))),
-            new h_2("tunnel", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293652469L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292205544L)))),
-            new h_2("memory", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294963448L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294499820L)))),
-            new h_2("dock", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293720063L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292210171L)))),
-            new h_2("ship", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293654527L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292078840L)))),
-            new h_2("dark", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4293849336L)), new s_2(androidx.compose.ui.graphics.a_2.c(4292731374L)))),
-            new h_2("end", new h_2(new s_2(androidx.compose.ui.graphics.a_2.c(4294964474L)), new s_2(androidx.compose.ui.graphics.a_2.c(4294370030L))))
+    public static final Map rooms = z_2.P(new Pair[]{
+            new Pair("street", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294113023L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292601599L)))),
+            new Pair("gate", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293918719L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292277732L)))),
+            new Pair("corridor", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294964970L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294961359L)))),
+            new Pair("room303", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294963946L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294959311L)))),
+            new Pair("bedroom", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294504703L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4293582079L)))),
+            new Pair("study", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293983222L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292670440L)))),
+            new Pair("office", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293981689L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292667890L)))),
+            new Pair("waiting", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294965994L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294963145L)))),
+            new Pair("archive", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294308607L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4293189114L)))),
+            new Pair("police", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293981432L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292863983L)))),
+            new Pair("basement", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293718264L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292337388L)))),
+            new Pair("tunnel", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293652469L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292205544L)))),
+            new Pair("memory", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294963448L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294499820L)))),
+            new Pair("dock", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293720063L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292210171L)))),
+            new Pair("ship", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293654527L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292078840L)))),
+            new Pair("dark", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293849336L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292731374L)))),
+            new Pair("end", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294964474L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294370030L))))
     });
 
     public static long getWarning() {

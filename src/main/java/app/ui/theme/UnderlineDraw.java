@@ -1,14 +1,14 @@
 package app.ui.theme;
 
-import l1.i0_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import reflect.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only mode 0 draws the dashed bottom line. Every other mode, not just 1, draws the short line
  * near the top.
  */
-public final class UnderlineDraw extends k_2 implements n6.c_2 {
+public final class UnderlineDraw extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final UnderlineDraw UNDERLINE = new UnderlineDraw(0);
     public static final UnderlineDraw DOTS = new UnderlineDraw(1);
@@ -19,30 +19,30 @@ public final class UnderlineDraw extends k_2 implements n6.c_2 {
         this.mode = mode;
     }
 
-    public final void draw(y0.e_2 scope) {
+    public final void draw(ContentDrawScope scope) {
         switch (this.mode) {
             case 0: {
             // Dashed line along the bottom edge
             c6.e_2.h(scope, "$this$drawWithContent");
-            i0_2 layoutScope = (i0_2) scope;
-            layoutScope.b();
-            float stroke = layoutScope.Z((float) 1);
-            y0.g_2 canvasScope = layoutScope.a;
+            ContentDrawScope layoutScope = scope;
+            layoutScope.drawContent();
+            float stroke = y0.g_2.Z(layoutScope, (float) 1);
+            androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = layoutScope;
             // Raised by half the stroke so the full stroke width stays inside the bottom edge.
-            float lineY = v0.f_2.b(canvasScope.g()) - (stroke / 2.0f);
-            y0.g_2.B(scope, Palette.border, a0.f_2.Y(0.0f, lineY), a0.f_2.Y(v0.f_2.d(canvasScope.g()), lineY), stroke, 0, w0.i0_2.a(new float[]{(float) 8, (float) 6}), 464);
+            float lineY = v0.f_2.b(y0.g_2.g(canvasScope)) - (stroke / 2.0f);
+            y0.g_2.B(scope, Palette.border, a0.f_2.Y(0.0f, lineY), a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvasScope)), lineY), stroke, 0, w0.i0_2.a(new float[]{(float) 8, (float) 6}), 464);
             return;
         }
             default: {
             // Short light line near the top edge
             c6.e_2.h(scope, "$this$drawWithContent");
-            i0_2 layoutScope = (i0_2) scope;
-            layoutScope.b();
-            float lineY = layoutScope.Z((float) 1.5);
+            ContentDrawScope layoutScope = scope;
+            layoutScope.drawContent();
+            float lineY = y0.g_2.Z(layoutScope, (float) 1.5);
             long lineColor = androidx.compose.ui.graphics.a_2.c(4076863487L);
-            y0.g_2 canvasScope = layoutScope.a;
+            androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = layoutScope;
             // The line spans from 18% to 82% of the width. On a 200-wide area that is 36 to 164.
-            y0.g_2.B(scope, lineColor, a0.f_2.Y(v0.f_2.d(canvasScope.g()) * 0.18f, lineY), a0.f_2.Y(v0.f_2.d(canvasScope.g()) * 0.82f, lineY), layoutScope.Z(1), 1, null, 480);
+            y0.g_2.B(scope, lineColor, a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvasScope)) * 0.18f, lineY), a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvasScope)) * 0.82f, lineY), y0.g_2.Z(layoutScope, 1), 1, null, 480);
             return;
         }
         }
@@ -50,15 +50,15 @@ public final class UnderlineDraw extends k_2 implements n6.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        c6.w_2 unit = c6.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches do the same thing. The choice between the two lines is made inside draw,
         // which switches on mode again.
         switch (this.mode) {
             case 0:
-                draw((y0.e_2) obj);
+                draw((ContentDrawScope) obj);
                 return unit;
             default:
-                draw((y0.e_2) obj);
+                draw((ContentDrawScope) obj);
                 return unit;
         }
     }

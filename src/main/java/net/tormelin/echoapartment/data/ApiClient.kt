@@ -6,13 +6,14 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import remote.HttpBridge
+import app.remote.serializer
+import app.remote.StoryClient as HttpBridge
 import app.remote.HttpError
-import remote.HttpResponse
-import remote.Json
+import app.remote.ApiResponse as HttpResponse
+import kotlinx.serialization.json.Json
 import app.story.DeviceInfo
 import app.story.PayoutAccountInput
-import story.StoryCache
+import app.story.ResponseCache as StoryCache
 import app.story.TrackedEvent
 
 /**
@@ -43,7 +44,7 @@ class ApiClient(
                     // The cached body is decoded with the same serializer as a fresh response, so
                     // a format change in StoryPack makes old cached bodies fail here and triggers
                     // the refetch.
-                    Json.decodeFromString(StoryPack.serializer(), cached.body)
+                    Json.decodeFromString(serializer<StoryPack>(), cached.body)
                 } catch (e: Exception) {
                     // 本地 body 反序列化失败则清缓存重拉
                     storyCache.clear()
@@ -66,16 +67,16 @@ class ApiClient(
 
     private fun parseStoryPack(response: HttpResponse): StoryPack {
         val pack = try {
-            Json.decodeFromString(StoryPack.serializer(), response.body)
+            Json.decodeFromString(serializer<StoryPack>(), response.body)
         } catch (e: Exception) {
             // The decode failure is reported as an HttpError with the response status and error
             // "bad_response", so callers handle it like other HTTP failures instead of a
             // serialization exception.
             throw HttpError(
                 status = response.status,
-                error = "bad_response",
+                code = "bad_response",
                 message = "服务端返回了无法解析的剧情整包",
-                trace = null,
+                retryAfter = null,
             )
         }
         // The cache is written only after decoding succeeds. An unparseable body throws above and
@@ -90,7 +91,7 @@ class ApiClient(
         // This uses the token passed in, not tokenProvider, so it works with a token that
         // tokenProvider does not yet return.
         val raw = httpClient.fetchJson("GET", "/me", body = null, token = token)
-        return Json.decodeFromJsonElement(MePayload.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<MePayload>(), raw)
     }
 
     /**
@@ -110,7 +111,7 @@ class ApiClient(
             body = body,
             token = token,
         )
-        return Json.decodeFromJsonElement(MockViewResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<MockViewResult>(), raw)
     }
 
     /**
@@ -128,7 +129,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/auth/login", body, token = null)
-        return Json.decodeFromJsonElement(LoginResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
     }
 
     /**
@@ -144,7 +145,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/auth/login", body, token = null)
-        return Json.decodeFromJsonElement(LoginResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
     }
 
     /**
@@ -160,7 +161,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/auth/login", body, token = null)
-        return Json.decodeFromJsonElement(LoginResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
     }
 
     /**
@@ -183,7 +184,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/auth/register", body, token = null)
-        return Json.decodeFromJsonElement(LoginResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
     }
 
     /**
@@ -202,7 +203,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/auth/send-code", body, token = null)
-        return Json.decodeFromJsonElement(OtpSendResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<OtpSendResult>(), raw)
     }
 
     /**
@@ -227,7 +228,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/auth/reset-password", body, token = null)
-        return Json.decodeFromJsonElement(ResetPasswordResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<ResetPasswordResult>(), raw)
     }
 
     /**
@@ -239,7 +240,7 @@ class ApiClient(
             buildJsonObject { put("email", email) },
         )
         val raw = httpClient.fetchJson("POST", "/account/email/send-code", body, token = loginToken)
-        return Json.decodeFromJsonElement(OtpSendResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<OtpSendResult>(), raw)
     }
 
     /**
@@ -254,7 +255,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/account/email/bind", body, token = loginToken)
-        return Json.decodeFromJsonElement(EmailBindResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<EmailBindResult>(), raw)
     }
 
     /**
@@ -270,7 +271,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/account/profile", body, token = loginToken)
-        return Json.decodeFromJsonElement(ProfileUpdateResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<ProfileUpdateResult>(), raw)
     }
 
     /**
@@ -285,7 +286,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/account/password", body, token = loginToken)
-        return Json.decodeFromJsonElement(PasswordChangeResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<PasswordChangeResult>(), raw)
     }
 
     /**
@@ -303,7 +304,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/account/delete", body, token = loginToken)
-        return Json.decodeFromJsonElement(AccountDeleteResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<AccountDeleteResult>(), raw)
     }
 
     /**
@@ -313,7 +314,7 @@ class ApiClient(
         // The body is the string "{}", not null, so the POST carries an empty JSON object.
         val body = Json.encodeToString(JsonObject.serializer(), JsonObject(emptyMap()))
         val raw = httpClient.fetchJson("POST", "/checkin", body, token = requireToken())
-        return Json.decodeFromJsonElement(CheckinResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<CheckinResult>(), raw)
     }
 
     /**
@@ -321,7 +322,7 @@ class ApiClient(
      */
     suspend fun fetchCheckin(): CheckinState {
         val raw = httpClient.fetchJson("GET", "/checkin", body = null, token = requireToken())
-        return Json.decodeFromJsonElement(CheckinState.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<CheckinState>(), raw)
     }
 
     /**
@@ -333,7 +334,7 @@ class ApiClient(
             buildJsonObject { put("day", day) },
         )
         val raw = httpClient.fetchJson("POST", "/checkin/makeup", body, token = requireToken())
-        return Json.decodeFromJsonElement(CheckinResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<CheckinResult>(), raw)
     }
 
     /**
@@ -341,7 +342,7 @@ class ApiClient(
      */
     suspend fun fetchTasks(): TasksState {
         val raw = httpClient.fetchJson("GET", "/tasks", body = null, token = requireToken())
-        return Json.decodeFromJsonElement(TasksState.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<TasksState>(), raw)
     }
 
     /**
@@ -353,7 +354,7 @@ class ApiClient(
             buildJsonObject { put("key", key) },
         )
         val raw = httpClient.fetchJson("POST", "/tasks/claim", body, token = requireToken())
-        return Json.decodeFromJsonElement(TaskClaimResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<TaskClaimResult>(), raw)
     }
 
     /**
@@ -361,7 +362,7 @@ class ApiClient(
      */
     suspend fun fetchLevels(): LevelsState {
         val raw = httpClient.fetchJson("GET", "/levels", body = null, token = requireToken())
-        return Json.decodeFromJsonElement(LevelsState.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<LevelsState>(), raw)
     }
 
     /**
@@ -373,7 +374,7 @@ class ApiClient(
             buildJsonObject { put("level", level) },
         )
         val raw = httpClient.fetchJson("POST", "/levels/claim", body, token = requireToken())
-        return Json.decodeFromJsonElement(LevelClaimResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<LevelClaimResult>(), raw)
     }
 
     /**
@@ -381,7 +382,7 @@ class ApiClient(
      */
     suspend fun fetchGames(): GamesState {
         val raw = httpClient.fetchJson("GET", "/games", body = null, token = requireToken())
-        return Json.decodeFromJsonElement(GamesState.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<GamesState>(), raw)
     }
 
     /**
@@ -395,7 +396,7 @@ class ApiClient(
         // URLEncoder escapes "/" and "?", so a gameId such as "a/b" becomes the single segment
         // "a%2Fb" and cannot add path levels or a query.
         val raw = httpClient.fetchJson("POST", "/games/$segment/play", body, token = requireToken())
-        return Json.decodeFromJsonElement(GamePlayResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<GamePlayResult>(), raw)
     }
 
     /**
@@ -409,7 +410,7 @@ class ApiClient(
             body = null,
             token = requireToken(),
         )
-        return Json.decodeFromJsonElement(LedgerPage.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<LedgerPage>(), raw)
     }
 
     /**
@@ -417,7 +418,7 @@ class ApiClient(
      */
     suspend fun fetchInviteState(): InviteState {
         val raw = httpClient.fetchJson("GET", "/invite", body = null, token = requireToken())
-        return Json.decodeFromJsonElement(InviteState.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<InviteState>(), raw)
     }
 
     /**
@@ -429,7 +430,7 @@ class ApiClient(
             buildJsonObject { put("code", code) },
         )
         val raw = httpClient.fetchJson("POST", "/invite/bind", body, token = requireToken())
-        return Json.decodeFromJsonElement(InviteBindResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<InviteBindResult>(), raw)
     }
 
     /**
@@ -444,7 +445,7 @@ class ApiClient(
         )
         // The response is an object whose items list is returned. Other fields of the wrapper are
         // dropped.
-        return Json.decodeFromJsonElement(PayoutAccountList.serializer(), raw).items
+        return Json.decodeFromJsonElement(serializer<PayoutAccountList>(), raw).items as List<PayoutAccount>
     }
 
     /**
@@ -473,7 +474,7 @@ class ApiClient(
             token = requireToken(),
         )
         // The response is decoded directly as the newly created account.
-        return Json.decodeFromJsonElement(PayoutAccount.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<PayoutAccount>(), raw)
     }
 
     /**
@@ -496,7 +497,7 @@ class ApiClient(
             body = body,
             token = requireToken(),
         )
-        return Json.decodeFromJsonElement(WithdrawalItem.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<WithdrawalItem>(), raw)
     }
 
     /**
@@ -510,7 +511,7 @@ class ApiClient(
             token = requireToken(),
         )
         // Only items from the wrapper object is returned.
-        return Json.decodeFromJsonElement(WithdrawalList.serializer(), raw).items
+        return Json.decodeFromJsonElement(serializer<WithdrawalList>(), raw).items as List<WithdrawalItem>
     }
 
     /**
@@ -533,7 +534,7 @@ class ApiClient(
             body = body,
             token = requireToken(),
         )
-        return Json.decodeFromJsonElement(AdSessionResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<AdSessionResult>(), raw)
     }
 
     /**
@@ -541,7 +542,7 @@ class ApiClient(
      */
     suspend fun fetchUnlocks(): UnlocksState {
         val raw = httpClient.fetchJson("GET", "/unlocks", body = null, token = requireToken())
-        return Json.decodeFromJsonElement(UnlocksState.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<UnlocksState>(), raw)
     }
 
     /** POST /unlocks/merge（需登录）——合并已解锁章节；hints 发送空数组。 */
@@ -561,7 +562,7 @@ class ApiClient(
             body = body,
             token = requireToken(),
         )
-        return Json.decodeFromJsonElement(UnlockMergeResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<UnlockMergeResult>(), raw)
     }
 
     /**
@@ -582,7 +583,7 @@ class ApiClient(
             body = body,
             token = requireToken(),
         )
-        return Json.decodeFromJsonElement(UnlockBuyResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<UnlockBuyResult>(), raw)
     }
 
     /**
@@ -597,13 +598,13 @@ class ApiClient(
                     JsonArray(
                         events.map { event ->
                             buildJsonObject {
-                                put("event", event.name)
+                                put("event", event.event)
                                 event.target?.let { put("target", it) }
                                 event.sessionId?.let { put("session_id", it) }
                                 // props is only written when it has entries, so an event with no
                                 // props has no "props" key at all. A null target or sessionId is
                                 // likewise omitted.
-                                if (event.props.isNotEmpty()) put("props", JsonObject(event.props))
+                                if (event.props.isNotEmpty()) put("props", JsonObject(event.props as Map<String, kotlinx.serialization.json.JsonElement>))
                             }
                         },
                     ),
@@ -618,7 +619,7 @@ class ApiClient(
             body = body,
             token = token,
         )
-        return Json.decodeFromJsonElement(EventsResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<EventsResult>(), raw)
     }
 
     /**
@@ -626,7 +627,7 @@ class ApiClient(
      */
     suspend fun fetchEmailState(token: String): AccountEmailState {
         val raw = httpClient.fetchJson("GET", "/account/email", body = null, token = token)
-        return Json.decodeFromJsonElement(AccountEmailState.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<AccountEmailState>(), raw)
     }
 
     /**
@@ -645,7 +646,7 @@ class ApiClient(
             body = null,
             token = requireToken(),
         )
-        return Json.decodeFromJsonElement(MessagesPage.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<MessagesPage>(), raw)
     }
 
     /**
@@ -668,7 +669,7 @@ class ApiClient(
             body = body,
             token = requireToken(),
         )
-        return Json.decodeFromJsonElement(MessageReadResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<MessageReadResult>(), raw)
     }
 
     /**
@@ -676,7 +677,7 @@ class ApiClient(
      */
     suspend fun fetchConsent(token: String): ConsentPayload {
         val raw = httpClient.fetchJson("GET", "/consent", body = null, token = token)
-        return Json.decodeFromJsonElement(ConsentPayload.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<ConsentPayload>(), raw)
     }
 
     /**
@@ -691,7 +692,7 @@ class ApiClient(
             },
         )
         val raw = httpClient.fetchJson("POST", "/consent", body = body, token = token)
-        return Json.decodeFromJsonElement(ConsentUpdateResult.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<ConsentUpdateResult>(), raw)
     }
 
     /**
@@ -699,8 +700,56 @@ class ApiClient(
      */
     suspend fun fetchRules(): RulesPayload {
         val raw = httpClient.fetchJson("GET", "/rules", body = null, token = null)
-        return Json.decodeFromJsonElement(RulesPayload.serializer(), raw)
+        return Json.decodeFromJsonElement(serializer<RulesPayload>(), raw)
     }
+
+    /** GET /me（账户页的叫法）。 */
+    suspend fun refreshMe(token: String): MePayload = fetchMe(token)
+
+    /**
+     * POST /auth/login（账号 + 密码；未登录调用）。[account] 含 @ 时以 email 发送，否则以 phone 发送。
+     */
+    suspend fun loginWithPassword(account: String, password: String, device: DeviceInfo): LoginResult {
+        val body = Json.encodeToString(
+            JsonObject.serializer(),
+            buildDeviceBody(device) {
+                put(if ('@' in account) "email" else "phone", account)
+                put("password", password)
+                put("purpose", "login")
+            },
+        )
+        val raw = httpClient.fetchJson("POST", "/auth/login", body, token = null)
+        return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
+    }
+
+    /** POST /consent，每项授权一次。 */
+    suspend fun updateAuthorizations(token: String, grants: Map<String, Boolean>): List<ConsentUpdateResult> =
+        grants.map { (kind, granted) -> updateConsent(token, kind, granted) }
+
+    /** POST /withdrawals（提现页的叫法）。 */
+    suspend fun submitWithdraw(amountCoins: Long, accountId: Long?): WithdrawalItem = createWithdrawal(amountCoins, accountId)
+
+    /** POST /events（事件队列的叫法）。 */
+    suspend fun sendEvents(events: List<TrackedEvent>, token: String?): EventsResult = postEvents(events, token)
+
+    /** POST /invite/bind（邀请页的叫法）。 */
+    suspend fun bindInvite(code: String): InviteBindResult = bindInviteCode(code)
+
+    /** POST /ads/session（广告预载的叫法）。 */
+    suspend fun openSession(placement: String, chapterId: Int?): AdSessionResult = createAdSession(placement, chapterId)
+
+    /** POST /ads/mock-view（广告预载的叫法）。 */
+    suspend fun fetchMockView(sessionId: String): MockViewResult = mockAdView(sessionId)
+
+    /** GET /ledger（广告预载的叫法）。 */
+    suspend fun fetchLedgerPage(page: Int, size: Int): LedgerPage = fetchLedger(page, size)
+
+    /** POST /account/delete（注销页的叫法）。 */
+    suspend fun deactivateAccount(loginToken: String, password: String?, forfeit: Boolean): AccountDeleteResult =
+        deleteAccount(loginToken, password, forfeit)
+
+    /** GET /rules 中的登录方式（登录前即可取）。 */
+    suspend fun fetchAccountOptions(): AuthRules = fetchRules().auth
 
     // ---------------- 工具 ----------------
 

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.ui.screens.AccountScreen;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls AccountLoginSection again with the captured state, texts and callbacks. The int argument
  * passed to invoke is read and dropped; the stored changed value with bit 0 set is sent instead.
  */
-public final class ScreenContentLambda extends Lambda implements Function2 {
+public final class AccountLoginSectionLambda extends Lambda implements Function2 {
     public final AccountUiState state;
     public final String title;
     public final String subtitle;
@@ -22,7 +23,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final Function0 onActionThird;
     public final int changed;
 
-    public ScreenContentLambda(AccountUiState state, String title, String subtitle, Function1 onTextChange, Function1 onSelect, Function0 onAction, Function0 onActionSecond, Function0 onActionThird, int changed) {
+    public AccountLoginSectionLambda(AccountUiState state, String title, String subtitle, Function1 onTextChange, Function1 onSelect, Function0 onAction, Function0 onActionSecond, Function0 onActionThird, int changed) {
         super(2);
         this.state = state;
         this.title = title;
@@ -37,7 +38,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        e0.m_2 composer = (e0.m_2) o;
+        Composer composer = (Composer) o;
         ((Number) o1).intValue();
         AccountScreen.AccountLoginSection(state, title, subtitle, onTextChange, onSelect, onAction, onActionSecond, onActionThird, composer, e0.t_2.n(changed | 1));
         return Unit.INSTANCE;

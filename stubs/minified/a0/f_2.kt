@@ -1,0 +1,90 @@
+// Stands in for the static members of the minified a0.f_2 (R8-merged top-level functions of several libraries):
+// each hands on to the real function; composable targets are @Composable forwarders with the real parameter lists.
+@file:JvmName("f_2")
+
+package a0
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+
+/** NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, 4 transitions, builder),
+ *  the overload without sizeTransform (hidden in navigation 2.8.5): same parameters and defaults. */
+@JvmName("W")
+@Composable
+fun W(
+    navController: NavHostController,
+    startDestination: String,
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    route: String? = null,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) =
+        { fadeIn(animationSpec = tween(700)) },
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) =
+        { fadeOut(animationSpec = tween(700)) },
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) = exitTransition,
+    builder: NavGraphBuilder.() -> Unit,
+) {
+    NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition, exitTransition,
+        popEnterTransition, popExitTransition, null, builder)
+}
+
+/** NavHostKt.NavHost(navController, graph, modifier, contentAlignment, 4 transitions), the overload without
+ *  sizeTransform (hidden in navigation 2.8.5): same parameters and defaults. */
+@JvmName("X")
+@Composable
+fun X(
+    navController: NavHostController,
+    graph: androidx.navigation.NavGraph,
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) =
+        { fadeIn(animationSpec = tween(700)) },
+    exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) =
+        { fadeOut(animationSpec = tween(700)) },
+    popEnterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition) = enterTransition,
+    popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) = exitTransition,
+) {
+    NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition,
+        popExitTransition, null)
+}
+
+/** OffsetKt.Offset(x, y) */
+@JvmName("Y")
+fun Y(x: Float, y: Float): Offset = Offset(x, y)
+
+/** RangesKt.coerceAtMost(float, float) */
+@JvmName("w0")
+fun w0(value: Float, maximumValue: Float): Float = value.coerceAtMost(maximumValue)
+
+/** ComposablesKt.invalidApplier() (PublishedApi internal): error("Invalid applier") */
+@JvmName("u1")
+fun u1(): Nothing = error("Invalid applier")
+
+/** SnapshotStateKt.mutableStateOf(value, policy) */
+@JvmName("J1")
+fun <T> J1(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<T>): androidx.compose.runtime.MutableState<T> =
+    androidx.compose.runtime.mutableStateOf(value, policy)
+
+/** foundation's EdgeEffectCompat.getDistanceCompat(edgeEffect) (internal there): the pull distance, 0 before API 31 */
+@JvmName("l1")
+fun l1(edgeEffect: android.widget.EdgeEffect): Float =
+    if (android.os.Build.VERSION.SDK_INT >= 31) edgeEffect.distance else 0.0f
+
+/** foundation's EdgeEffectCompat.onPullDistanceCompat(edgeEffect, deltaDistance, displacement = 0) (internal there) */
+@JvmName("R1")
+fun R1(edgeEffect: android.widget.EdgeEffect, deltaDistance: Float): Float =
+    if (android.os.Build.VERSION.SDK_INT >= 31) edgeEffect.onPullDistance(deltaDistance, 0.0f)
+    else { edgeEffect.onPull(deltaDistance, 0.0f); deltaDistance }

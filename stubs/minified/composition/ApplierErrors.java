@@ -1,0 +1,13 @@
+// Stands in for the alias composition.ApplierErrors: androidx.compose.runtime.ComposablesKt.invalidApplier.
+package composition;
+
+import androidx.compose.runtime.ComposablesKt;
+
+public final class ApplierErrors {
+    private ApplierErrors() {
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the alias core.Checks: kotlin.jvm.internal.Intrinsics (checkParameter = checkNotNullParameter, areEqual).
+package core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

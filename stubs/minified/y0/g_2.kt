@@ -1,0 +1,88 @@
+// Stands in for the static members of the minified y0.g_2 (the type itself is androidx.compose.ui.graphics.drawscope.DrawScope):
+// DrawScope's mangled size/toPx and its drawCircle/drawArc $default forms, with packed Color/Offset/Size longs.
+@file:JvmName("g_2")
+
+package y0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
+
+private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+private fun pack(first: Float, second: Float) =
+    (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** DrawScope.getSize-NH-jbRc: the packed Size */
+@JvmName("g")
+fun drawScopeSize(scope: DrawScope): Long = pack(scope.size.width, scope.size.height)
+
+/** Density.toPx-0680j_4(Dp) */
+@JvmName("Z")
+fun drawScopeToPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+/** drawCircle-V9BoPsw$default(brush, radius, center, alpha); mask bits: 1 radius, 2 center, 3 alpha */
+@JvmName("z0")
+fun drawCircleBrush(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) {
+    scope.drawCircle(
+        brush = brush,
+        radius = if (mask and 2 != 0) scope.size.minDimension / 2.0f else radius,
+        center = if (mask and 4 != 0) scope.center else offset(center),
+        alpha = if (mask and 8 != 0) 1.0f else alpha,
+    )
+}
+
+/** drawCircle-VaOC9Bg$default(color, radius, center, style); mask bits: 1 radius, 2 center, 4 style */
+@JvmName("d0")
+fun drawCircleColor(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {
+    scope.drawCircle(
+        color = Color(color.toULong()),
+        radius = if (mask and 2 != 0) scope.size.minDimension / 2.0f else radius,
+        center = if (mask and 4 != 0) scope.center else offset(center),
+        style = if (mask and 16 != 0 || style == null) Fill else style,
+    )
+}
+
+/** drawArc-yD3GUKo$default(color, startAngle, sweepAngle, useCenter, topLeft, size, style); mask bits: 4 topLeft, 5 size, 7 style */
+@JvmName("t")
+fun drawArcColor(
+    scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean,
+    topLeft: Long, size: Long, style: DrawStyle?, mask: Int,
+) {
+    val origin = if (mask and 16 != 0) Offset.Zero else offset(topLeft)
+    val area = if (mask and 32 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else offset(size).let { Size(it.x, it.y) }
+    scope.drawArc(
+        color = Color(color.toULong()),
+        startAngle = startAngle,
+        sweepAngle = sweepAngle,
+        useCenter = useCenter,
+        topLeft = origin,
+        size = area,
+        style = if (mask and 128 != 0 || style == null) Fill else style,
+    )
+}
+
+/** drawLine-NGM6Ib0$default(color, start, end, strokeWidth, cap, pathEffect); mask bits: 3 strokeWidth, 4 cap, 5 pathEffect */
+@JvmName("B")
+fun drawLineColor(
+    scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
+    pathEffect: androidx.compose.ui.graphics.PathEffect?, mask: Int,
+) {
+    scope.drawLine(
+        color = Color(color.toULong()),
+        start = Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+        end = Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())),
+        strokeWidth = if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
+        cap = if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap else when (cap) {
+            1 -> androidx.compose.ui.graphics.StrokeCap.Round
+            2 -> androidx.compose.ui.graphics.StrokeCap.Square
+            else -> androidx.compose.ui.graphics.StrokeCap.Butt
+        },
+        pathEffect = if (mask and 32 != 0) null else pathEffect,
+    )
+}
