@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import net.tormelin.echoapartment.data.FlagValue;
 
 // Flag values are JSON scalars only: bool, string or number.
-public final class FlagValueSerializer implements KSerializer {
+public final class FlagValueSerializer implements KSerializer<FlagValue> {
     public static final FlagValueSerializer INSTANCE;
     public static final SerialDescriptor descriptor;
 
@@ -35,7 +35,7 @@ public final class FlagValueSerializer implements KSerializer {
      * value is written as its JsonPrimitive.
      */
     @Override
-    public final void serialize(Encoder encoder, Object o) {
+    public final void serialize(Encoder encoder, FlagValue o) {
         FlagValue value = (FlagValue) o;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -60,7 +60,7 @@ public final class FlagValueSerializer implements KSerializer {
      * Unquoted literals are tried as boolean, then long, then double.
      */
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final FlagValue deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         JsonDecoder jsonDecoder;
         if (decoder instanceof JsonDecoder) {

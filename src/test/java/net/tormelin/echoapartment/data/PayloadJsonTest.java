@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.game.SerializerHolder;
+import app.story.NumberFlag;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -110,5 +111,21 @@ public class PayloadJsonTest {
         assertEquals(2, ending.chapterId);
         assertTrue(pack.volumes.isEmpty());
         roundTrip(StoryPack.$serializer.INSTANCE, pack);
+    }
+
+    @Test
+    public void gameStateSaveKeepsFlagKindsAndProgress() {
+        GameState state = decode(GameState.Companion.serializer(), "{\"currentChapter\":3,\"flags\":{\"door\":true,"
+                + "\"code\":\"305\",\"count\":2},\"clues\":[\"c1\"],\"doneActions\":{\"3\":[\"a1\"]},"
+                + "\"puzzleFailCount\":{\"p1\":2},\"updatedAt\":\"2026-12-16\"}");
+        assertEquals(1, state.getSaveVersion());
+        assertEquals(3, state.getCurrentChapter());
+        assertTrue(state.boolFlag("door"));
+        assertEquals("305", state.stringFlag("code"));
+        assertEquals(2.0, ((NumberFlag) state.getFlags().get("count")).value, 0.0);
+        assertEquals(1, state.getClueCount());
+        assertTrue(state.doneActionIdsOf(3).contains("a1"));
+        assertEquals(2, state.failCountOf("p1"));
+        roundTrip(GameState.Companion.serializer(), state);
     }
 }
