@@ -18,12 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.StandInServer
 import java.io.File
 
 /**
  * The start: opens the app as a person would (the manifest's LAUNCHER activity, under Robolectric), then clicks
  * the texts given in -Dapp.clicks (comma separated) in turn, printing the semantics tree and writing
- * target/screenshots/run-N.png after each step. Not part of the test run (its name does not end in Test).
+ * target/screenshots/run-N.png after each step, with the server stand-in running on a free loopback port.
+ * Not part of the test run (its name does not end in Test).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +44,16 @@ class AppRun {
         } catch (e: ClassNotFoundException) {
             fail("cannot start: the launcher activity $activity is not in the build yet")
         }
+        val server = StandInServer().start()
+        System.setProperty("api_base_url", server.baseUrl)
+        try {
+            startAndClick(launch, activity)
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun startAndClick(launch: android.content.Intent, activity: String) {
         ActivityScenario.launch<Activity>(launch).use { scenario ->
             val clicks = System.getProperty("app.clicks", "").split(',').filter { it.isNotBlank() }
             for (step in 0..clicks.size) {
