@@ -50,13 +50,13 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     // 已计入"结局达成"的章节
     private val shownEndings = LinkedHashSet<Int>()
 
-    private val _volumeState = MutableStateFlow<VolumeUi>(VolumeUi.Loading)
+    private val _volumeState = MutableStateFlow<VolumeUi>(Loading.INSTANCE)
     val volumeState: StateFlow<VolumeUi> = _volumeState.asStateFlow()
 
     private val _uiState = MutableStateFlow(
         ChapterUi(
-            null, null, ChapterStage.ACTIONS, emptyList(), emptyList(), null, null, false, null,
-            emptyList(), null, 0, 0, 0, null, null, null,
+            null, null, ChapterStage.ACTIONS, emptyList<Any>(), emptyList<Any>(), null, null, false, null,
+            emptyList<Any>(), null, 0, 0, 0, null, null, null,
         )
     )
     val uiState: StateFlow<ChapterUi> = _uiState.asStateFlow()
@@ -64,10 +64,10 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     private val _ending = MutableStateFlow<EndingUi?>(null)
     val ending: StateFlow<EndingUi?> = _ending.asStateFlow()
 
-    private val _cluebook = MutableStateFlow(CluebookUi(emptyList(), 0, 0))
+    private val _cluebook = MutableStateFlow(CluebookUi(emptyList<Any>(), 0, 0))
     val cluebook: StateFlow<CluebookUi> = _cluebook.asStateFlow()
 
-    private val _route = MutableStateFlow<AppRoute>(AppRoute.Title)
+    private val _route = MutableStateFlow<AppRoute>(Title.INSTANCE)
     val route: StateFlow<AppRoute> = _route.asStateFlow()
 
     private val settings = prefs.settings
@@ -86,7 +86,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     init {
         viewModelScope.launch {
             val loaded = withContext(Dispatchers.IO) {
-                val parsed = GameContent.fromJson(ContentBundle.loadAllJson(getApplication()))
+                val parsed = ContentLoader.load(getApplication(), true).bundle
                 val validation = parsed.validate()
                 // A failed validation throws here, so this coroutine ends before content is
                 // assigned, and every method that needs content returns early.
@@ -190,7 +190,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     // 第 level 条提示；第 1 条优先用谜题自带提示，逐级透露更多答案
     fun assistLine(puzzle: Puzzle, level: Int): String? {
         // A null answer becomes empty, so the take/length hints below give blank or zero values.
-        val answer = puzzle.answer ?: ""
+        val answer = puzzle.answerText ?: ""
         // Level 1 uses noun index 0. nounHint clamps the index, so levels above 3 reuse the last
         // noun.
         val label = nounHint(level - 1)
@@ -200,7 +200,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             // noun.
             return if (hint != null) format(R.string.assist_line, label, hint) else assistLine(puzzle, 2)
         }
-        val options = puzzle.options
+        val options = puzzle.options as List<String>
         val content: String? = if (level == 2) {
             when (puzzle.type) {
                 "keyword" -> format(R.string.assist_lead_keyword, answer.take(1), answer.length)
@@ -234,14 +234,14 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun checkSaveExists() {
-        // This cast relies on storage being built over a SaveFileStore.
-        val store = storage.store as SaveFileStore
+        // The same saves folder that storage writes the game save to.
+        val store = SaveFileStore(File(getApplication<Application>().filesDir, "saves"))
         // The backup file alone also counts as an existing save.
         val hasSave = store.exists("game_state.json") || store.exists("game_state.bak.json")
         // Without a save file, no chapter is offered to continue, even if a session is loaded.
         val currentChapter = if (hasSave) session?.state?.currentChapter else null
-        _volumeState.value = VolumeUi.Ready(currentChapter = currentChapter)
-        _route.value = AppRoute.Title
+        _volumeState.value = Ready(currentChapter)
+        _route.value = Title.INSTANCE
     }
 
     fun dismissUnlockPrompt() {
@@ -346,7 +346,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         val choiceId = chapter.choiceId
         val choice = if (stage == ChapterStage.CHOICE && choiceId != null) loadedContent.choicesById[choiceId] else null
         val choiceOptions: List<ChoiceOptionUi> = if (choice != null) {
-            currentSession.availableOptions(choice.options).map { (index, option) -> ChoiceOptionUi(index, option) }
+            currentSession.visibleChoices(choice.id).map { (index, option) -> ChoiceOptionUi(index, option) }
         } else {
             emptyList()
         }
@@ -435,9 +435,9 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
                 )
             }
             _ending.value = EndingUi(currentChapter, ending)
-            _route.value = AppRoute.Ending
+            _route.value = Ending2.INSTANCE
         } else {
-            _route.value = AppRoute.Chapter(currentChapter)
+            _route.value = ChapterRoute(currentChapter)
             // 开启背景音乐（未在播放时）
             if (sound.musicEnabled) {
                 val musicRes = sound.musicRes
@@ -530,7 +530,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             ?: throw IllegalArgumentException("谜题 " + puzzleId + " 不存在（ContentValidator 应已拦截）")
         val correct = when (puzzle.type) {
             "keyword", "code" ->
-                answer is TextAnswer && normalizeAnswer(answer.text) == normalizeAnswer(puzzle.answer)
+                answer is TextAnswer && normalizeAnswer(answer.text) == normalizeAnswer(puzzle.answerText)
             "pick" -> {
                 val answerIndex = puzzle.answerIndex
                 answer is PickAnswer && answerIndex != null && answer.index == answerIndex
@@ -544,7 +544,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             // A correct answer resets this puzzle's failure count to 0.
             currentSession.state = state.copy(puzzleFailCount = state.puzzleFailCount + (puzzleId to 0))
             currentSession.dirty = true
-            outcome = AnswerOutcome.Correct(puzzle.successText ?: "正确。", puzzle.next)
+            outcome = SuccessResult(puzzle.successText ?: "正确。", puzzle.next)
         } else {
             val failCount = currentSession.state.failCountOf(puzzleId) + 1
             val state = currentSession.state
@@ -555,9 +555,9 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             // With revealAfter 3, failures 1 and 2 show no hint and failure 3 onward does. A value
             // of 0 or less never reveals it.
             val revealed = if (hint == null || puzzle.revealAfter <= 0 || failCount < puzzle.revealAfter) null else hint
-            outcome = AnswerOutcome.Wrong(puzzle.failText, revealed, failCount)
+            outcome = FailureResult(puzzle.failText, revealed, failCount)
         }
-        if (outcome is AnswerOutcome.Correct) {
+        if (outcome is SuccessResult) {
             sound.playUi("success")
             _uiState.value = _uiState.value.copy(
                 puzzleResult = PuzzleResultUi(outcome.text, true),
@@ -570,7 +570,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
                 saveGame()
                 refreshChapterState()
             }
-        } else if (outcome is AnswerOutcome.Wrong) {
+        } else if (outcome is FailureResult) {
             sound.playUi("fail")
             saveGame()
             val countText = format(R.string.puzzle_fail_count, outcome.failCount)

@@ -105,7 +105,7 @@ object ContentValidator {
             }
 
             // --- 3.1) scene 必须在枚举内 ---
-            if (chapter.scene !in EndingConditions.KNOWN_LOCATIONS) {
+            if (chapter.scene !in EndingConditions.knownLocations) {
                 addError("第${cid}章 scene=${chapter.scene} 不在枚举内", errors)
             }
 

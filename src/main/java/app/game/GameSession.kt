@@ -12,9 +12,7 @@ import net.tormelin.echoapartment.data.GameState
 
 class GameSession(val content: ContentBundle, initial: GameState) {
     var state: GameState = initial
-        private set
     var dirty: Boolean = false
-        private set
 
     companion object
 

@@ -40,7 +40,7 @@ object AdDisplayManager {
 
     /** 当前生效的广告位规则。 */
     @Volatile var rules = DisplayAdRules()
-    private val splashSlotState = MutableStateFlow(rules)
+    val splashSlotState = MutableStateFlow(rules)
     val splashSlotFlow: StateFlow<DisplayAdRules> = splashSlotState.asStateFlow()
 
     /** 选用展示广告实现的键；空串就不出广告。 */
@@ -54,7 +54,7 @@ object AdDisplayManager {
     }
 
     /** 总开关开、键非空且被认可时才创建实现；只尝试创建一次，创建失败也缓存为空。 */
-    private fun createAdSource(): AdProvider? {
+    fun createAdSource(): AdProvider? {
         // The switch and key checks run before the cache, so turning ads off later stops them
         // without clearing the cached instance.
         if (!RewardedAdRegistry.enabled || placementKey.isBlank() || !RewardedAdRegistry.isRealProvider(placementKey)) return null

@@ -13,7 +13,7 @@ public interface AdPlayer {
 
     Object play(AdSessionResult session, Activity activity, kotlin.coroutines.Continuation continuation);
 
-    Object preload(AdSessionResult session, Activity activity, kotlin.coroutines.Continuation continuation);
+    Object preload(AdSessionResult session, Activity activity, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     void warmUp();
 }

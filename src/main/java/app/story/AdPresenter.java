@@ -9,5 +9,5 @@ import android.view.ViewGroup;
 public interface AdPresenter {
     void discard();
 
-    Object present(Activity activity, ViewGroup container, kotlin.coroutines.Continuation continuation);
+    Object present(Activity activity, ViewGroup container, kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

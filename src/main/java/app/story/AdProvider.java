@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 public interface AdProvider {
     String describe();
 
-    Object loadBanner(Activity activity, String slotId, int overrideDurationMs, int height, Continuation<? super ViewGroup> continuation);
+    Object loadBanner(Activity activity, String slotId, int overrideDurationMs, int height, Continuation<? super ViewAction> continuation);
 
-    Object prepareSplash(Activity activity, String slotId, int overrideDurationMs, Continuation<? super Boolean> continuation);
+    Object prepareSplash(Activity activity, String slotId, int overrideDurationMs, Continuation<? super AdPresenter> continuation);
 
     Object showInterstitial(Activity activity, String slotId, Continuation<? super Unit> continuation);
 
-    Object showSplash(Activity activity, ViewGroup viewGroup, String slotId, int overrideDurationMs, Continuation<? super Boolean> continuation);
+    Object showSplash(Activity activity, ViewGroup viewGroup, String slotId, int overrideDurationMs, Continuation<? super Unit> continuation);
 
     void warmUp();
 }

@@ -24,21 +24,21 @@ public final class ContentBundle {
      * The six lists and revision are the bundle's identity; every other field is derived from them
      * here and is left out of equals and hashCode.
      */
-    public final List chapters;
-    public final List clues;
-    public final List puzzles;
-    public final List choices;
-    public final List endings;
-    public final List volumes;
+    public final List<Chapter> chapters;
+    public final List<Clue> clues;
+    public final List<Puzzle> puzzles;
+    public final List<Choice> choices;
+    public final List<Ending> endings;
+    public final List<Volume> volumes;
     public final long revision;
-    public final LinkedHashMap chaptersById;
-    public final LinkedHashMap cluesById;
-    public final LinkedHashMap puzzlesById;
-    public final LinkedHashMap choicesById;
+    public final LinkedHashMap<Integer, Chapter> chaptersById;
+    public final LinkedHashMap<String, Clue> cluesById;
+    public final LinkedHashMap<String, Puzzle> puzzlesById;
+    public final LinkedHashMap<String, Choice> choicesById;
     public final LinkedHashMap finalEndingsByGroup;
     public final LinkedHashMap volumesById;
     public final int chapterCount;
-    public final Set rootChapterIds;
+    public final Set<Integer> rootChapterIds;
     public final ArrayList reachableEndings;
     public final Integer finalEndingId;
 

@@ -15,8 +15,8 @@ public final class DataStoreHolder {
         this.context = context;
         // The store comes from SettingsStoreKt for this context; its data flow is wrapped in a w_2
         // with 2.
-        d3.d_2 dataStore = (d3.d_2) SettingsStoreKt.getEchoSettingsDataStore2(context);
-        b7.d_2 flow = dataStore.a.getData();
+        androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore = SettingsStoreKt.getEchoSettingsDataStore2(context);
+        kotlinx.coroutines.flow.Flow<androidx.datastore.preferences.core.Preferences> flow = dataStore.getData();
         this.dataSource = new w_2(flow, 2);
     }
 }

@@ -48,7 +48,7 @@ class GameStore private constructor(application: Application) {
     )
 
     /** 服务端访问封装。 */
-    private val service = RepositoryAccessImpl(remoteApi)
+    val service = RepositoryAccessImpl(remoteApi)
 
     // ── 解锁 ──────────────────────────────────────────
 
@@ -58,21 +58,21 @@ class GameStore private constructor(application: Application) {
     // ── 规则 ──────────────────────────────────────────
 
     /** 全局运营规则状态流。初始为 null，拉取成功后更新。 */
-    private val rulesFlow = MutableStateFlow<RulesPayload?>(null)
+    val rulesFlow = MutableStateFlow<RulesPayload?>(null)
 
     // ── 解锁 ──────────────────────────────────────────
 
     /** 解锁管理器。 */
-    private val unlockManager = UnlockManager(service, unlocksRepo, { isLoggedIn }, { rules })
+    val unlockManager = UnlockManager(service, unlocksRepo, { isLoggedIn }, { rules })
 
     // ── 事件队列 ───────────────────────────────────────
 
     /** 事件队列。 */
     val updater = EventQueue2(
-        syncUnlocks = { unlockManager.syncUnlocks() },
-        releaseStore = EventQueue(saves),
+        uploader = EventUploader(remoteApi),
+        store = EventQueue(saves),
         scope = scope,
-        isLoggedIn = { isLoggedIn },
+        payloadSupplier = { savedToken },
     )
 
     companion object {
@@ -116,22 +116,22 @@ class GameStore private constructor(application: Application) {
     fun updateFromSnapshot(snapshot: AccountSnapshot) {
         savedToken = snapshot.token
         // isLoggedIn needs both a token and privacy acceptance. A token alone is not enough.
-        initialized = snapshot.hasToken
-        active = snapshot.isPrivacyAccepted
+        initialized = snapshot.hasToken()
+        active = snapshot.hasAcceptedPrivacy()
 
         // 同步广告开关与个性化设置
-        val adEnabled = snapshot.isPrivacyAccepted
+        val adEnabled = snapshot.hasAcceptedPrivacy()
         val adPersonalized = snapshot.adsPersonalized
         RewardedAdRegistry.enabled = adEnabled
         RewardedAdRegistry.loggingEnabled = adPersonalized
 
         // 预热广告源（广告开关开启且渠道有效时）
-        if ((if (RewardedAdRegistry.enabled) RewardedAdRegistry.sourceFor(RewardedAdRegistry.provider) else null) != null &&
-            RewardedAdRegistry.isRealSource(RewardedAdRegistry.provider)
+        if ((if (RewardedAdRegistry.enabled) RewardedAdRegistry.createSource(RewardedAdRegistry.currentProvider) else null) != null &&
+            RewardedAdRegistry.isRealProvider(RewardedAdRegistry.currentProvider)
         ) {
             // Warm-up failures are swallowed, so the rules fetch below is still launched.
             runCatching {
-                (if (RewardedAdRegistry.enabled) RewardedAdRegistry.sourceFor(RewardedAdRegistry.provider) else null)
+                (if (RewardedAdRegistry.enabled) RewardedAdRegistry.createSource(RewardedAdRegistry.currentProvider) else null)
                     ?.warmUp()
             }
         }
@@ -146,7 +146,7 @@ class GameStore private constructor(application: Application) {
 
     /** 应用当前阶段（从规则获取，无规则时返回默认阶段）。 */
     val phase: CoinConfig
-        get() = rules?.coin?.let { CoinConfig.fromId(it) } ?: CoinConfig.COIN
+        get() = rules?.coin?.let { CoinConfig(it.coinsPerYuan, it.label) } ?: CoinConfig.COIN
 
     /**
      * 从服务端拉取规则，更新状态并同步广告展示规则。

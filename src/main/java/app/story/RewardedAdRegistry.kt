@@ -3,7 +3,7 @@ package app.story
 import android.app.Activity
 import android.content.Context
 import net.tormelin.echoapartment.data.AdSessionResult
-import net.tormelin.echoapartment.data.RewardedAdSource
+import app.story.AdPlayer as RewardedAdSource
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.LinkedHashSet
@@ -68,7 +68,7 @@ object RewardedAdRegistry {
         return built
     }
 
-    private fun isRealProvider(provider: String): Boolean {
+    @JvmStatic fun isRealProvider(provider: String): Boolean {
         // 空白或 "mock" 都不算真实 provider。
         if (provider.isBlank()) return false
         val p = provider.lowercase()
@@ -76,10 +76,10 @@ object RewardedAdRegistry {
     }
 
     /** 是否启用真实广告源（默认关闭）。 */
-    @Volatile private var enabled: Boolean = false
+    @Volatile @JvmField var enabled: Boolean = false
     fun setEnabled(value: Boolean) { enabled = value }
     /** 诊断日志开关。 */
-    @Volatile private var loggingEnabled: Boolean = false
+    @Volatile @JvmField var loggingEnabled: Boolean = false
     fun setLoggingEnabled(value: Boolean) { loggingEnabled = value }
     /**
      * 应用级 Context，由外部设置。

@@ -33,9 +33,9 @@ class StoryLoader(
 
         // 2. 未注入远程 Provider → 纯本地模式
         val provider = servicePackProvider ?: return LoadedContent(
-            content = local,
-            source = BundleSource.BUNDLED,
-            remotePackIssue = null,
+            local,
+            BundleSource.BUNDLED,
+            null,
         )
 
         // 3. 远程读取
@@ -46,9 +46,9 @@ class StoryLoader(
             // fall back to the bundled content.
             if (cause is kotlin.coroutines.cancellation.CancellationException) throw cause
             return LoadedContent(
-                content = local,
-                source = BundleSource.BUNDLED,
-                remotePackIssue = "读取后台剧情失败：${cause.message ?: cause::class.java.simpleName}",
+                local,
+                BundleSource.BUNDLED,
+                "读取后台剧情失败：${cause.message ?: cause::class.java.simpleName}",
             )
         }
 
@@ -59,9 +59,9 @@ class StoryLoader(
             StoryContentParser.parsePack(pack)
         } catch (cause: ContentLoadException) {
             return LoadedContent(
-                content = local,
-                source = BundleSource.BUNDLED,
-                remotePackIssue = cause.messages.joinToString("; "),
+                local,
+                BundleSource.BUNDLED,
+                cause.messages.joinToString("; "),
             )
         }
         // 5. 内容完整性校验
@@ -70,22 +70,22 @@ class StoryLoader(
         // compared.
         if (issues.isEmpty()) {
             return LoadedContent(
-                content = remote,
-                source = BundleSource.REMOTE,
-                remotePackIssue = null,
+                remote,
+                BundleSource.REMOTE,
+                null,
             )
         }
 
         // 6. Validation failed — fall back to local bundle
         return LoadedContent(
-            content = local,
-            source = BundleSource.BUNDLED,
-            remotePackIssue = issues.joinToString("; "),
+            local,
+            BundleSource.BUNDLED,
+            issues.joinToString("; "),
         )
     }
 
     private suspend fun loadFrom(source: AssetsSource): ContentBundle {
-        val j = Makeup
+        val j = contentJson
         val errors = mutableListOf<String>()
         val chapters = StoryContentParser.decodeList(
             source, errors, j, "chapters.json", StoryContentParser.chaptersSerializer,
@@ -114,14 +114,14 @@ class StoryLoader(
             // Building the bundle can throw ConditionParseException, which is rewrapped so callers
             // handle a single exception type.
             ContentBundle(
-                chapters = chapters,
-                clues = clues,
-                puzzles = puzzles,
-                choices = choices,
-                conditionalEndings = conditionalEndings,
-                metadata = metadata,
+                chapters,
+                clues,
+                puzzles,
+                choices,
+                conditionalEndings,
+                metadata, 0L,
             )
-        } catch (cause: ConditionParseException) {
+        } catch (cause: ConditionException) {
             throw ContentLoadException(listOf("结局条件解析失败: ${cause.message}"))
         }
     }

@@ -74,7 +74,7 @@ class UnlockManager(
 
     /** 获取指定谜题已解锁的提示等级。无记录返回 0。 */
     fun getPuzzleUnlocks(puzzleId: String): Int =
-        unlocks.hintLevels[puzzleId] ?: 0
+        (unlocks.hintLevels[puzzleId] as Int?) ?: 0
 
     /**
      * 获取指定解锁类型的余额支付价格。
@@ -86,8 +86,8 @@ class UnlockManager(
         // 300.
         val cfg = rulesProvider()?.unlock ?: return 0
         if (!isLoggedIn()) return 0
-        if ("balance" !in (cfg.paths[unlockType] ?: emptyList())) return 0
-        return cfg.balancePriceCents[unlockType]?.takeIf { it > 0 } ?: 0
+        if ("balance" !in (cfg.paths[unlockType] as List<*>? ?: emptyList<Any>())) return 0
+        return (cfg.balancePriceCents[unlockType] as Long?)?.takeIf { it > 0 } ?: 0
     }
 
     /**
@@ -151,7 +151,7 @@ class UnlockManager(
             try {
                 // If the merge response has no state, the earlier fetched remote state is used as
                 // final.
-                val result = repo.mergeUnlocks(unsyncedChapters)
+                val result = repo.mergeUnlocks(unsyncedChapters as List<Int>)
                 result.state?.let { merged ->
                     finalState = merged
                 }
@@ -169,14 +169,14 @@ class UnlockManager(
         // Hint entries are trimmed, and any that are not integers are dropped: " 3 " becomes 3 and
         // "x" is skipped. Chapters are replaced by the server list, while hint chapters keep the
         // local ones too.
-        val remoteHints = finalState.hints.mapNotNull { it.trim().toIntOrNull() }
+        val remoteHints = finalState.hints.mapNotNull { (it as String).trim().toIntOrNull() }
         // 用服务端最终状态更新本地存储（提示章节与本地记录合并）
         unlockStore.store.load().let { current ->
             unlockStore.store.save(
                 current.copy(
-                    chapters = finalState.chapters.distinct().sorted(),
+                    chapters = (finalState.chapters as List<Int>).distinct().sorted(),
                     hintChapters = (
-                        (remoteHints + current.hintChapters).distinct().sorted()
+                        (remoteHints + (current.hintChapters as List<Int>)).distinct().sorted()
                     ),
                     merged = true
                 )

@@ -11,7 +11,7 @@ import net.tormelin.echoapartment.data.LocalStore;
 import net.tormelin.echoapartment.data.LocalUnlocks;
 
 public final class UnlockManager2 {
-    public final UnlockStore store;
+    public final LocalStore store;
 
     /**
      * Every method casts store back to LocalStore, so it must hold one.

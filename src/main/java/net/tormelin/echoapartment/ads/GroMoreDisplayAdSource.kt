@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import app.story.AdPresenter
-import app.story.AdSource
+import app.story.AdProvider as AdSource
 import app.story.RewardedAdRegistry
 import app.story.ViewAction
 import com.bytedance.sdk.openadsdk.AdSlot

@@ -1,7 +1,7 @@
 package net.tormelin.echoapartment.ads
 
 import app.story.RewardedAdRegistry
-import adkit.RewardedAdSource
+import app.story.AdPlayer as RewardedAdSource
 import android.app.Activity
 import android.os.Bundle
 import android.os.SystemClock

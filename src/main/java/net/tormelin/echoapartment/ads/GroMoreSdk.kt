@@ -62,7 +62,7 @@ internal object GroMoreSdk {
             // Set only when init returned without throwing; after a failure it stays false, so the
             // next call tries init again.
             initialized = true
-            RewardedAdRegistry.log("GroMore init 完成 用时 ${SystemClock.elapsedRealtime() - t0}ms｜${describe()}")
+            RewardedAdRegistry.logMessage("GroMore init 完成 用时 ${SystemClock.elapsedRealtime() - t0}ms｜${describe()}")
         }
     }
 
@@ -80,7 +80,7 @@ internal object GroMoreSdk {
 
                     override fun fail(i: Int, s: String) {
                         gate.complete(false)
-                        RewardedAdRegistry.log("GroMore start 失败 code=$i msg=$s")
+                        RewardedAdRegistry.logMessage("GroMore start 失败 code=$i msg=$s")
                     }
                 })
             }
@@ -159,7 +159,7 @@ internal object GroMoreSdk {
         if (GROMORE_APP_ID.isBlank()) return
         warmScope.launch {
             runCatching { ensureInitialized() }
-                .onFailure { RewardedAdRegistry.log("GroMore 预热没成：${it.message}") }
+                .onFailure { RewardedAdRegistry.logMessage("GroMore 预热没成：${it.message}") }
         }
     }
 }

@@ -74,7 +74,7 @@ internal class PangleRewardedAdSource : AdPlayer {
         }
     }
 
-    override fun describe(): String {
+    fun describe(): String {
         val version = runCatching { "7.8.1.4" }.getOrDefault("?")
         val tail = "YOUR_PANGLE_APP_ID".takeLast(6)
         return "穿山甲直连 $version · 应用号 " + (if ("YOUR_PANGLE_APP_ID".isBlank()) "未配置" else "…$tail")

@@ -41,7 +41,7 @@ public final class Choice {
     public final String id;
     public final int chapterId;
     public final String prompt;
-    public final List options;
+    public final List<ChoiceOption> options;
 
     public static final class Companion {
         public Companion() {

@@ -60,7 +60,7 @@ public final class Puzzle {
 
     public final List options;
 
-    public final List sequenceAnswer;
+    public final List<Integer> sequenceAnswer;
 
     public final String successText;
 
