@@ -24,7 +24,7 @@ object RewardedAdRegistry {
     private val failedProviders: MutableSet<String> =
         Collections.synchronizedSet(LinkedHashSet<String>())
 
-    private var currentActivity: WeakReference<Activity>? = null
+    @JvmField var currentActivity: WeakReference<Activity>? = null
 
     /**
      * 最近一次 [findServableSource] 所用会话的 provider 名。
