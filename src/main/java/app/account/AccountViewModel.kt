@@ -11,8 +11,7 @@ import app.remote.NetworkError
 import app.remote.StoryClient
 import app.story.CoinConfig
 import app.story.ConsentRegistry
-import app.story.DefaultsFactory
-import app.story.LoginExtras
+import app.story.DeviceInfo as LoginExtras
 import app.story.NoOpResponseCache
 import app.story.SessionStore
 import kotlinx.coroutines.CancellationException
@@ -34,8 +33,8 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val prefs = SessionStore(application)
     val repository = ApiClient(
         StoryClient(HttpTransport(application)),
-        DefaultsFactory.activityFactory,
-        NoOpResponseCache,
+        { prefs.token },
+        NoOpResponseCache.instance,
     )
 
     /** 登录请求附带的来源标识。 */
@@ -44,7 +43,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val uiState = MutableStateFlow(
         AccountUiState(
             false, false, false, null, null, null, null,
-            CoinConfig.DEFAULT, false, false, null, null, null, null,
+            CoinConfig.COIN, false, false, null, null, null, null,
         )
     )
     val uiStateFlow: StateFlow<AccountUiState> = uiState.asStateFlow()
@@ -98,7 +97,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         if (state.value.options == null && !state.value.isLoadingOptions) {
             state.update { it.copy(isLoadingOptions = true) }
             viewModelScope.launch {
-                val options = repository.fetchAccountOptions()
+                val options = repository.fetchRules()
                 uiState.update { it.copy(options = options, isLoadingOptions = false) }
             }
         }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import app.consent.ui.Localizer
 import app.story.AdPreloader
-import app.story.GameAction
+import app.story.RewardKind as GameAction
 import app.ui.model.AdOverlayUi
 import app.ui.model.Availability
 import app.ui.model.DailyWelfareCardUi

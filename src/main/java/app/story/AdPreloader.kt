@@ -37,6 +37,11 @@ class AdPreloader(
     @Volatile
     private var cooldownUntil: Long = 0;
 
+    // StoryViewModel's names: the prepared table as slots, and the chapter unlock its factory
+    // (app.account.StoryViewModelUnlock.kt) sets for showChapterUnlock.
+    val slots: Map<String, TimedAdSession> get() = prepared
+    var chapterUnlock: (suspend (Int) -> Unit)? = null
+
     // A null chapterId matches only a session whose chapterId is null. A negative age, from the
     // clock going backwards, is rejected.
     fun isUsable(sessionId: TimedAdSession?, placement: String, chapterId: Int?): Boolean {
@@ -153,7 +158,7 @@ class AdPreloader(
                 // A failed fetch ends polling and is reported as NoCallback.
                 break;
             }
-            row = page.items.firstOrNull { it.sessionId == result.sessionId };
+            row = (page.items as List<LedgerRow>).firstOrNull { it.sessionId == result.sessionId };
         }
         if (row != null) {
             AdLog.log("结算流水已到｜会话 ${result.sessionId.take(8)} 第 $attempt 次轮询、等了 ${this.clock() - startedAt}ms（状态=${row.status}）")
