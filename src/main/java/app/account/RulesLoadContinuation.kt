@@ -14,17 +14,17 @@ suspend fun RulesLoadContinuation(viewModel: AccountViewModel) {
         val rules: RulesPayload? = viewModel.repository.fetchRules()
         // 拉取后同步广告配置到 AdDisplayManager
         if (rules != null) {
-            AdDisplayManager.adDisplay = rules.adDisplay
-            AdDisplayManager.adProvider = rules.adProvider
+            AdDisplayManager.rules = rules.adDisplay
+            AdDisplayManager.placementKey = rules.adProvider
             // The state is written after both fields, so observers see the updated values.
-            AdDisplayManager.adDisplayState.value = AdDisplayManager.adDisplay
+            AdDisplayManager.splashSlotState.value = AdDisplayManager.rules
         }
         // If rules is null, rules!! throws. The catch below then ends loading and reports the
         // error, so no state is written.
         viewModel.uiState.update { current ->
             current.copy(
                 rules = rules,
-                coin = AccountScreen.toCoinInfo(CoinConfig, rules!!.coin),
+                coin = CoinConfig(rules!!.coin.coinsPerYuan, rules.coin.label),
                 rulesLoading = false,
             )
         }
