@@ -301,6 +301,10 @@ class ServerState(val rules: JsonObject, private val clock: Clock, seed: Long? =
     )
 
     fun ledger(u: User, page: Int, size: Int): JsonObject {
+        // A real provider (pangle, gromore) rewards through the SDK and its server callback; the stand-in has
+        // no callback, so the user's open sessions settle, as a mock view would, when the app polls the ledger.
+        if (rules.str("ad_provider", "mock").lowercase() != "mock")
+            for (s in sessions.values.filter { it.userId == u.id && it.result == null }) mockView(u, obj("session_id" to s.id))
         val rows = u.ledger.reversed()
         return obj("page" to page, "size" to size, "total" to rows.size,
             "items" to rows.drop((page - 1) * size).take(size).map { ledgerRow(it) })

@@ -11,6 +11,7 @@ import app.story.RewardedAdRegistry
 import app.story.UnlockManager2
 import app.story.UnlockedResult
 import net.tormelin.echoapartment.R
+import net.tormelin.echoapartment.data.AdSessionResult
 import net.tormelin.echoapartment.data.LocalStore
 import net.tormelin.echoapartment.data.SwitchRules
 import java.io.File
@@ -40,7 +41,7 @@ fun StoryViewModel.AdPreloader(
         gateway,
         tracker,
         adsEnabled = { appContainer.isLoggedIn },
-        sessionOpener = { onPlay() },
+        sessionOpener = { session -> playRewarded(session); onPlay() },
         switchRules = { appContainer.rulesFlow.value?.switches ?: SwitchRules() },
         playable = { RewardedAdRegistry.findServableSource(it) != null },
         preparedServingAvailable = { RewardedAdRegistry.enabled },
@@ -50,6 +51,18 @@ fun StoryViewModel.AdPreloader(
     )
     preloader.chapterUnlock = { chapter -> viewModel.unlockChapterByAd(preloader, chapter, describeError, showMessage, onUnlocked) }
     return preloader
+}
+
+/**
+ * The play step of a server session: a session naming a real provider (pangle, gromore) plays through
+ * RewardedAdRegistry's source for it on the current activity; mock sessions and guest plays (no session)
+ * play nothing here, the preloader settles them through /ads/mock-view or the anonymous unlock.
+ */
+private suspend fun playRewarded(session: AdSessionResult?) {
+    if (session == null || !RewardedAdRegistry.isRealProvider(session.provider)) return
+    val source = RewardedAdRegistry.createSource(session.provider)
+        ?: throw IllegalStateException("no rewarded source for provider ${session.provider}")
+    source.play(session, RewardedAdRegistry.currentActivity?.get())
 }
 
 /** A chapter that is not locked opens at once; a locked one is unlocked by watching an ad. */
