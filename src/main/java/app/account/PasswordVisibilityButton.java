@@ -7,7 +7,7 @@ import app.ui.theme.ComposeHelpers;
 import core.Checks;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import material.MaterialText;
+import c0.z5;
 import androidx.compose.material.Typography;
 import material.TypographyLocals;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +53,7 @@ public final class PasswordVisibilityButton extends Lambda implements Callback3 
                 if ((i & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Reading passwordVisible here ties recomposition to that state. While the
                     // password is visible, the label offers to hide it.
-                    MaterialText.text(ComposeHelpers.stringResource(((Boolean) this.passwordVisible.getValue()).booleanValue() ? R.string.auth_hide_password : R.string.auth_show_password, composer), null, Palette.buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    z5.b(ComposeHelpers.stringResource(((Boolean) this.passwordVisible.getValue()).booleanValue() ? R.string.auth_hide_password : R.string.auth_show_password, composer), null, Palette.buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class PasswordVisibilityButton extends Lambda implements Callback3 
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     // The trailing mask differs from the index 0 call because a style argument is
                     // supplied here, not left at its default.
-                    MaterialText.text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    z5.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) ((ComposerImpl) composer).consume(typographyLocal)).getButton(), composer, 0, 0, 65530);
                     return;
                 }

@@ -44,7 +44,7 @@ import layout.WeightModifier;
 import material.ButtonLayout;
 import material.HeaderContent;
 import material.LocalTypography;
-import material.Text;
+import c0.z5;
 import androidx.compose.material.Typography;
 import androidx.compose.ui.layout.MeasurePolicy;
 import net.tormelin.echoapartment.R;
@@ -154,7 +154,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     // The same spacing value is used for the note and again for the delete entry,
                     // so changing it here moves both.
                     float gap = 6;
-                    Text.text(line, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, gap, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
+                    z5.b(line, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, gap, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 65532);
                     Object[] args = new Object[1];
                     // The coin config is read from the current AccountUiState snapshot. Reading
@@ -173,7 +173,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     TextStyle style2 = s1.c0_2.a(0, 16777214, Palette.onSurfaceVariant, 0L, 0L, 0L, null,
                             bodyStyle2, null, null, null, null);
                     // The balance line carries the account_delete_balance test tag.
-                    Text.text(line2,
+                    z5.b(line2,
                             ComposeHelpers.testTagged(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
                             "account_delete_balance"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, style2, c, 48, 0, 65532);
@@ -279,7 +279,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     TextStyle style = s1.c0_2.a(0, 16777214, Palette.primary, 0L, 0L, 0L, null, titleStyle, null,
                             null, null, null);
                     // Weight 1 gives the code text all the width the copy button leaves free.
-                    Text.text(code, ComposeHelpers.testTagged(WeightModifier.weight(rowScope, modifier, 1.0F),
+                    z5.b(code, ComposeHelpers.testTagged(WeightModifier.weight(rowScope, modifier, 1.0F),
                             "invite_code_value"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, impl, 0, 0, 65532);
                     AccountScreen.ActionButton(ComposeHelpers.stringResource(R.string.invite_copy_code, impl), copyCode,
@@ -415,7 +415,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         TextStyle style = s1.c0_2.a(0, 16777214, Palette.onSurface, 0L, 0L, 0L, null, bodyStyle,
                                 null, null, null, null);
                         // Weight 1 lets the summary fill the row beside the swap button.
-                        Text.text(summary, ComposeHelpers.testTagged(WeightModifier.weight(rowScope, modifier, 1.0F),
+                        z5.b(summary, ComposeHelpers.testTagged(WeightModifier.weight(rowScope, modifier, 1.0F),
                                 "withdraw_account_info"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, style, impl, 0, 0, 65532);
                         // The swap button runs a GrowthActions built from the view model in
@@ -613,7 +613,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                             String label = cell.label;
                             CompositionLocal typographyKey = LocalTypography.key;
                             TextStyle labelStyle = ((Typography) impl.consume(typographyKey)).getBody2();
-                            Text.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            z5.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     s1.c0_2.a(0, 16777214, Palette.onSurfaceVariant, 0L, 0L, 0L, null, labelStyle,
                                     null, null, null, null), impl, 0, 0, 65534);
                             String value = cell.value;
@@ -622,7 +622,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                             // other cell uses primary.
                             TextStyle style = s1.c0_2.a(0, 16777214, cell.highlight ? Palette.success : Palette.primary,
                                     0L, 0L, 0L, null, valueStyle, null, null, null, null);
-                            Text.text(value, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
+                            z5.b(value, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 2, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, style, impl, 48, 0, 65532);
                             // Closes the current cell's column before the next cell begins.
                             BooleanHash.endContainer(impl, false, true, false, false);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import app.material.LocalTypography;
-import app.material.Text;
+import c0.z5;
 import androidx.compose.material.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class TitleTextLambda extends Lambda implements Function2 {
                 // 65534 is 0xFFFE, so bits 1 to 15 are set and those placeholder arguments take
                 // their defaults. Bit 0 (the text) and the style, which sits beyond bit 15, are
                 // used as given.
-                Text.render(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(compositionLocal)).getH6(), composer, 0, 0, 65534);
+                z5.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(compositionLocal)).getH6(), composer, 0, 0, 65534);
                 return;
             case 1:
                 if ((i & 11) == 2) {
@@ -55,7 +55,7 @@ public final class TitleTextLambda extends Lambda implements Function2 {
                 }
                 String str2 = this.$text;
                 CompositionLocal compositionLocal2 = LocalTypography.typeScale;
-                Text.render(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(compositionLocal2)).getH6(), composer, 0, 0, 65534);
+                z5.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(compositionLocal2)).getH6(), composer, 0, 0, 65534);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -67,7 +67,7 @@ public final class TitleTextLambda extends Lambda implements Function2 {
                 }
                 String str3 = this.$text;
                 CompositionLocal compositionLocal3 = LocalTypography.typeScale;
-                Text.render(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(compositionLocal3)).getH6(), composer, 0, 0, 65534);
+                z5.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((ComposerImpl) composer).consume(compositionLocal3)).getH6(), composer, 0, 0, 65534);
                 return;
         }
     }
