@@ -11,6 +11,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -18,6 +19,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.LocalOwnersProvider
+import androidx.navigation.compose.composable
 
 /** NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, 4 transitions, builder),
  *  the overload without sizeTransform (hidden in navigation 2.8.5): same parameters and defaults. */
@@ -70,6 +73,10 @@ fun Y(x: Float, y: Float): Offset = Offset(x, y)
 fun w0(value: Float, maximumValue: Float): Float = value.coerceAtMost(maximumValue)
 
 /** ComposablesKt.invalidApplier() (PublishedApi internal): error("Invalid applier") */
+/** ViewModelKt.getViewModelScope (androidx.lifecycle.viewModelScope). */
+@JvmName("r1")
+fun r1(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
+
 @JvmName("u1")
 fun u1(): Nothing = error("Invalid applier")
 
@@ -88,3 +95,31 @@ fun l1(edgeEffect: android.widget.EdgeEffect): Float =
 fun R1(edgeEffect: android.widget.EdgeEffect, deltaDistance: Float): Float =
     if (android.os.Build.VERSION.SDK_INT >= 31) edgeEffect.onPullDistance(deltaDistance, 0.0f)
     else { edgeEffect.onPull(deltaDistance, 0.0f); deltaDistance }
+
+/** NavGraphBuilderKt.composable$default(builder, route, arguments, deepLinks, 4 transitions, content) as R8 kept it:
+ *  the deep-link and transition slots were dropped (their defaults: none); mask bit 1 = arguments defaulted. */
+@JvmName("H0")
+fun H0(builder: NavGraphBuilder, route: String, arguments: List<androidx.navigation.NamedNavArgument>?, content: Any, mask: Int) {
+    // The content is a ComposableLambda (arity checks of a Kotlin function-type cast would see its Function2 face).
+    val lambda = content as androidx.compose.runtime.internal.ComposableLambda
+    val body: @Composable androidx.compose.animation.AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        { entry -> lambda.invoke(this, entry, androidx.compose.runtime.currentComposer, 0) }
+    builder.composable(route, if (mask and 2 != 0) emptyList() else arguments!!, emptyList(), content = body)
+}
+
+/** NamedNavArgumentKt.navArgument(name, builder) */
+@JvmName("L1")
+fun L1(name: String, builder: Function1<androidx.navigation.NavArgumentBuilder, Unit>): androidx.navigation.NamedNavArgument =
+    androidx.navigation.navArgument(name, builder)
+
+/** NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content) */
+@JvmName("V")
+@Composable
+fun V(entry: NavBackStackEntry, saveableStateHolder: androidx.compose.runtime.saveable.SaveableStateHolder, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    entry.LocalOwnersProvider(saveableStateHolder, content as @Composable () -> Unit)
+}
+
+/** RangesKt.coerceAtLeast(float, float) */
+@JvmName("t0")
+fun t0(value: Float, minimumValue: Float): Float = value.coerceAtLeast(minimumValue)

@@ -15,3 +15,21 @@ fun radialGradient(colors: List<Color>, center: Long, radius: Float): Brush =
 /** Brush.Companion.verticalGradient-8A-3gB4(colors) with its default startY, endY and tileMode */
 @JvmName("B")
 fun verticalGradientColors(colors: List<Color>): Brush = Brush.verticalGradient(colors)
+
+/** Brush.Companion.verticalGradient-8A-3gB4$default(colorStops, startY, endY, tileMode); mask bits: 1 startY, 2 endY, 3 tileMode */
+@JvmName("C")
+fun verticalGradientStops(colorStops: Array<Pair<Float, Color>>, startY: Float, endY: Float, mask: Int): Brush =
+    Brush.verticalGradient(
+        colorStops = colorStops,
+        startY = if (mask and 2 != 0) 0.0f else startY,
+        endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+    )
+
+/** Brush.Companion.radialGradient-P_Vx-Ks$default(colorStops, center, radius, tileMode); mask bits: 1 center, 2 radius, 3 tileMode */
+@JvmName("t")
+fun radialGradientStops(colorStops: Array<Pair<Float, Color>>, center: Long, radius: Float, mask: Int): Brush =
+    Brush.radialGradient(
+        colorStops = colorStops,
+        center = if (mask and 2 != 0) Offset.Unspecified else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+        radius = if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius,
+    )

@@ -1,8 +1,13 @@
-// Stands in for the alias base.UiBase. As a superclass (app.account.ReadyState, super(0)) it is the project's own
+// Stands in for the alias base.UiBase (static offset = OffsetKt.Offset). As a superclass (app.account.ReadyState, super(0)) it is the project's own
 // sealed state base, of which nothing else is known: an empty class with the constructor R8 left.
 package base;
 
 public abstract class UiBase {
     protected UiBase(int unused) {
+    }
+
+    // As a static: androidx.compose.ui.geometry.OffsetKt.Offset(x, y), packed.
+    public static long offset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
 }

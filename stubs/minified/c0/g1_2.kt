@@ -46,3 +46,15 @@ fun n(
         TextButton(onClick, modifier, enabled, interactionSource, elevation, shape, content = content)
     }
 }
+
+/** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor) as R8 kept it
+ *  (the other slots at their defaults); colours as packed longs. */
+@JvmName("u")
+@Composable
+fun u(checkedThumbColor: Long, checkedTrackColor: Long, uncheckedThumbColor: Long, uncheckedTrackColor: Long): androidx.compose.material.SwitchColors =
+    androidx.compose.material.SwitchDefaults.colors(
+        checkedThumbColor = androidx.compose.ui.graphics.Color(checkedThumbColor.toULong()),
+        checkedTrackColor = androidx.compose.ui.graphics.Color(checkedTrackColor.toULong()),
+        uncheckedThumbColor = androidx.compose.ui.graphics.Color(uncheckedThumbColor.toULong()),
+        uncheckedTrackColor = androidx.compose.ui.graphics.Color(uncheckedTrackColor.toULong()),
+    )

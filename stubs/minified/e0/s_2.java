@@ -45,6 +45,34 @@ public final class s_2 {
         return sb;
     }
 
+    // R8 lambda group of remembered state actions: builds the Function0 of [kind] on [state], stores it in the
+    // composer's slot and returns it. Kinds: 1 clears a text state, 2 flips a Boolean state,
+    // 25 and 26 set a Boolean state, 27 clears it.
+    public static kotlin.jvm.functions.Function0 t(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 action;
+        switch (kind) {
+            case 1:
+                action = () -> { state.setValue(""); return kotlin.Unit.INSTANCE; };
+                break;
+            case 2:
+                action = () -> { state.setValue(!((Boolean) state.getValue())); return kotlin.Unit.INSTANCE; };
+                break;
+            case 25:
+            case 26:
+                // settings: privacy_button opens the document, clear_save_button the wipe confirmation
+                action = () -> { state.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
+                break;
+            case 27:
+                // settings: cancel_clear_save closes the wipe confirmation
+                action = () -> { state.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
+                break;
+            default:
+                throw new IllegalArgumentException("state action kind " + kind);
+        }
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
     // prefix + value (String concatenation)
     public static String h(String prefix, int value) {
         return prefix + value;

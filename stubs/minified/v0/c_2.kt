@@ -11,3 +11,10 @@ fun offsetX(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
 /** Offset.getY-impl */
 @JvmName("e")
 fun offsetY(packed: Long): Float = Float.fromBits(packed.toInt())
+
+/** Offset.unbox-impl (the field a of a boxed v0.c_2): the packed long */
+@JvmName("unbox")
+fun offsetUnbox(offset: Any): Long {
+    val value = offset as androidx.compose.ui.geometry.Offset
+    return (value.x.toRawBits().toLong() shl 32) or (value.y.toRawBits().toLong() and 0xFFFFFFFFL)
+}

@@ -86,3 +86,40 @@ fun drawLineColor(
         pathEffect = if (mask and 32 != 0) null else pathEffect,
     )
 }
+
+/** drawRect-AsUm42w$default(brush, topLeft, size, alpha, style); mask bits: 1 topLeft, 2 size, 3 alpha, 4 style */
+@JvmName("i0")
+fun drawRectBrush(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+    val area = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else offset(size).let { Size(it.x, it.y) }
+    scope.drawRect(
+        brush = brush,
+        topLeft = origin,
+        size = area,
+        alpha = if (mask and 8 != 0) 1.0f else alpha,
+        style = if (mask and 16 != 0 || style == null) Fill else style,
+    )
+}
+
+/** drawRect-n-J9OG0$default(color, topLeft, size, alpha) (style and later slots dropped); mask bits: 2 topLeft, 3 size, 4 alpha */
+@JvmName("l0")
+fun drawRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {
+    val origin = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+    val area = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else offset(size).let { Size(it.x, it.y) }
+    scope.drawRect(
+        color = Color(color.toULong()),
+        topLeft = origin,
+        size = area,
+        alpha = if (mask and 8 != 0) 1.0f else alpha,
+    )
+}
+
+/** drawPath-LG529CI$default(path, color, style) (alpha slot dropped); mask bits: 2 alpha, 3 style */
+@JvmName("H")
+fun drawPathColor(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: DrawStyle?, mask: Int) {
+    scope.drawPath(
+        path = path,
+        color = Color(color.toULong()),
+        style = if (mask and 8 != 0 || style == null) Fill else style,
+    )
+}

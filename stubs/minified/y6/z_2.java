@@ -45,4 +45,19 @@ public final class z_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed);
     }
+
+    /** CoreTextField's private notifyFocusedRect(state, value, offsetMapping): TextFieldDelegate.notifyFocusedRect without read observation. */
+    public static void Z(androidx.compose.foundation.text.LegacyTextFieldState state, androidx.compose.ui.text.input.TextFieldValue value,
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.withoutReadObservation(() -> {
+            androidx.compose.foundation.text.TextLayoutResultProxy layoutResult = state.getLayoutResult();
+            androidx.compose.ui.text.input.TextInputSession inputSession = state.getInputSession();
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = state.getLayoutCoordinates();
+            if (layoutResult != null && inputSession != null && coordinates != null) {
+                androidx.compose.foundation.text.TextFieldDelegate.Companion.notifyFocusedRect$foundation_release(value, state.getTextDelegate(),
+                        layoutResult.getValue(), coordinates, inputSession, state.getHasFocus(), offsetMapping);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -20,8 +20,9 @@ fun composableLambdaTracked(composer: Composer, key: Int, block: Any): androidx.
 /** CompositionLocalProvider(value, content) */
 @JvmName("a")
 @androidx.compose.runtime.Composable
-fun compositionLocalProvider(value: androidx.compose.runtime.ProvidedValue<*>, content: @androidx.compose.runtime.Composable () -> Unit) {
-    androidx.compose.runtime.CompositionLocalProvider(value, content)
+fun compositionLocalProvider(value: androidx.compose.runtime.ProvidedValue<*>, content: Any) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.CompositionLocalProvider(value, content as @androidx.compose.runtime.Composable () -> Unit)
 }
 
 /** CornerRadius(x, y) */

@@ -134,7 +134,7 @@ public final class AccountSection extends Lambda implements Function3 {
         Function0 onTogglePassword = (Function0) (remembered == empty ? e0.s_2.t(showPassword, 2, composerImpl) : remembered);
         composerImpl.endReplaceGroup();
         Modifier.Companion modifier = Modifier.Companion;
-        c0.g1_2.n(onTogglePassword, ComposeHelpers.testTag(androidx.compose.foundation.layout.d_2.g(modifier, 44, 0.0F, 2), "account_toggle_password"), false, null, null, null, z.e1_2.E(composerImpl, -2089887820, new VisibilityIconLambda(showPassword, 0)), composerImpl, 805306422, 508);
+        c0.g1_2.n(onTogglePassword, ComposeHelpers.testTag(androidx.compose.foundation.layout.d_2.g(modifier, 44, 0.0F, 2), "account_toggle_password"), false, null, null, null, (kotlin.jvm.functions.Function3) z.e1_2.E(composerImpl, -2089887820, new VisibilityIconLambda(showPassword, 0)), composerImpl, 805306422, 508);
         String value4 = (String) errorState.getValue();
         composerImpl.startReplaceGroup(1479663309);
         // The error line appears only while errorState is non-null. SavePasswordLambda sets it to

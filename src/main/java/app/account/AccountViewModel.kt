@@ -40,7 +40,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     /** 登录请求附带的来源标识。 */
     var clientId: String = ""
 
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         AccountUiState(
             false, false, false, null, null, null, null,
             CoinConfig.COIN, false, false, null, null, null, null,
@@ -49,6 +49,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     val uiStateFlow: StateFlow<AccountUiState> = uiState.asStateFlow()
 
     /** 当前登录令牌；未登录时为 null。 */
+    @JvmField
     var pendingToken: String? = null
 
     /**
@@ -191,4 +192,52 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         uiState.update { it.copy(isLoggedIn = true, account = payload) }
     }
 
+    // -- shell joins
+
+    /** The install id read at start by [LoadTokenContinuation]. */
+    var lastPhone: String? = null
+
+    /** Privacy acceptance as last read from the `echo_account` store ([SnapshotApplier]). */
+    @JvmField var privacyAccepted: Boolean = false
+
+    /** Restores the install id and follows the `echo_account` store (J1). */
+    init {
+        viewModelScope.launch { LoadTokenContinuation(this@AccountViewModel)() }
+    }
+
+    /** Loads the rules once privacy is accepted. */
+    fun loadRules() = loadOptionsIfNeeded()
+
+    /** Loads the profile of the saved session. */
+    fun loadMe() = refreshAccount()
+
+    // -- account screen joins
+
+    /** Runs an account action (the password change of SavePasswordLambda) as [runWhenConsented] does. */
+    fun launchAction(label: String, block: suspend () -> Unit) = runWhenConsented(label, block)
+
+    /** Runs an auth request of LoginSubmitAction (login, reset) as [runWhenConsented] does. */
+    fun runAction(label: String, block: suspend () -> Unit) = runWhenConsented(label, block)
+
+    /** The nickname typed on the register form; saved to the profile once registered. */
+    var registrationNickname: String? = null
+
+    /** Keeps the nickname and invite code of the auth form for the registration or login that follows. */
+    fun setRegistrationInfo(nickname: String?, inviteCode: String?) {
+        registrationNickname = nickname?.trim()?.takeIf { it.isNotEmpty() }
+        updateFormFields(uiState.value.channelCode, inviteCode)
+    }
+
+    companion object {
+        /** Registers [target] (mail address or phone number) with [code] and [password], then signs in. */
+        @JvmStatic
+        fun register(vm: AccountViewModel, target: String, code: String, password: String) = vm.runWhenConsented("注册") {
+            val result = vm.authPost("/auth/register", mapOf((if ('@' in target) "email" else "phone") to target,
+                "password" to password, "password_confirmation" to password, "code" to code))
+            vm.keepSession(result.token, vm.resolveString(R.string.auth_registered_and_logged_in))
+            val nickname = vm.registrationNickname ?: return@runWhenConsented
+            vm.repository.updateProfile(result.token, nickname, null)
+            vm.applyPayload(result.token)
+        }
+    }
 }

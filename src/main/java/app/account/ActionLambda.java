@@ -13,7 +13,7 @@ import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 
 /** Single-argument lambdas; {@link #kind} selects what each instance does. */
-public final class ActionLambda extends o6.k_2 implements n6.c_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   /**
    * invoke dispatches on these numbers, so changing a number changes behaviour whatever the
    * constant is called.
@@ -101,22 +101,19 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
    * Kind 3 sets the argument's d to an empty string and b to true; every other kind (4 from
    * invoke) only sets c to n3.n0_2.b.
    */
-  public final void configureArgument(n3.h_2 navArgumentBuilder) {
+  public final void configureArgument(androidx.navigation.NavArgumentBuilder navArgumentBuilder) {
     switch (kind) {
       case 3:
         {
           c6.e_2.h(navArgumentBuilder, "$this$navArgument");
-          k.p3_2 argument = navArgumentBuilder.a;
-          argument.d = "";
-          argument.b = true;
+          navArgumentBuilder.setDefaultValue("");
           return;
         }
       default:
         {
           c6.e_2.h(navArgumentBuilder, "$this$navArgument");
-          n3.h0_2 navType = n3.n0_2.b;
-          k.p3_2 argument = navArgumentBuilder.a;
-          argument.c = navType;
+          androidx.navigation.NavType navType = androidx.navigation.NavType.IntType;
+          navArgumentBuilder.setType(navType);
           return;
         }
     }
@@ -126,63 +123,56 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
    * Every branch sets b. Kind 0 stops there, kind 1 also pops to "title", kind 2 sets d to 0 with
    * no route, and the default branch, reached by kind 5, also sets c.
    */
-  public final void configureNavigation(n3.g0_2 navOptionsBuilder) {
+  public final void configureNavigation(androidx.navigation.NavOptionsBuilder navOptionsBuilder) {
     switch (kind) {
       case 0:
         c6.e_2.h(navOptionsBuilder, "$this$navigate");
-        navOptionsBuilder.b = true;
+        navOptionsBuilder.setLaunchSingleTop(true);
         return;
       case 1:
         {
           c6.e_2.h(navOptionsBuilder, "$this$navigate");
-          navOptionsBuilder.b = true;
-          n3.b_2 navOptionsDsl = n3.b_2.m;
+          navOptionsBuilder.setLaunchSingleTop(true);
+          kotlin.jvm.functions.Function1 navOptionsDsl = n3.b_2.m;
           // Pop up to the "title" route.
           if (!!w6.j_2.A0("title")) {
             throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
           }
           // The route and d = -1 are stored before the DSL block runs; kind 2 instead sets d to 0
           // and leaves e unset.
-          navOptionsBuilder.e = "title";
-          navOptionsBuilder.d = -1;
-          n3.s0_2 builder = new n3.s0_2();
-          navOptionsDsl.invoke(builder);
-          navOptionsBuilder.f = builder.a;
+          navOptionsBuilder.popUpTo("title", navOptionsDsl);
           return;
         }
       case 2:
         {
           c6.e_2.h(navOptionsBuilder, "$this$navigate");
-          navOptionsBuilder.b = true;
-          n3.b_2 navOptionsDsl2 = n3.b_2.l;
-          navOptionsBuilder.d = 0;
-          n3.s0_2 builder2 = new n3.s0_2();
-          navOptionsDsl2.invoke(builder2);
-          navOptionsBuilder.f = builder2.a;
+          navOptionsBuilder.setLaunchSingleTop(true);
+          kotlin.jvm.functions.Function1 navOptionsDsl2 = n3.b_2.l;
+          navOptionsBuilder.popUpTo(0, navOptionsDsl2);
           return;
         }
       default:
         c6.e_2.h(navOptionsBuilder, "$this$navigate");
-        navOptionsBuilder.b = true;
-        navOptionsBuilder.c = true;
+        navOptionsBuilder.setLaunchSingleTop(true);
+        navOptionsBuilder.setRestoreState(true);
         return;
     }
   }
 
-  public final void drawCanvas(y0.g_2 drawScope) {
+  public final void drawCanvas(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
     switch (kind) {
       case 8:
         {
-          y0.g_2 canvasScope = drawScope;
+          androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
           c6.e_2.h(canvasScope, "$this$Canvas");
-          w0.s_2[] centerBreath = {
-            new w0.s_2(androidx.compose.ui.graphics.a_2.c(2667577343L)),
-            new w0.s_2(androidx.compose.ui.graphics.a_2.b(1970964148))
+          androidx.compose.ui.graphics.Color[] centerBreath = {
+            w0.s_2.box(androidx.compose.ui.graphics.a_2.c(2667577343L)),
+            w0.s_2.box(androidx.compose.ui.graphics.a_2.b(1970964148))
           };
           // The brush is anchored mid-width on the top edge and its third argument is 1.45 times
           // the height; a 200×100 area gives (100, 0) and 145.
-          float drawWidth = v0.f_2.d(canvasScope.g());
-          float drawHeight = v0.f_2.b(canvasScope.g());
+          float drawWidth = v0.f_2.d(y0.g_2.g(canvasScope));
+          float drawHeight = v0.f_2.b(y0.g_2.g(canvasScope));
           y0.g_2.i0(
               canvasScope,
               a2.l_2.s(
@@ -198,40 +188,40 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
         }
       case 10:
         {
-          y0.g_2 canvasScope2 = drawScope;
+          androidx.compose.ui.graphics.drawscope.DrawScope canvasScope2 = drawScope;
           c6.e_2.h(canvasScope2, "$this$Canvas");
           // Scale the sparkle shape from its 24x24 design grid.
-          List points1 = GameUiKt.sparkleOffsets;
+          List points1 = GameUiKt.getSparkleOffsets();
           long color3 = w0.s_2.c;
           // Each design-grid unit becomes c(size)/24: a value of 48 scales by 2, so grid point
           // (12, 3) lands at (24, 6).
-          float starSize = v0.f_2.c(canvasScope2.g()) / 24f;
+          float starSize = v0.f_2.c(y0.g_2.g(canvasScope2)) / 24f;
 
-          w0.h_2 path1 = androidx.compose.ui.graphics.a_2.f();
+          androidx.compose.ui.graphics.Path path1 = androidx.compose.ui.graphics.a_2.f();
           // The first offset goes to d and the offsets from index 1 on go to c, so the first point
           // is used once before b().
-          path1.d(
-              v0.c_2.d(((v0.c_2) d6.q_2.v0(points1)).a) * starSize,
-              v0.c_2.e(((v0.c_2) d6.q_2.v0(points1)).a) * starSize);
+          path1.moveTo(
+              v0.c_2.d(v0.c_2.unbox(d6.q_2.v0(points1))) * starSize,
+              v0.c_2.e(v0.c_2.unbox(d6.q_2.v0(points1))) * starSize);
           Iterator it = d6.q_2.t0(points1, 1).iterator();
           while (it.hasNext()) {
-            long point = ((v0.c_2) it.next()).a;
-            path1.c(v0.c_2.d(point) * starSize, v0.c_2.e(point) * starSize);
+            long point = v0.c_2.unbox(it.next());
+            path1.lineTo(v0.c_2.d(point) * starSize, v0.c_2.e(point) * starSize);
           }
-          path1.b();
+          path1.close();
           y0.g_2.H(canvasScope2, path1, color3, null, 60);
           return;
         }
       case 12:
         {
-          y0.g_2 canvasScope3 = drawScope;
+          androidx.compose.ui.graphics.drawscope.DrawScope canvasScope3 = drawScope;
           c6.e_2.h(canvasScope3, "$this$Canvas");
-          float radius = v0.f_2.c(canvasScope3.g()) / 2f;
-          w0.s_2[] orbCore = {
-            new w0.s_2(androidx.compose.ui.graphics.a_2.c(4294947773L)), new w0.s_2(Palette.error)
+          float radius = v0.f_2.c(y0.g_2.g(canvasScope3)) / 2f;
+          androidx.compose.ui.graphics.Color[] orbCore = {
+            w0.s_2.box(androidx.compose.ui.graphics.a_2.c(4294947773L)), w0.s_2.box(Palette.error)
           };
-          float drawWidth2 = v0.f_2.d(canvasScope3.g());
-          float drawHeight2 = v0.f_2.b(canvasScope3.g());
+          float drawWidth2 = v0.f_2.d(y0.g_2.g(canvasScope3));
+          float drawHeight2 = v0.f_2.b(y0.g_2.g(canvasScope3));
           // The gradient centre sits left of and above the circle's centre.
           y0.g_2.z0(
               canvasScope3,
@@ -248,10 +238,10 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
               androidx.compose.ui.graphics.a_2.c(3875536895L),
               radius,
               a0.f_2.Y(radius, radius),
-              new y0.k_2(canvasScope3.Z(2), 0f, 0, 0, null, 30),
+              y0.k_2.Stroke(y0.g_2.Z(canvasScope3, 2), 0f, 0, 0, null, 30),
               104);
 
-          float strokeWidth1 = canvasScope3.Z((float) 2.4);
+          float strokeWidth1 = y0.g_2.Z(canvasScope3, (float) 2.4);
           // Cross arms reach 0.42 × radius each way from (radius, radius); with radius 50 the
           // first diagonal runs from (29, 29) to (71, 71).
           float size = radius * 0.42f;
@@ -279,25 +269,25 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
         }
       default:
         {
-          y0.g_2 canvas4 = drawScope;
+          androidx.compose.ui.graphics.drawscope.DrawScope canvas4 = drawScope;
           c6.e_2.h(canvas4, "$this$drawBehind");
-          float width = v0.f_2.d(canvas4.g());
-          float height6 = v0.f_2.b(canvas4.g());
+          float width = v0.f_2.d(y0.g_2.g(canvas4));
+          float height6 = v0.f_2.b(y0.g_2.g(canvas4));
           long stripeColor = androidx.compose.ui.graphics.a_2.c(3657433087L);
-          c6.h_2[] stops = {
-            new c6.h_2(0.0f, new w0.s_2(stripeColor)),
-            new c6.h_2(0.55f, new w0.s_2(stripeColor)),
-            new c6.h_2(1.0f, new w0.s_2(w0.s_2.f))
+          kotlin.Pair[] stops = {
+            new kotlin.Pair(0.0f, w0.s_2.box(stripeColor)),
+            new kotlin.Pair(0.55f, w0.s_2.box(stripeColor)),
+            new kotlin.Pair(1.0f, w0.s_2.box(w0.s_2.f))
           };
-          w0.d0_2 backdropBrush = a2.l_2.C(stops, 0.0f, 0.0f, 14);
+          androidx.compose.ui.graphics.Brush backdropBrush = a2.l_2.C(stops, 0.0f, 0.0f, 14);
           // Narrow vertical stripes plus horizontal bands that fade out towards the bottom.
           float barX;
-          float barWidth = canvas4.Z(46);
-          float gap = canvas4.Z(12);
-          float verticalWidth = canvas4.Z(14);
-          float lantLinePitch = canvas4.Z(56);
-          float lineY = canvas4.Z(16);
-          float lineThickness = canvas4.Z(18);
+          float barWidth = y0.g_2.Z(canvas4, 46);
+          float gap = y0.g_2.Z(canvas4, 12);
+          float verticalWidth = y0.g_2.Z(canvas4, 14);
+          float lantLinePitch = y0.g_2.Z(canvas4, 56);
+          float lineY = y0.g_2.Z(canvas4, 16);
+          float lineThickness = y0.g_2.Z(canvas4, 18);
           // Stripes start at gap and repeat every barWidth; with Z returning 12 and 46 they begin
           // at 12, 58, 104 and so on until width.
           for (barX = gap; barX < width; barX += barWidth) {
@@ -333,7 +323,7 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
 
           long rootColor = Palette.border;
           float y2 = height6 - 0.5f;
-          y0.g_2.B(canvas4, rootColor, a0.f_2.Y(0f, y2), a0.f_2.Y(width, y2), canvas4.Z(1), 0, null, 496);
+          y0.g_2.B(canvas4, rootColor, a0.f_2.Y(0f, y2), a0.f_2.Y(width, y2), y0.g_2.Z(canvas4, 1), 0, null, 496);
           return;
         }
     }
@@ -341,25 +331,25 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
 
   @Override
   public final Object invoke(Object arg) {
-    c6.w_2 unit = c6.w_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       case 0:
-        configureNavigation((n3.g0_2) arg);
+        configureNavigation((androidx.navigation.NavOptionsBuilder) arg);
         return unit;
       case 1:
-        configureNavigation((n3.g0_2) arg);
+        configureNavigation((androidx.navigation.NavOptionsBuilder) arg);
         return unit;
       case 2:
-        configureNavigation((n3.g0_2) arg);
+        configureNavigation((androidx.navigation.NavOptionsBuilder) arg);
         return unit;
       case 3:
-        configureArgument((n3.h_2) arg);
+        configureArgument((androidx.navigation.NavArgumentBuilder) arg);
         return unit;
       case 4:
-        configureArgument((n3.h_2) arg);
+        configureArgument((androidx.navigation.NavArgumentBuilder) arg);
         return unit;
       case 5:
-        configureNavigation((n3.g0_2) arg);
+        configureNavigation((androidx.navigation.NavOptionsBuilder) arg);
         return unit;
       case 6:
         {
@@ -372,31 +362,31 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
         }
       case 7:
         {
-          long position = ((v0.c_2) arg).a;
+          long position = v0.c_2.unbox(arg);
           return unit;
         }
       case 8:
-        drawCanvas((y0.g_2) arg);
+        drawCanvas((androidx.compose.ui.graphics.drawscope.DrawScope) arg);
         return unit;
       case 9:
         {
-          long position = ((v0.c_2) arg).a;
+          long position = v0.c_2.unbox(arg);
           return unit;
         }
       case 10:
-        drawCanvas((y0.g_2) arg);
+        drawCanvas((androidx.compose.ui.graphics.drawscope.DrawScope) arg);
         return unit;
       case 11:
         {
-          w0.a0_2 graphicsScope = (w0.a0_2) arg;
+          androidx.compose.ui.graphics.GraphicsLayerScope graphicsScope = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
           c6.e_2.h(graphicsScope, "$this$graphicsLayer");
-          w0.o0_2 layer = (w0.o0_2) graphicsScope;
-          layer.f(180f);
-          layer.d(layer.s.a() * 18f);
+          androidx.compose.ui.graphics.GraphicsLayerScope layer = graphicsScope;
+          layer.setRotationY(180f);
+          layer.setCameraDistance(layer.getDensity() * 18f);
           return unit;
         }
       case 12:
-        drawCanvas((y0.g_2) arg);
+        drawCanvas((androidx.compose.ui.graphics.drawscope.DrawScope) arg);
         return unit;
       case 13:
         return hasResult((AdSessionResult) arg);
@@ -420,25 +410,25 @@ public final class ActionLambda extends o6.k_2 implements n6.c_2 {
           return formatted;
         }
       case 20:
-        drawCanvas((y0.g_2) arg);
+        drawCanvas((androidx.compose.ui.graphics.drawscope.DrawScope) arg);
         return unit;
       default:
         {
-          r.t0_2 keyframes1 = (r.t0_2) arg;
+          androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig keyframes1 = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) arg;
           c6.e_2.h(keyframes1, "$this$keyframes");
-          keyframes1.a = 5200;
+          keyframes1.setDurationMillis(5200);
           // The value starts at 1.0, dips through 0.95, 0.72, 0.98 and 0.82 between 2184 and 3692,
           // is back at 1.0 by 3848 and holds until 5200.
-          r.r0_2 brightAt = keyframes1.a(0, 1.0f);
-          r.b0_2 easing = r.c0_2.c;
-          brightAt.b = easing;
-          keyframes1.a(2184, 0.95f).b = easing;
-          keyframes1.a(2392, 0.72f).b = easing;
-          keyframes1.a(2600, 0.98f).b = easing;
-          keyframes1.a(3692, 0.82f).b = easing;
-          keyframes1.a(3848, 1.0f).b = easing;
+          androidx.compose.animation.core.KeyframesSpec.KeyframeEntity brightAt = keyframes1.at(1.0f, 0);
+          androidx.compose.animation.core.Easing easing = r.c0_2.c;
+          keyframes1.using(brightAt, easing);
+          keyframes1.using(keyframes1.at(0.95f, 2184), easing);
+          keyframes1.using(keyframes1.at(0.72f, 2392), easing);
+          keyframes1.using(keyframes1.at(0.98f, 2600), easing);
+          keyframes1.using(keyframes1.at(0.82f, 3692), easing);
+          keyframes1.using(keyframes1.at(1.0f, 3848), easing);
           // This last point is the only one not given the easing.
-          keyframes1.a(5200, 1.0f);
+          keyframes1.at(1.0f, 5200);
           return unit;
         }
     }

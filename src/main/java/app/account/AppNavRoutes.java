@@ -3,12 +3,12 @@ package app.account;
 import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import app.callback.Callback4;
-import app.navigation.NavAction;
+import app.navigation.ScreenContentLambda;
 import app.ui.screens.AccountScreen;
 import core.Checks;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
@@ -20,9 +20,9 @@ import androidx.compose.runtime.Composer;
 public final class AppNavRoutes extends Lambda implements Callback4 {
     public final int index;
     public final AccountViewModel navController;
-    public final NavController actions;
+    public final NavHostController actions;
 
-    public AppNavRoutes(AccountViewModel accountViewModel, NavController controller, int i) {
+    public AppNavRoutes(AccountViewModel accountViewModel, NavHostController controller, int i) {
         super(4);
         this.index = i;
         this.navController = accountViewModel;
@@ -60,13 +60,13 @@ public final class AppNavRoutes extends Lambda implements Callback4 {
                 // Every NavAction wraps the same controller, and its integer picks which
                 // navigation the callback performs. Changing a number changes what that button
                 // does.
-                AccountScreen.MainScreen(this.navController, new NavAction(this.actions, 3), new NavAction(this.actions, 4), new NavAction(this.actions, 5), composer, 8);
+                AccountScreen.MainScreen(this.navController, new ScreenContentLambda(this.actions, 3), new ScreenContentLambda(this.actions, 4), new ScreenContentLambda(this.actions, 5), composer, 8);
                 return;
             case 1:
                 Checks.checkParameter(scope, "$this$composable");
                 Checks.checkParameter(entry, "it");
                 AccountViewModel viewModel = this.navController;
-                NavAction tabAction = new NavAction(this.actions, 20);
+                ScreenContentLambda tabAction = new ScreenContentLambda(this.actions, 20);
                 BaseBundle bundle = entry.getArguments();
                 String tab;
                 // A missing or empty "tab" argument means no preselected tab
@@ -80,7 +80,7 @@ public final class AppNavRoutes extends Lambda implements Callback4 {
             case 2:
                 Checks.checkParameter(scope, "$this$composable");
                 Checks.checkParameter(entry, "it");
-                AccountScreen.ListScreen(this.navController, new NavAction(this.actions, 21), new NavAction(this.actions, 22), new NavAction(this.actions, 23), new NavAction(this.actions, 24), composer, 8);
+                AccountScreen.ListScreen(this.navController, new ScreenContentLambda(this.actions, 21), new ScreenContentLambda(this.actions, 22), new ScreenContentLambda(this.actions, 23), new ScreenContentLambda(this.actions, 24), composer, 8);
                 return;
             default:
                 Checks.checkParameter(scope, "$this$composable");

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.game.DoActionResult
 import app.ui.model.ActionRow
 import net.tormelin.echoapartment.R
+import net.tormelin.echoapartment.data.FlagValue
 
 class ApplyActionCallback(
     private val doneActionsState: MutableState<Set<String>>,
@@ -41,7 +42,7 @@ class ApplyActionCallback(
                         gainedClue = clueId
                     }
                     // The existing flags are kept as they are when the action sets none.
-                    val flags = if (chapterAction.setFlags.isEmpty()) engine.state.flags else engine.state.flags + chapterAction.setFlags
+                    val flags = if (chapterAction.setFlags.isEmpty()) engine.state.flags else engine.state.flags + chapterAction.setFlags as Map<String, FlagValue>
                     engine.state = engine.state.copy(
                         flags = flags,
                         clues = clues,
@@ -59,7 +60,7 @@ class ApplyActionCallback(
                         val gained = result.clueId
                         if (gained != null) {
                             // Falls back to the raw clue id when the content has no title for it.
-                            val clueName = content.clues[gained]?.title ?: gained
+                            val clueName = content.cluesById[gained]?.title ?: gained
                             val message = viewModel.appContext().getString(R.string.clue_gained, clueName)
                             viewModel.showMessage(message)
                         }

@@ -2,7 +2,7 @@ package app.account;
 
 import androidx.compose.runtime.Composer;
 import app.compose.ComposeFlags;
-import app.story.Choice;
+import net.tormelin.echoapartment.data.Choice;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.game.GameSession;
-import app.story.Choice;
+import kotlin.ranges.IntRange;
 import app.support.KotlinSupport;
 import app.ui.model.AssistUi;
 import app.ui.model.ChapterUiState;
@@ -24,9 +24,9 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
     public final int $r8$classId;
     public final boolean $requested;
     public final Function1 $activeTab;
-    public final AuthViewModel $vm;
+    public final StoryViewModel $vm;
 
-    public ChapterLoadAction(boolean z, Function1 function1, AuthViewModel authViewModel, int i) {
+    public ChapterLoadAction(boolean z, Function1 function1, StoryViewModel authViewModel, int i) {
         super(0);
         this.$r8$classId = i;
         this.$requested = z;
@@ -67,15 +67,15 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
                 if (puzzle != null) {
                     AssistUi assist = ((ChapterUiState) mutableStateFlow.getValue()).assist;
                     if (assist != null) {
-                        GameSession gameSession = this.$vm.gameSession;
+                        GameSession gameSession = this.$vm.getEngine();
                         if (gameSession != null) {
-                            GameState gameState = gameSession.state;
+                            GameState gameState = gameSession.getState();
                             if (gameState != null) {
                                 int currentChapter = gameState.getCurrentChapter();
                                 // A busy assist or a visible ad overlay also stops the request.
                                 // Variant 1 checks only the busy flag.
                                 if (!assist.busy && ((ChapterUiState) mutableStateFlow.getValue()).adOverlay == null) {
-                                    AuthViewModel authViewModel = this.$vm;
+                                    StoryViewModel authViewModel = this.$vm;
                                     // The hint flag is set before the coroutine is started.
                                     authViewModel.setHintVisible(true);
                                     // Mask 3 is 0b11, so the two arguments before the block take
@@ -101,13 +101,13 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
                 if (puzzle2 != null) {
                     AssistUi assist2 = ((ChapterUiState) mutableStateFlow2.getValue()).assist;
                     if (assist2 != null) {
-                        GameSession gameSession2 = this.$vm.gameSession;
+                        GameSession gameSession2 = this.$vm.getEngine();
                         if (gameSession2 != null) {
-                            GameState gameState2 = gameSession2.state;
+                            GameState gameState2 = gameSession2.getState();
                             if (gameState2 != null) {
                                 int currentChapter2 = gameState2.getCurrentChapter();
                                 if (!assist2.busy) {
-                                    AuthViewModel authViewModel2 = this.$vm;
+                                    StoryViewModel authViewModel2 = this.$vm;
                                     authViewModel2.setHintVisible(true);
                                     KotlinSupport.launch(BaseState.viewModelScope(authViewModel2), null, 0, new UnlockPuzzle(currentChapter2, null, puzzle2, authViewModel2), 3);
                                     return;
@@ -133,11 +133,11 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
                         // The first element of pendingUnlock is passed on as the int, and the
                         // second as the Choice.
                         int intValue = ((Number) pair.getFirst()).intValue();
-                        Choice choice = (Choice) pair.getSecond();
+                        IntRange choice = (IntRange) pair.getSecond();
                         // The unlock launches only while the panel is not enabled and no ad
                         // overlay is showing. The default variant skips the overlay check.
-                        if (!unlockPanel.enabled && ((ChapterUiState) mutableStateFlow3.getValue()).adOverlay == null) {
-                            AuthViewModel authViewModel3 = this.$vm;
+                        if (!unlockPanel.busy && ((ChapterUiState) mutableStateFlow3.getValue()).adOverlay == null) {
+                            StoryViewModel authViewModel3 = this.$vm;
                             // The note flag is set before the coroutine is started.
                             authViewModel3.setNoteVisible(true);
                             KotlinSupport.launch(BaseState.viewModelScope(authViewModel3), null, 0, new UnlockChapterCoroutine(intValue, null, choice, authViewModel3), 3);
@@ -157,9 +157,9 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
                     Pair pair2 = this.$vm.pendingUnlock;
                     if (pair2 != null) {
                         int intValue2 = ((Number) pair2.getFirst()).intValue();
-                        Choice choice2 = (Choice) pair2.getSecond();
-                        if (!unlockPanel2.enabled) {
-                            AuthViewModel authViewModel4 = this.$vm;
+                        IntRange choice2 = (IntRange) pair2.getSecond();
+                        if (!unlockPanel2.busy) {
+                            StoryViewModel authViewModel4 = this.$vm;
                             authViewModel4.setNoteVisible(true);
                             KotlinSupport.launch(BaseState.viewModelScope(authViewModel4), null, 0, new PuzzleUnlockFlow(intValue2, null, choice2, authViewModel4), 3);
                             return;

@@ -1,8 +1,12 @@
 package app.account
 
+import kotlin.coroutines.Continuation
 import net.tormelin.echoapartment.R
 
 class CheckinMessageBuilder(private val viewModel: WelfareViewModel) {
+    /** Java builds it with a trailing (unused) continuation. */
+    constructor(viewModel: WelfareViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
     suspend operator fun invoke(): String {
         val result = viewModel.remoteSource.checkin()
         // Welfare reloads after every check-in call, duplicates included, before the message is

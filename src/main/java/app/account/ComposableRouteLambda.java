@@ -37,14 +37,14 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
                 // The SettingsActionLambda indices 0, 1 and 2 used here all map to checkSaveExists
                 // in runAction. Changing them changes which action runs.
                 o6.j_2.b(false, new SettingsActionLambda(storyViewModel, 0), composer, 0, 1);
-                AccountScreen.ClueBookPage(storyViewModel, this.$isPaid, new o3.q_2(navController, 25), new o3.q_2(navController, 26), new SettingsActionLambda(storyViewModel, 1), composer, 8);
+                AccountScreen.ClueBookPage(storyViewModel, this.$isPaid, new app.navigation.ScreenContentLambda(navController, 25), new app.navigation.ScreenContentLambda(navController, 26), new SettingsActionLambda(storyViewModel, 1), composer, 8);
                 return;
             }
             default:
                 c6.e_2.h(m_22, "$this$composable");
                 c6.e_2.h(navBackStackEntry, "it");
                 o6.j_2.b(false, new SettingsActionLambda(storyViewModel, 2), composer, 0, 1);
-                AccountScreen.EndingScreen(storyViewModel, this.$isPaid, new o3.q_2(navController, 29), new ReauthLambda(navController, 0), composer, 8);
+                AccountScreen.EndingScreen(storyViewModel, this.$isPaid, new app.navigation.ScreenContentLambda(navController, 29), new ReauthLambda(navController, 0), composer, 8);
                 return;
         }
     }

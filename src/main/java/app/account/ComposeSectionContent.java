@@ -316,7 +316,7 @@ public final class ComposeSectionContent extends o6.k_2 implements n6.f_2 {
                 // 0 shows off, 2 fast and 3 slow. 1 and any other value show standard.
                 String stringResource4 = ComposeHelpers.stringResource(i6 != 0 ? i6 != 2 ? i6 != 3 ? R.string.settings_typing_standard : R.string.settings_typing_slow : R.string.settings_typing_fast : R.string.settings_typing_off, composerImpl6);
                 composerImpl6.s(false);
-                GameViewModel gameViewModel = (GameViewModel) obj6;
+                StoryViewModel gameViewModel = (StoryViewModel) obj6;
                 // Option keys 0 to 3 match the label mapping above. ViewModelAction id 2 receives
                 // the pick.
                 AccountScreen.OptionsPanel(stringResource3, stringResource4, c6.e_2.B(new c6.h_2[]{new c6.h_2(0, ComposeHelpers.stringResource(R.string.settings_typing_off, composer)), new c6.h_2(1, ComposeHelpers.stringResource(R.string.settings_typing_standard, composer)), new c6.h_2(2, ComposeHelpers.stringResource(R.string.settings_typing_fast, composer)), new c6.h_2(3, ComposeHelpers.stringResource(R.string.settings_typing_slow, composer))}), new ViewModelAction(gameViewModel, 2), "typing_speed_select", composer, 24576);
@@ -438,7 +438,7 @@ public final class ComposeSectionContent extends o6.k_2 implements n6.f_2 {
      * Variant 2. avatarPath holds the wipe-confirm flag, onPickAvatar and onSave hold the cleared
      * and failed messages, and avatarError holds the result text state.
      */
-    public ComposeSectionContent(e0.h1_2 settings, GameViewModel gameViewModel, e0.h1_2 privacyState, e0.h1_2 wipeConfirm, String clearedMessage, String failedMessage, e0.h1_2 saveStatus) {
+    public ComposeSectionContent(e0.h1_2 settings, StoryViewModel gameViewModel, e0.h1_2 privacyState, e0.h1_2 wipeConfirm, String clearedMessage, String failedMessage, e0.h1_2 saveStatus) {
         super(3);
         this.$r8$classId = 2;
         this.$settings = settings;

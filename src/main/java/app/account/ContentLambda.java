@@ -25,7 +25,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final Function block;
     public final int changed;
 
-    public ContentLambda(UnlockPanelUi unlockPanelUi, GameViewModel gameViewModel, long j, boolean z, Function1 callback, int i) {
+    public ContentLambda(UnlockPanelUi unlockPanelUi, StoryViewModel gameViewModel, long j, boolean z, Function1 callback, int i) {
         super(2);
         this.kind = 0;
         this.first = unlockPanelUi;
@@ -69,7 +69,7 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (i2) {
             case 0:
                 // Both branches set bit 1 of the changed flags before passing them on.
-                AccountScreen.showUnlockDialog((UnlockPanelUi) obj3, (GameViewModel) obj2, this.amount, this.flag, (Function1) obj, composer, e0.t_2.n(i3 | 1));
+                AccountScreen.showUnlockDialog((UnlockPanelUi) obj3, (StoryViewModel) obj2, this.amount, this.flag, (Function1) obj, composer, e0.t_2.n(i3 | 1));
                 return;
             default:
                 GameUiKt.StageHeader((String) obj3, this.flag, (String) obj2, this.amount, (Function0) obj, composer, e0.t_2.n(i3 | 1));

@@ -72,7 +72,7 @@ public final class DialogLambda extends Lambda implements Function2 {
                 return;
             case 1:
                 // In this branch $extra holds a second n6.a_2 action, not a string.
-                AccountScreen.EndingScreen((EndingUiModel) this.$model, this.$enabled, (Function0) this.$action, (Function0) this.$extra, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.EndingScreen((StoryViewModel) this.$model, this.$enabled, (Function0) this.$action, (Function0) this.$extra, composer, e0.t_2.n(this.$$changed | 1));
                 return;
             case 2:
                 GameUiKt.ActionButton((String) this.$extra, this.$enabled, (Modifier) this.$model, (Function0) this.$action, composer, e0.t_2.n(this.$$changed | 1));

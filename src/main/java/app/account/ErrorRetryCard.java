@@ -14,9 +14,9 @@ public final class ErrorRetryCard extends Lambda implements Function3 {
     // 0: messages card, otherwise unlocks card
     public final int mode;
     public final String message;
-    public final HomeViewModel viewModel;
+    public final WelfareViewModel viewModel;
 
-    public ErrorRetryCard(String message, HomeViewModel viewModel, int mode) {
+    public ErrorRetryCard(String message, WelfareViewModel viewModel, int mode) {
         super(3);
         this.mode = mode;
         this.message = message;
@@ -28,7 +28,7 @@ public final class ErrorRetryCard extends Lambda implements Function3 {
      * from the default branch with the unlocks card.
      */
     public final void renderGrowCard(ColumnScope scope, Composer composer, int n) {
-        HomeViewModel vm = this.viewModel;
+        WelfareViewModel vm = this.viewModel;
         String msg = this.message;
         switch (this.mode) {
             default: {

@@ -16,7 +16,7 @@ class GamePlayContinuation(private val viewModel: WelfareViewModel, private val 
             null
         }
         val state = play?.state
-        val game = state?.games?.firstOrNull { it.key == stage.key }
+        val game = state?.rows?.firstOrNull { it.key == stage.key }
         // If the sheet was closed in the meantime, nothing is updated, not even the busy flag.
         val sheet = viewModel.welfareState.value.gameStage ?: return
         if (play == null || state == null || game == null) {

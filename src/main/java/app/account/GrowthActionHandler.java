@@ -190,7 +190,7 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
                     // Nothing happens while a game stage is already open.
                     if (((WelfareUiState) welfareState.getValue()).gameStage == null) {
                         boolean signedIn = welfareViewModel.container.isSignedIn();
-                        g.e_2 toaster = welfareViewModel.toaster;
+                        Toaster toaster = welfareViewModel.toaster;
                         int messageRes;
                         if (!signedIn) {
                             messageRes = R.string.growth_need_login;
@@ -234,7 +234,7 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
                         }
                         // Reached when signed out (need-login message) or when no game matched
                         // (sheet-failed message).
-                        toaster.w(welfareViewModel.resolveString(messageRes));
+                        toaster.show(welfareViewModel.resolveString(messageRes));
                     }
                 }
                 return obj3;

@@ -89,12 +89,12 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                 // A logged-out user gets a message and no request is made.
                 if (!growthViewModel.session.isLoggedIn()) {
                     String message = growthViewModel.resolveString(R.string.growth_need_login);
-                    growthViewModel.inviteMessages.w(message);
+                    growthViewModel.inviteMessages.show(message);
                 } else {
                     kotlinx.coroutines.flow.MutableStateFlow inviteState = growthViewModel.inviteState;
                     // If a bind is already in progress, nothing new starts, so repeated taps send
                     // only one request.
-                    if (!((InviteUiState) inviteState.getValue()).binding) {
+                    if (!((InviteUiState) inviteState.getValue()).busy) {
                         Object value;
                         // mark the invite state as binding before launching the request
                         while (!inviteState.compareAndSet(value = inviteState.getValue(), InviteUiState.copy$default((InviteUiState) value, false, null, true, null, 49151))) {
@@ -111,7 +111,7 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                 // Kind 4 flips the flag and then re-applies the current amount input, so the state
                 // is worked out again under the new flag value.
                 growthViewModel.amountToggle ^= true;
-                growthViewModel.onAmountChanged(((WithdrawUiState) growthViewModel.withdrawState.getValue()).amountInput, false);
+                growthViewModel.onAmountChanged(((WithdrawUiState) growthViewModel.withdrawState.getValue()).coinsText, false);
                 return;
             case 5:
                 growthViewModel.runWithdrawAction(R.string.withdraw_bind_failed, new BindPayoutCall(growthViewModel, null));
@@ -120,8 +120,8 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                 kotlinx.coroutines.flow.MutableStateFlow withdrawState = growthViewModel.withdrawState;
                 // Kind 6 checks the amount and builds the confirm content. It does nothing while a
                 // submit is running or before withdraw data is present.
-                if (!((WithdrawUiState) withdrawState.getValue()).submitting) {
-                    WithdrawData data = growthViewModel.withdrawData;
+                if (!((WithdrawUiState) withdrawState.getValue()).busy) {
+                    app.account.WithdrawUiState data = growthViewModel.withdrawData;
                     if (data != null) {
                         CoinConfig coinConfig = growthViewModel.session.coinConfig();
                         RulesPayload rules = data.rules;
@@ -141,14 +141,14 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                             amount = 0L;
                         }
                         WithdrawTiers tiers = rules.withdrawTiers;
-                        long max = tiers.max;
+                        long max = tiers.maxCentsPerOrder;
                         PayoutAccount account = data.account;
                         boolean hasAccount = account != null;
-                        boolean pendingReview = account != null && account.pendingReview;
-                        boolean open = rules.withdrawSwitch.enabled;
-                        boolean firstWithdraw = data.firstWithdraw;
-                        List tierAmounts = tiers.amounts;
-                        long firstMin = tiers.firstMin;
+                        boolean pendingReview = account != null && account.needsReverify;
+                        boolean open = rules.switches.withdrawEnabled;
+                        boolean firstWithdraw = data.first;
+                        List tierAmounts = tiers.subsequentTiersCents;
+                        long firstMin = tiers.firstMinCents;
                         // Block reasons are checked in a fixed order and the first match wins:
                         // closed, no account, under review, then the amount checks. A first
                         // withdrawal only has to reach firstMin. Later ones must equal one tier
@@ -168,7 +168,7 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                                 reason = WithdrawBlockReason.NotInTier;
                             } else if (amount > max) {
                                 reason = WithdrawBlockReason.OverMax;
-                            } else if (amount > data.balance) {
+                            } else if (amount > data.withdrawableCents) {
                                 reason = WithdrawBlockReason.NotEnough;
                             } else {
                                 reason = null;
@@ -195,8 +195,8 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                                 }
                                 firstMin = Math.min(firstMin, ((Number) smallest).longValue());
                             }
-                            String message = growthViewModel.blockMessage(reason, coinConfig, firstMin, data.balance, true);
-                            growthViewModel.withdrawMessages.w(message);
+                            String message = growthViewModel.blockMessage(reason, coinConfig, firstMin, data.withdrawableCents, true);
+                            growthViewModel.withdrawMessages.show(message);
                         } else {
                             // The fee is worked out once, before the loop. The cells are rebuilt
                             // on every pass of the loop from the state read at the start of that
@@ -227,7 +227,7 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                                 // missing provider, holder or number still shows as an empty
                                 // string instead of null.
                                 if (account != null) {
-                                    provider = account.provider;
+                                    provider = account.methodLabel;
                                 } else {
                                     provider = null;
                                 }
@@ -238,7 +238,7 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                                 accountArgs[0] = provider;
                                 String holder;
                                 if (account != null) {
-                                    holder = account.holder;
+                                    holder = account.accountNameMasked;
                                 } else {
                                     holder = null;
                                 }
@@ -248,7 +248,7 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                                 accountArgs[1] = holder;
                                 String accountNumber;
                                 if (account != null) {
-                                    accountNumber = account.accountNumber;
+                                    accountNumber = account.accountMasked;
                                 } else {
                                     accountNumber = null;
                                 }
@@ -260,7 +260,7 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                                 cells[3] = new KvUi(accountLabel, accountValue, null);
                                 List list = c6.e_2.B(cells);
                                 String foot = growthViewModel.formatString(R.string.withdraw_confirm_foot, PreferenceKeys.withdrawSlaText(growthViewModel.stringResolver, rules), coinConfig.coinsPerYuanText(), coinConfig.label);
-                                updated = WithdrawUiState.copy$default(state, false, new WithdrawConfirmUi(foot, list), false, null, 7340031);
+                                updated = WithdrawUiState.copy(state, false, new WithdrawConfirmUi(foot, list), false, null, 7340031);
                             } while (!withdrawState.compareAndSet(current, updated));
                         }
                     }

@@ -32,5 +32,5 @@ suspend fun GrowthAdFlow(viewModel: WelfareViewModel) {
         else -> {}
     }
     // Runs on every path, including a failed prepare.
-    viewModel.welfareState.update { it.copy() }
+    viewModel.welfareState.update { it.copy(busy = false) }
 }

@@ -13,13 +13,13 @@ class InviteBindAction(
         // e.g. " ab12 " becomes "AB12".
         val code = owner.inviteFlow.value.codeInput.trim().uppercase(Locale.ROOT)
         if (code.isEmpty()) {
-            owner.messageEvent.tryEmit(owner.resolveString(R.string.invite_need_code))
+            owner.messageEvent.show(owner.resolveString(R.string.invite_need_code))
             return
         }
         val bound = owner.remoteSource.bindInvite(code).inviter
         // 邀请人有非空白的展示名时用它，否则用输入的邀请码
         val who = bound?.phoneMasked?.takeIf { !it.isBlank() } ?: code
-        owner.messageEvent.tryEmit(owner.formatString(R.string.invite_bind_ok, who))
+        owner.messageEvent.show(owner.formatString(R.string.invite_bind_ok, who))
         // Reached only when binding did not throw.
         owner.refreshInvite()
     }

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlin.coroutines.Continuation
 import net.tormelin.echoapartment.R
 
 /** 领取等级奖励，返回提示文案。 */
@@ -7,6 +8,9 @@ class LevelClaimAction(
     private val owner: WelfareViewModel,
     private val level: Int,
 ) : suspend () -> String {
+    /** Java builds it with a trailing (unused) continuation. */
+    constructor(owner: WelfareViewModel, level: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, level)
+
 
     override suspend fun invoke(): String {
         val claim = owner.remoteSource.claimLevel(level)

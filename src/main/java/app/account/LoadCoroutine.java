@@ -5,10 +5,10 @@ package app.account;
  * instance with the same view model and chapter for each run.
  */
 public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final GameViewModel viewModel;
+    public final StoryViewModel viewModel;
     public final int chapter;
 
-    public LoadCoroutine(GameViewModel gameViewModel, int chapter, kotlin.coroutines.Continuation continuation) {
+    public LoadCoroutine(StoryViewModel gameViewModel, int chapter, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
         this.chapter = chapter;

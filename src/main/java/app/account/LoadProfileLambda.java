@@ -29,6 +29,6 @@ public final class LoadProfileLambda extends kotlin.coroutines.jvm.internal.Susp
         // c6.b_2.C runs on the incoming result before the store is read. There is no suspension
         // point, so loadProfile's result is returned directly.
         c6.b_2.C(result);
-        return ((LocalStore) this.this$0.container.localStore.value).loadProfile();
+        return WelfareViewModelJoinsKt.localProfile(this.this$0);
     }
 }

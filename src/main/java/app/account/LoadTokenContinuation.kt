@@ -5,6 +5,6 @@ class LoadTokenContinuation(private val viewModel: AccountViewModel) {
         viewModel.lastPhone = viewModel.prefs.getOrCreateInstallId()
         // Collecting does not return while the data store keeps emitting. Each snapshot is
         // applied.
-        viewModel.prefs.dataStore.collect(SnapshotApplier(viewModel))
+        viewModel.prefs.dataStore.collect(SnapshotApplier(viewModel, 0))
     }
 }

@@ -5,11 +5,11 @@ package app.account;
  */
 public final class MContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int stateFlags;
-    public HomeViewModel temp;
+    public WelfareViewModel temp;
     public Object result;
-    public final HomeViewModel owner;
+    public final WelfareViewModel owner;
 
-    public MContinuationState(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
+    public MContinuationState(WelfareViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = homeViewModel;
     }
@@ -20,6 +20,6 @@ public final class MContinuationState extends kotlin.coroutines.jvm.internal.Con
         // Sets the top bit, so stateFlags turns negative (0 becomes Integer.MIN_VALUE). It then
         // re-enters showAdShareResult with this object as the state.
         this.stateFlags |= 0x80000000;
-        return HomeViewModel.showAdShareResult(this.owner, null, this);
+        return WelfareViewModel.showAdShareResult(this.owner, null, this);
     }
 }

@@ -54,14 +54,14 @@ public final class MainScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AccountScreen.BindLifecycleEffect((GameViewModel) mainActivity.gameViewModel$delegate.getValue(), composer, 8);
-                GameViewModel gameViewModel = (GameViewModel) mainActivity.gameViewModel$delegate.getValue();
+                AccountScreen.BindLifecycleEffect((StoryViewModel) mainActivity.gameViewModel$delegate.getValue(), composer, 8);
+                StoryViewModel gameViewModel = (StoryViewModel) mainActivity.gameViewModel$delegate.getValue();
                 AccountViewModel accountViewModel = (AccountViewModel) mainActivity.accountViewModel$delegate.getValue();
-                HomeViewModel homeViewModel = (HomeViewModel) mainActivity.homeViewModel$delegate.getValue();
-                RetryRepository retryRepository = (RetryRepository) mainActivity.retryRepository$delegate.getValue();
+                WelfareViewModel homeViewModel = (WelfareViewModel) mainActivity.homeViewModel$delegate.getValue();
+                GrowthViewModel retryRepository = (GrowthViewModel) mainActivity.retryRepository$delegate.getValue();
                 boolean canClearSave = this.$canClearSave;
                 ActivityAction activityAction = new ActivityAction(13, mainActivity);
-                Set set = RetryRepository.rewardKinds;
+                Set set = GrowthViewModel.rewardKinds;
                 AccountScreen.GrowthContent(gameViewModel, accountViewModel, homeViewModel, retryRepository, canClearSave, activityAction, composer, 4680);
                 return;
             default:

@@ -1,10 +1,10 @@
 package app.account;
 
 public final class MarkNotificationReadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final GameViewModel viewModel;
+    public final StoryViewModel viewModel;
     public final int itemId;
 
-    public MarkNotificationReadAction(GameViewModel gameViewModel, int itemId, kotlin.coroutines.Continuation continuation) {
+    public MarkNotificationReadAction(StoryViewModel gameViewModel, int itemId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
         this.itemId = itemId;

@@ -21,7 +21,7 @@ public final class MeSectionContent extends Lambda implements Function2 {
     public final State state;
     public final NavHostController navigator;
 
-    public MeSectionContent(String str, List list, MutableState mutableState, NavHostController navController) {
+    public MeSectionContent(String str, List list, State mutableState, NavHostController navController) {
         super(2);
         this.title = str;
         this.items = list;

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.navigation.NavAction;
+import app.navigation.ScreenContentLambda;
 import app.ui.screens.AccountScreen;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -37,13 +37,13 @@ public final class NavHostLambda extends Lambda implements Function4 {
         switch (this.classId) {
             case 0:
                 // NavAction codes 13 to 18 here do not overlap the 6 to 12 used in NavRouteLambda.
-                AccountScreen.InviteScreen(this.$viewModel, new NavAction(this.$navController, 13), new NavAction(this.$navController, 14), composer, 8);
+                AccountScreen.InviteScreen(this.$viewModel, new ScreenContentLambda(this.$navController, 13), new ScreenContentLambda(this.$navController, 14), composer, 8);
                 return;
             case 1:
-                AccountScreen.EarningsScreen(this.$viewModel, new NavAction(this.$navController, 15), new NavAction(this.$navController, 16), composer, 8);
+                AccountScreen.EarningsScreen(this.$viewModel, new ScreenContentLambda(this.$navController, 15), new ScreenContentLambda(this.$navController, 16), composer, 8);
                 return;
             default:
-                AccountScreen.WithdrawPage(this.$viewModel, new NavAction(this.$navController, 17), new NavAction(this.$navController, 18), composer, 8);
+                AccountScreen.WithdrawPage(this.$viewModel, new ScreenContentLambda(this.$navController, 17), new ScreenContentLambda(this.$navController, 18), composer, 8);
                 return;
         }
     }

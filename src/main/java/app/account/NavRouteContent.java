@@ -1,6 +1,6 @@
 package app.account;
 
-import app.navigation.NavAction;
+import app.navigation.ScreenContentLambda;
 import app.ui.screens.AccountScreen;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
      * Mode 0 constructor. host must be a RetryRepository, since the documents branch casts it back
      * to that type.
      */
-    public NavRouteContent(AccountViewModel viewModel, RetryRepository host, NavHostController onNavigate) {
+    public NavRouteContent(AccountViewModel viewModel, GrowthViewModel host, NavHostController onNavigate) {
         super(4);
         this.mode = 0;
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
     /**
      * Mode 1 constructor. host is a GameViewModel, which the settings branch casts back.
      */
-    public NavRouteContent(GameViewModel host, AccountViewModel viewModel, NavHostController onNavigate) {
+    public NavRouteContent(StoryViewModel host, AccountViewModel viewModel, NavHostController onNavigate) {
         super(4);
         this.mode = 1;
         this.host = host;
@@ -55,13 +55,13 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 c6.e_2.h(entry, "it");
                 // Each route wraps the same controller in a NavAction with its own code: 19 here,
                 // 28 for settings.
-                AccountScreen.DocumentsScreen(accountViewModel, (RetryRepository)host, new NavAction(navController, 19), composer, 72);
+                AccountScreen.DocumentsScreen(accountViewModel, (GrowthViewModel)host, new ScreenContentLambda(navController, 19), composer, 72);
                 return;
             }
             default: {
                 c6.e_2.h(scope, "$this$composable");
                 c6.e_2.h(entry, "it");
-                AccountScreen.settingsScreen((GameViewModel)host, accountViewModel, new NavAction(navController, 28), composer, 72);
+                AccountScreen.settingsScreen((StoryViewModel)host, accountViewModel, new ScreenContentLambda(navController, 28), composer, 72);
             }
         }
     }

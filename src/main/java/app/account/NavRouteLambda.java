@@ -1,6 +1,6 @@
 package app.account;
 
-import app.navigation.NavAction;
+import app.navigation.ScreenContentLambda;
 import app.ui.screens.AccountScreen;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -38,19 +38,19 @@ public final class NavRouteLambda extends Lambda implements Function4 {
             case 0:
                 // NavAction codes 6 to 12 here do not overlap the 13 to 18 used in NavHostLambda.
                 // Cluebook and records use RouteAction instead.
-                AccountScreen.WelfareScreen(this.$viewModel, new NavAction(this.$navController, 6), new NavAction(this.$navController, 7), new NavAction(this.$navController, 8), composer, 8);
+                AccountScreen.WelfareScreen(this.$viewModel, new ScreenContentLambda(this.$navController, 6), new ScreenContentLambda(this.$navController, 7), new ScreenContentLambda(this.$navController, 8), composer, 8);
                 return;
             case 1:
-                AccountScreen.CheckinScreen(this.$viewModel, new NavAction(this.$navController, 9), new NavAction(this.$navController, 10), composer, 8);
+                AccountScreen.CheckinScreen(this.$viewModel, new ScreenContentLambda(this.$navController, 9), new ScreenContentLambda(this.$navController, 10), composer, 8);
                 return;
             case 2:
-                AccountScreen.TasksScreen(this.$viewModel, new NavAction(this.$navController, 11), new NavAction(this.$navController, 12), composer, 8);
+                AccountScreen.TasksScreen(this.$viewModel, new ScreenContentLambda(this.$navController, 11), new ScreenContentLambda(this.$navController, 12), composer, 8);
                 return;
             case 3:
-                AccountScreen.CluebookScreen(this.$viewModel, new RouteAction(this.$navController, 3), new RouteAction(this.$navController, 4), composer, 8);
+                AccountScreen.CluebookScreen(this.$viewModel, new ScreenContentLambda(this.$navController, 3), new ScreenContentLambda(this.$navController, 4), composer, 8);
                 return;
             default:
-                AccountScreen.RecordsScreen(this.$viewModel, new RouteAction(this.$navController, 5), new RouteAction(this.$navController, 6), composer, 8);
+                AccountScreen.RecordsScreen(this.$viewModel, new ScreenContentLambda(this.$navController, 5), new ScreenContentLambda(this.$navController, 6), composer, 8);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.navigation.NavAction;
+import app.navigation.ScreenContentLambda;
 import app.ui.screens.AccountScreen;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavRouteWithFlags extends Lambda implements Function4 {
-    public final GameViewModel screen;
+    public final StoryViewModel screen;
     public final AccountViewModel viewModel;
     public final boolean showBack;
     public final NavHostController onNavigate;
 
-    public NavRouteWithFlags(GameViewModel gameViewModel, AccountViewModel accountViewModel, boolean showBack, NavHostController navHostController) {
+    public NavRouteWithFlags(StoryViewModel gameViewModel, AccountViewModel accountViewModel, boolean showBack, NavHostController navHostController) {
         super(4);
         this.screen = gameViewModel;
         this.viewModel = accountViewModel;
@@ -34,7 +34,7 @@ public final class NavRouteWithFlags extends Lambda implements Function4 {
         c6.e_2.h(it, "it");
         // HomeScreen gets two NavActions over the same controller, with codes 1 and 2, plus
         // showBack as given to the constructor. 72 is the fixed final argument.
-        AccountScreen.HomeScreen(this.screen, this.viewModel, this.showBack, new NavAction(this.onNavigate, 1), new NavAction(this.onNavigate, 2), $composer, 72);
+        AccountScreen.HomeScreen(this.screen, this.viewModel, this.showBack, new ScreenContentLambda(this.onNavigate, 1), new ScreenContentLambda(this.onNavigate, 2), $composer, 72);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class OrderNoteSaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $orderNo;
-    public final RetryRepository this$0;
+    public final GrowthViewModel this$0;
 
-    public OrderNoteSaver(RetryRepository retryRepository, String str, kotlin.coroutines.Continuation continuation) {
+    public OrderNoteSaver(GrowthViewModel retryRepository, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = retryRepository;
         this.$orderNo = str;

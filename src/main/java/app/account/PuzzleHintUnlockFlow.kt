@@ -1,5 +1,7 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.story.Cooldown
 import app.story.RejectedResult
 import app.story.UnlockedResult
@@ -12,7 +14,7 @@ import net.tormelin.echoapartment.data.Puzzle
 suspend fun PuzzleHintUnlockFlow(puzzleId: Int, puzzle: Puzzle, viewModel: StoryViewModel) {
     // The next id is loaded before the reward is prepared, and the grant uses it.
     val nextId = withContext(Dispatchers.IO) {
-        PuzzleIdLoader(viewModel, puzzle)
+        viewModel.appContainer.wallet.hintLevel(puzzle.id)
     }
     val rewardResult = viewModel.adPlacementManager.prepareWithLock("hint_unlock", puzzleId)
     // The hint is hidden whatever the reward outcome.
@@ -67,4 +69,10 @@ suspend fun PuzzleHintUnlockFlow(puzzleId: Int, puzzle: Puzzle, viewModel: Story
         }
         else -> Unit
     }
+}
+
+/** ChapterLoadAction's hint unlock by ad (a null continuation second): [PuzzleHintUnlockFlow] as a launch block. */
+class PuzzleHintUnlockFlow(private val chapter: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val puzzle: Puzzle, private val viewModel: StoryViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PuzzleHintUnlockFlow(chapter, puzzle, viewModel)
 }

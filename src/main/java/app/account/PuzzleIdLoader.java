@@ -3,10 +3,10 @@ package app.account;
 import net.tormelin.echoapartment.data.Puzzle;
 
 public final class PuzzleIdLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final GameViewModel viewModel;
+    public final StoryViewModel viewModel;
     public final Puzzle puzzle;
 
-    public PuzzleIdLoader(GameViewModel gameViewModel, Puzzle pzl, kotlin.coroutines.Continuation continuation) {
+    public PuzzleIdLoader(StoryViewModel gameViewModel, Puzzle pzl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = gameViewModel;
         this.puzzle = pzl;
@@ -27,7 +27,7 @@ public final class PuzzleIdLoader extends kotlin.coroutines.jvm.internal.Suspend
         c6.b_2.C(object);
         // The store is queried by puzzle.id, not by the Puzzle object. The int is boxed because
         // invokeSuspend returns Object.
-        int d = this.viewModel.repository.localStore.puzzleState(this.puzzle.id);
+        int d = this.viewModel.appContainer.unlockManager.getPuzzleUnlocks(this.puzzle.id);
         return new Integer(d);
     }
 }

@@ -1,5 +1,7 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.unlock.QuoteRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,4 +41,10 @@ suspend fun PuzzleUnlockFlow(puzzleId: Int, quoteRequest: QuoteRequest, viewMode
         // The note is hidden whether or not the buy succeeded.
         viewModel.setNoteVisible(false)
     }
+}
+
+/** ChapterLoadAction's balance unlock (a null continuation second): [PuzzleUnlockFlow] as a launch block. */
+class PuzzleUnlockFlow(private val chapter: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val range: IntRange, private val viewModel: StoryViewModel) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PuzzleUnlockFlow(chapter, range, viewModel)
 }

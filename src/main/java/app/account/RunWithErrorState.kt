@@ -7,7 +7,7 @@ class RunWithErrorState(private val action: suspend () -> Unit, private val grow
         try {
             action()
         } catch (e: Exception) {
-            growth.messageEvent.post(growth.errorMessage(growth.resolveString(retries), e))
+            growth.messageEvent.show(growth.errorMessage(growth.resolveString(retries), e))
             growth.recoverSession(e)
         } finally {
             // The busy flag is cleared whether the action succeeds or throws.

@@ -57,7 +57,7 @@ public final class SavePasswordLambda extends Lambda implements Function0 {
             String oldPassword = (String) this.$oldPassword.getValue();
             String newPassword = (String) this.$newPassword.getValue();
             AccountViewModel viewModel = this.$viewModel;
-            String token = viewModel.token;
+            String token = viewModel.pendingToken;
             // With a null token no request is launched, but the fields below are still cleared.
             if (token != null) {
                 viewModel.launchAction("\u4fee\u6539\u5bc6\u7801", new ChangePasswordLambda(viewModel, token, oldPassword, newPassword, null));

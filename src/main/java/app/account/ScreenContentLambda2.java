@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final int classId;
-    public final EndingUiModel $state;
+    public final StoryViewModel $state;
     public final AccountViewModel $viewModel;
     public final WelfareViewModel $welfareViewModel;
     public final GrowthViewModel $growthViewModel;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
     public final Function0 $onBack;
     public final int $$changed;
 
-    public ScreenContentLambda2(EndingUiModel state, AccountViewModel accountViewModel, WelfareViewModel welfareViewModel, GrowthViewModel growthViewModel, boolean enabled, Function0 onBack, int changed, int classId) {
+    public ScreenContentLambda2(StoryViewModel state, AccountViewModel accountViewModel, WelfareViewModel welfareViewModel, GrowthViewModel growthViewModel, boolean enabled, Function0 onBack, int changed, int classId) {
         super(2);
         this.classId = classId;
         this.$state = state;

@@ -1,9 +1,9 @@
 package app.account;
 
 public final class SetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final HomeViewModel owner;
+    public final WelfareViewModel owner;
 
-    public SetStateCoroutine(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
+    public SetStateCoroutine(WelfareViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = homeViewModel;
     }

@@ -60,7 +60,7 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                 c6.e_2.y(a0.f_2.r1(viewModel), null, 0, new LoadGameContinuation(viewModel, null), 3);
                 return;
             case 10:
-                viewModel.volumeState.l(new Ready(null));
+                viewModel.volumeState.setValue(new Ready(null));
                 return;
             case 11:
                 viewModel.startNewGame();

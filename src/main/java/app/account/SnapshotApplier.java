@@ -53,7 +53,7 @@ kotlin.jvm.internal.FunctionAdapter {
         switch (this.kind) {
             case 0: {
                 AccountViewModel accountViewModel = (AccountViewModel)target;
-                accountViewModel.privacyAccepted = snapshot.privacyAccepted;
+                accountViewModel.privacyAccepted = snapshot.hasAcceptedPrivacy();
                 kotlinx.coroutines.flow.MutableStateFlow uiState;
                 Object value;
                 // Retry until the state update is not overtaken by a concurrent one.
@@ -62,14 +62,14 @@ kotlin.jvm.internal.FunctionAdapter {
                     // from the snapshot, and privacyResolved becomes true.
                     uiState = accountViewModel.uiState;
                 } while (!uiState.compareAndSet(value = uiState.getValue(),
-                        AccountUiState.copy$default((AccountUiState)value, snapshot.getPrivacyAccepted(), true,
-                                snapshot.getSignedIn(), null, null, null, null, null, false, false, null, null, null,
+                        AccountUiState.copy$default((AccountUiState)value, snapshot.hasAcceptedPrivacy(), true,
+                                snapshot.hasToken(), null, null, null, null, null, false, false, null, null, null,
                                 null, 16376)));
                 // Rules load only after privacy is accepted. me is read from the updated state, so
                 // it loads only when signed in and no me is present yet.
-                if (snapshot.getPrivacyAccepted()) {
+                if (snapshot.hasAcceptedPrivacy()) {
                     accountViewModel.loadRules();
-                    if (snapshot.getSignedIn() && ((AccountUiState)uiState.getValue()).me == null) {
+                    if (snapshot.hasToken() && ((AccountUiState)uiState.getValue()).me == null) {
                         accountViewModel.loadMe();
                     }
                 }
@@ -80,26 +80,26 @@ kotlin.jvm.internal.FunctionAdapter {
                 GameStore appContainer = storyViewModel.appContainer;
                 // The container gets the snapshot before the sign-in transition is checked,
                 // whether or not privacy is accepted.
-                appContainer.applyAccount(snapshot);
-                if (snapshot.getPrivacyAccepted()) {
+                appContainer.updateFromSnapshot(snapshot);
+                if (snapshot.hasAcceptedPrivacy()) {
                     // lastSignedIn starts out possibly null. A first snapshot that is signed in
                     // starts the sync, and a first snapshot that is signed out triggers nothing.
                     Boolean lastSignedIn = storyViewModel.lastSignedIn;
-                    storyViewModel.lastSignedIn = snapshot.getSignedIn();
-                    if (!c6.e_2.a(lastSignedIn, snapshot.getSignedIn())) {
-                        if (snapshot.getSignedIn()) {
+                    storyViewModel.lastSignedIn = snapshot.hasToken();
+                    if (!c6.e_2.a(lastSignedIn, snapshot.hasToken())) {
+                        if (snapshot.hasToken()) {
                             c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(storyViewModel), null, 0, new SignedInSyncSuspend(storyViewModel, null), 3);
                         } else if (c6.e_2.a(lastSignedIn, Boolean.TRUE)) {
                             // Signed out: drop the session and clear the locally stored unlocks.
                             AccountScreen.logEvent(appContainer.analytics, "logout", null, null, null, 14);
                             UnlockManager unlockManager = appContainer.unlockManager;
                             unlockManager.currentUser = null;
-                            LocalStore localStore = (LocalStore)unlockManager.store.value;
-                            LocalUnlocks unlocks = localStore.readUnlocks();
+                            LocalStore localStore = (LocalStore)unlockManager.store.getValue();
+                            LocalUnlocks unlocks = localStore.load();
                             java.util.List empty = d6.s_2.a;
                             // The stored record is read and written back, so the fields that mask
                             // 10 keeps survive the sign-out.
-                            localStore.writeUnlocks(LocalUnlocks.copy$default(unlocks, empty, null, empty, false, 10));
+                            localStore.save(LocalUnlocks.copy$default(unlocks, empty, null, empty, false, 10));
                             // Cleared before the chapter state is reset and refreshed.
                             storyViewModel.cachedMe = null;
                             kotlinx.coroutines.flow.MutableStateFlow state;
@@ -107,8 +107,8 @@ kotlin.jvm.internal.FunctionAdapter {
                             do {
                                 state = storyViewModel.state;
                             } while (!state.compareAndSet(value = state.getValue(),
-                                    ChapterUiState.copy$default((ChapterUiState)value, null, false, null, null, null, null, 98303)));
-                            storyViewModel.refreshStoryState();
+                                    ChapterUiState.copy((ChapterUiState)value, null, false, null, null, null, null, 98303)));
+                            storyViewModel.refreshChapterState();
                         }
                     }
                 }
@@ -118,7 +118,7 @@ kotlin.jvm.internal.FunctionAdapter {
                 BaseViewModel baseViewModel = (BaseViewModel)target;
                 c6.e_2.h(snapshot, "snapshot");
                 // This kind only forwards the snapshot and does no sign-in tracking.
-                baseViewModel.appContainer.applyAccount(snapshot);
+                baseViewModel.container.updateFromSnapshot(snapshot);
                 return unit;
             }
         }

@@ -9,7 +9,7 @@ import app.ui.theme.Palette;
  * Draw lambda. Modes 0 and 1 go to drawRing; any other mode draws two 90° arcs joined by a line
  * along the top, with Z(progress) feeding the corner radius.
  */
-public final class SpinnerDrawLambda extends o6.k_2 implements n6.c_2 {
+public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
   public final int mode;
 
@@ -24,28 +24,28 @@ public final class SpinnerDrawLambda extends o6.k_2 implements n6.c_2 {
     this.progress = progress;
   }
 
-  public final void drawRing(y0.g_2 drawScope) {
+  public final void drawRing(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
     Float f = 0.0f;
     long borderColor = color;
     switch (mode) {
       case 0:
         {
-          y0.g_2 canvasScope = drawScope;
+          androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
           c6.e_2.h(canvasScope, "$this$Canvas");
           // Centre is mid-width and 14% down, and the radius is 52% of the height, so a 100-tall
           // area gives centre y 14 and radius 52.
           long center =
               a0.f_2.Y(
-                  v0.f_2.d(canvasScope.g()) / 2f,
-                  v0.f_2.b(canvasScope.g()) * 0.14f);
-          float radius = v0.f_2.b(canvasScope.g()) * 0.52f;
-          c6.h_2[] starSpawnBrush = {
-            new c6.h_2(f, new w0.s_2(androidx.compose.ui.graphics.a_2.c(3523215359L))),
-            new c6.h_2(
+                  v0.f_2.d(y0.g_2.g(canvasScope)) / 2f,
+                  v0.f_2.b(y0.g_2.g(canvasScope)) * 0.14f);
+          float radius = v0.f_2.b(y0.g_2.g(canvasScope)) * 0.52f;
+          kotlin.Pair[] starSpawnBrush = {
+            new kotlin.Pair(f, w0.s_2.box(androidx.compose.ui.graphics.a_2.c(3523215359L))),
+            new kotlin.Pair(
                 Float.valueOf(0.3f),
-                new w0.s_2(Palette.lerpColor(borderColor, w0.s_2.f, 0.4f))),
-            new c6.h_2(Float.valueOf(0.52f), new w0.s_2(w0.s_2.f)),
-            new c6.h_2(Float.valueOf(1.0f), new w0.s_2(w0.s_2.f))
+                w0.s_2.box(Palette.lerpColor(borderColor, w0.s_2.f, 0.4f))),
+            new kotlin.Pair(Float.valueOf(0.52f), w0.s_2.box(w0.s_2.f)),
+            new kotlin.Pair(Float.valueOf(1.0f), w0.s_2.box(w0.s_2.f))
           };
           y0.g_2.z0(
               canvasScope,
@@ -58,36 +58,36 @@ public final class SpinnerDrawLambda extends o6.k_2 implements n6.c_2 {
         }
       default:
         {
-          y0.g_2 canvasScope = drawScope;
+          androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
           c6.e_2.h(canvasScope, "$this$Canvas");
           long sparkleColor = Palette.lerpColor(borderColor, w0.s_2.c, 0.22f);
           Iterator it =
               c6.e_2.B(
-                      new c6.m_2[] {
-                        new c6.m_2(0.06f, 0.1f, f),
-                        new c6.m_2(0.94f, 0.24f, Float.valueOf(0.25f)),
-                        new c6.m_2(0.12f, 0.86f, Float.valueOf(0.5f)),
-                        new c6.m_2(0.88f, 0.72f, Float.valueOf(0.75f))
+                      new kotlin.Triple[] {
+                        new kotlin.Triple(0.06f, 0.1f, f),
+                        new kotlin.Triple(0.94f, 0.24f, Float.valueOf(0.25f)),
+                        new kotlin.Triple(0.12f, 0.86f, Float.valueOf(0.5f)),
+                        new kotlin.Triple(0.88f, 0.72f, Float.valueOf(0.75f))
                       })
                   .iterator();
           while (it.hasNext()) {
-            c6.m_2 starPoint = (c6.m_2) it.next();
-            float starX = ((Number) starPoint.a).floatValue();
-            float starY = ((Number) starPoint.b).floatValue();
+            kotlin.Triple starPoint = (kotlin.Triple) it.next();
+            float starX = ((Number) starPoint.getFirst()).floatValue();
+            float starY = ((Number) starPoint.getSecond()).floatValue();
             // Each sparkle pulses once per cycle, offset by its phase.
             float oscillation =
                 0.5f
                     - (((float) Math.cos(
-                                    (double) (((progress - ((Number) starPoint.c).floatValue() + 1.0f) % 1.0f) * 6.2831855f)))
+                                    (double) (((progress - ((Number) starPoint.getThird()).floatValue() + 1.0f) % 1.0f) * 6.2831855f)))
                             * 0.5f);
             long position =
                 a0.f_2.Y(
-                    v0.f_2.d(canvasScope.g()) * starX,
-                    v0.f_2.b(canvasScope.g()) * starY);
+                    v0.f_2.d(y0.g_2.g(canvasScope)) * starX,
+                    v0.f_2.b(y0.g_2.g(canvasScope)) * starY);
             // Size runs from 2.1 to 3.6 times a(), and the alpha below runs from 0.3 to 0.92.
             float starSize =
                 (1.5f * oscillation + 2.1f)
-                    * canvasScope.a();
+                    * canvasScope.getDensity();
             GameUiKt.drawSparkle(starSize, position, w0.s_2.b(sparkleColor, oscillation * 0.62f + 0.3f), canvasScope);
           }
           return;
@@ -97,32 +97,32 @@ public final class SpinnerDrawLambda extends o6.k_2 implements n6.c_2 {
 
   @Override
   public final Object invoke(Object arg) {
-    c6.w_2 dataStore = c6.w_2.a;
+    kotlin.Unit dataStore = kotlin.Unit.INSTANCE;
     switch (mode) {
       case 0:
-        drawRing((y0.g_2) arg);
+        drawRing((androidx.compose.ui.graphics.drawscope.DrawScope) arg);
         return dataStore;
       case 1:
-        drawRing((y0.g_2) arg);
+        drawRing((androidx.compose.ui.graphics.drawscope.DrawScope) arg);
         return dataStore;
       default:
         {
-          y0.e_2 drawWithContent = (y0.e_2) arg;
+          androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
           c6.e_2.h(drawWithContent, "$this$drawWithContent");
-          ((l1.i0_2) drawWithContent).b();
+          drawWithContent.drawContent();
           float strokeWidth =
-              ((l1.i0_2) drawWithContent).Z(3);
+              y0.g_2.Z(drawWithContent, 3);
           float baseY =
-              ((l1.i0_2) drawWithContent).Z(progress);
-          y0.g_2 drawScope2 = ((l1.i0_2) drawWithContent).a;
+              y0.g_2.Z(drawWithContent, progress);
+          androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = drawWithContent;
           float radius =
-              a0.f_2.w0(baseY, v0.f_2.d(drawScope2.g()) / 2f);
+              a0.f_2.w0(baseY, v0.f_2.d(y0.g_2.g(drawScope2)) / 2f);
           long arcSize = ComposeHelpers.packSize(radius * 2f, radius * 2f);
           long borderColor = color;
           // Insetting by half the stroke width keeps the strokes from being clipped at the top and
           // side edges.
           float inset = strokeWidth / 2f;
-          y0.g_2.t(drawWithContent, borderColor, 180.0f, 90.0f, false, a0.f_2.Y(inset, inset), arcSize, new y0.k_2(strokeWidth, 0.0f, 0, 0, null, 30), 832);
+          y0.g_2.t(drawWithContent, borderColor, 180.0f, 90.0f, false, a0.f_2.Y(inset, inset), arcSize, y0.k_2.Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 832);
           // The right arc's box ends at width - inset, mirroring the left one; the line then runs
           // from x = radius to width - radius.
           y0.g_2.t(
@@ -131,15 +131,15 @@ public final class SpinnerDrawLambda extends o6.k_2 implements n6.c_2 {
               270.0f,
               90.0f,
               false,
-              a0.f_2.Y(v0.f_2.d(drawScope2.g()) - 2f * radius - inset, inset),
+              a0.f_2.Y(v0.f_2.d(y0.g_2.g(drawScope2)) - 2f * radius - inset, inset),
               arcSize,
-              new y0.k_2(strokeWidth, 0.0f, 0, 0, null, 30),
+              y0.k_2.Stroke(strokeWidth, 0.0f, 0, 0, null, 30),
               832);
           y0.g_2.B(
               drawWithContent,
               color,
               a0.f_2.Y(radius, inset),
-              a0.f_2.Y(v0.f_2.d(drawScope2.g()) - radius, inset),
+              a0.f_2.Y(v0.f_2.d(y0.g_2.g(drawScope2)) - radius, inset),
               strokeWidth,
               0,
               null,

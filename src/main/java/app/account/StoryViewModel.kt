@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.story.SessionStore
+import net.tormelin.echoapartment.data.MePayload
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.LinkedHashSet
@@ -33,7 +35,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     private val storage = SaveManager(SaveFileStore(File(app.filesDir, "saves")))
     private val sound = SoundPlayer(app)
     private val installIdProvider = InstallIdProvider(app)
-    val appContainer = GameStore.getInstance(app)
+    @JvmField val appContainer = GameStore.getInstance(app)
     private val unlockCoordinator = AdPreloader(
         appContainer.service,
         appContainer.updater,
@@ -51,7 +53,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     private val shownEndings = LinkedHashSet<Int>()
 
     private val _volumeState = MutableStateFlow<VolumeUi>(Loading.INSTANCE)
-    val volumeState: StateFlow<VolumeUi> = _volumeState.asStateFlow()
+    @JvmField val volumeState = _volumeState
 
     private val _uiState = MutableStateFlow(
         ChapterUi(
@@ -59,7 +61,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             emptyList<Any>(), null, 0, 0, 0, null, null, null,
         )
     )
-    val uiState: StateFlow<ChapterUi> = _uiState.asStateFlow()
+    @JvmField val uiState = _uiState
 
     private val _ending = MutableStateFlow<EndingUi?>(null)
     val ending: StateFlow<EndingUi?> = _ending.asStateFlow()
@@ -98,7 +100,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             content = loaded
             // The saved state is read only after content is set, because GameSession is built from
             // both.
-            val savedState = withContext(Dispatchers.IO) { storage.load() }
+            val savedState = withContext(Dispatchers.IO) { loadOrReport() }
             if (savedState != null) session = GameSession(loaded, savedState)
             checkSaveExists()
         }
@@ -240,7 +242,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         val hasSave = store.exists("game_state.json") || store.exists("game_state.bak.json")
         // Without a save file, no chapter is offered to continue, even if a session is loaded.
         val currentChapter = if (hasSave) session?.state?.currentChapter else null
-        _volumeState.value = Ready(currentChapter)
+        _volumeState.value = corruptedSave?.takeIf { !hasSave }.also { corruptedSave = it } ?: Ready(currentChapter)
         _route.value = Title.INSTANCE
     }
 
@@ -273,7 +275,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         // snapshot.
         val state = currentSession.state
         val gameSettings = settings.value.toGameSettings()
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(saveDispatcher) {
             storage.save(state, gameSettings)
             currentSession.dirty = false
         }
@@ -575,7 +577,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             saveGame()
             val countText = format(R.string.puzzle_fail_count, outcome.failCount)
             _uiState.value = _uiState.value.copy(
-                puzzleResult = PuzzleResultUi("${outcome.failText}$countText", false),
+                puzzleResult = PuzzleResultUi("${outcome.failText}$countText" + (outcome.hintText?.let { "\n" + format(R.string.assist_line, nounHint(0), it) } ?: ""), false),
                 puzzleLocked = true,
             )
             viewModelScope.launch { _uiState.update { it.copy(puzzleLocked = false) } }
@@ -597,5 +599,161 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
 
         // Locale.US keeps ASCII digits. For example, 7 becomes "007".
         fun chapterNumber(number: Int): String = String.format(Locale.US, "%03d", number)
+    }
+
+    // -- shell joins
+
+    /** Signed-in state of the last account snapshot ([SnapshotApplier] kind 1); null before the first. */
+    @JvmField var lastSignedIn: Boolean? = null
+
+    /** The profile kept for the signed-in user; cleared on sign-out. */
+    @JvmField var cachedMe: MePayload? = null
+
+    /** The chapter state as the Java side writes it. */
+    @JvmField val state: MutableStateFlow<ChapterUi> = _uiState
+
+    /** Follows the `echo_account` store: sign-in syncs the unlocks, sign-out clears them (J1). */
+    init {
+        viewModelScope.launch { SessionStore(getApplication()).dataStore.collect(SnapshotApplier(this@StoryViewModel, 1)) }
+    }
+
+    // -- story screen joins
+
+    /** The story settings (echo_settings) as the screens read them. */
+    val settingsState: StateFlow<SettingsSnapshot> get() = settings
+
+    /** J9, J10: the locked chapter (first) and the pack (second) the unlock prompt offers. */
+    @JvmField var pendingUnlock: Pair<Int, IntRange>? = null
+
+    fun appContext(): Application = getApplication()
+    fun saveProgress() = saveGame()
+    fun refreshState() = refreshChapterState()
+    fun getString2(resId: Int): String = string(resId)
+    fun getFormattedString(resId: Int, vararg args: Any?): String = format(resId, *args)
+    fun getNounHint(index: Int): String = nounHint(index)
+    fun describeUnlockError(error: Exception): String = friendlyUnlockError(error)
+
+    /** J7: the hint lines of [puzzle] at its unlocked level, shown again after an unlock. */
+    fun generateHints(puzzle: Puzzle) {
+        viewModelScope.launch { showHints(puzzle) }
+    }
+
+    /** J7: an unlock of the next hint is running (the panel's busy flag). */
+    fun setHintVisible(visible: Boolean) = setHintExpanded(visible)
+
+    /** J10: a chapter unlock is running (the prompt's busy flag). */
+    fun setNoteVisible(visible: Boolean) = setUnlockPromptLoading(visible)
+
+    /** Drops what a finished unlock leaves behind (prompt, pending pack) and draws the chapter again. */
+    fun resetTransientState() {
+        activeUnlock = null
+        pendingUnlock = null
+        _uiState.update { it.copy(unlockPrompt = null) }
+        refreshChapterState()
+    }
+
+    /** J3: loads and checks the story content again, then the save (SettingsActionLambda 9, after a content error). */
+    suspend fun reloadContent() {
+        _volumeState.value = Loading.INSTANCE
+        val loaded = try {
+            withContext(Dispatchers.IO) {
+                ContentLoader.load(getApplication(), true).bundle.also { check(!it.validate().hasIssues) { it.validate().report() } }
+            }
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _volumeState.value = ContentError(listOf(e.message ?: e.toString()))
+            return
+        }
+        content = loaded
+        session = withContext(Dispatchers.IO) { storage.load() }?.let { GameSession(loaded, it) }
+        checkSaveExists()
+    }
+
+    /** J9: leaves a finished chapter for the next; a locked next chapter shows its unlock prompt instead. */
+    fun proceed() {
+        val currentSession = session ?: return
+        val next = currentSession.chapterOf(currentSession.state.currentChapter).lockedNext ?: return
+        if (appContainer.unlockManager.isChapterLocked(next)) showUnlockPrompt(next) else goToChapter(next)
+    }
+
+    /** J7, J10: the unlock flows' names (PuzzleHintUnlockFlow, UnlockPuzzle, UnlockChapterCoroutine, PuzzleUnlockFlow). */
+    val adPlacementManager: AdPreloader get() = unlockCoordinator
+    fun noteVisibleSetter(visible: Boolean) = setNoteVisible(visible)
+    fun formatUnlockRange(range: IntRange): String = rangeLabel(range)
+    fun setCurrentChapter(chapter: Int) = goToChapter(chapter)
+    var currentChapter: Int
+        get() = session?.state?.currentChapter ?: 0
+        @JvmName("moveToChapter") set(value) = goToChapter(value)
+
+    /** The placement last preloaded; cleared, [showUnlockOffer] preloads again. */
+    var lastUnlockPrompt: Pair<String, Int>?
+        get() = lastPreload
+        set(value) { lastPreload = value }
+    fun showUnlockOffer() = preloadUnlockAd()
+
+    /** J9: after the interstitial (ConsentResetFlow), the chapter goes on as [proceed]. */
+    fun maybeShowUnlockPrompt() = proceed()
+
+    /** J10: the prompt for locked [chapter]: its pack by ad, and by balance where the rules price it. */
+    fun showUnlockPrompt(chapter: Int) {
+        val unlocks = appContainer.unlockManager
+        val pack = unlocks.unlocksState?.unlockPack ?: appContainer.rulesFlow.value?.calculation?.unlockPack ?: 5
+        val range = chapter..minOf(chapter + maxOf(1, pack) - 1, maxOf(chapter, content?.chapterCount ?: chapter))
+        pendingUnlock = chapter to range
+        val byAd = isFeatureEnabled("chapter")
+        val price = unlocks.getBalance("chapter")
+        val rangeText = rangeLabel(range)
+        val body = if (byAd) {
+            val login = string(if (appContainer.isLoggedIn) R.string.unlock_body_signed else R.string.unlock_body_guest)
+            format(R.string.unlock_body, range.count(), rangeText, login, if (price > 0) string(R.string.unlock_body_balance) else "")
+        } else {
+            format(R.string.unlock_body_ad_off, string(R.string.ad_switch_off))
+        }
+        val balance = if (price > 0) format(R.string.unlock_balance, appContainer.config().formatPrice(price)) else null
+        val prompt = UnlockPromptUi(format(R.string.unlock_title, rangeText), body, if (byAd) string(R.string.unlock_watch) else null, balance, false)
+        _uiState.update { it.copy(unlockPrompt = prompt) }
+    }
+
+    /** J13: deletes the save files (main, backup, temporary) and logs story_reset; the title then offers a new game only. */
+    fun clearSave(): Boolean {
+        val cleared = storage.hasAllSaveFiles()
+        session = null
+        appContainer.updater.log("story_reset", null)
+        checkSaveExists()
+        return cleared
+    }
+
+    // -- story test fixes
+
+    // J5: ApplyActionCallback (the action rows' tap) works on the session and the sound player.
+    val engine: GameSession? get() = session
+    val soundPlayer: SoundPlayer get() = sound
+
+    /** J8: takes option [index] (its position in the content) of the current chapter's choice and enters where it leads. */
+    fun choose(index: Int) {
+        val currentSession = session ?: return
+        val choiceId = currentSession.chapterOf(currentSession.state.currentChapter).choiceId ?: return
+        currentSession.enterChapter(currentSession.choose(index, choiceId).nextChapter)
+        saveGame()
+        refreshChapterState()
+    }
+
+    // J13: saves run one at a time in the order asked, so two quick saves (an action, then its ending) cannot share the tmp file.
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private val saveDispatcher = Dispatchers.IO.limitedParallelism(1)
+
+    // J4: a save whose main and backup files both fail to read is set aside and reported on the title until a save is written again.
+    private var corruptedSave: SaveCorrupted? = null
+
+    private fun loadOrReport(): GameState? {
+        val state = storage.load()
+        val store = SaveFileStore(File(getApplication<Application>().filesDir, "saves"))
+        val broken = listOf("game_state.json", "game_state.bak.json").filter { store.exists(it) }
+        if (state == null && broken.isNotEmpty()) {
+            val preserved = broken.map { name -> storage.corruptedName(name).also { store.rename(name, it) } }
+            corruptedSave = SaveCorrupted(string(R.string.error_save_corrupted), preserved)
+        }
+        return state
     }
 }

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlin.coroutines.Continuation
 import net.tormelin.echoapartment.R
 
 /** 领取任务奖励，返回提示文案。 */
@@ -7,6 +8,9 @@ class TaskClaimAction(
     private val owner: WelfareViewModel,
     private val taskId: String,
 ) : suspend () -> String {
+    /** Java builds it with a trailing (unused) continuation. */
+    constructor(owner: WelfareViewModel, taskId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, taskId)
+
 
     override suspend fun invoke(): String {
         val claim = owner.remoteSource.claimTask(taskId)

@@ -1,5 +1,11 @@
 package app.account
 
+import app.story.Cooldown
+import app.story.RejectedResult
+import app.story.UnlockedResult
+import app.ui.screens.AccountScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.tormelin.echoapartment.R
@@ -8,18 +14,22 @@ class UnlockChapterCoroutine(
     private val chapter: Int,
     private val range: IntRange,
     private val viewModel: StoryViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** ChapterLoadAction 2 constructs it with a null continuation second. */
+    constructor(chapter: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, range: IntRange, viewModel: StoryViewModel) : this(chapter, range, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-                val result = viewModel.adPlacementManager.prepareWithLock(placement = "chapter_unlock", chapter = chapter)
+                val result = viewModel.adPlacementManager.prepareWithLock("chapter_unlock", chapter)
                 // The note is hidden for every result, before the branch.
                 viewModel.noteVisibleSetter(false)
                 when (result) {
-                    is AdPrepareResult.Unlocked -> {
+                    is UnlockedResult -> {
                         // Both steps run on the IO dispatcher, so the reset and the message below
                         // wait until the manager is ready.
                         withContext(Dispatchers.IO) {
-                            viewModel.appContainer.unlockManager.unlockStore.unlock(range)
-                            viewModel.appContainer.unlockManager.waitReady()
+                            viewModel.recordChapterUnlock(range, result.anonymous)
                         }
                         viewModel.resetTransientState()
                         val message = if (result.anonymous) {
@@ -35,8 +45,8 @@ class UnlockChapterCoroutine(
                         viewModel.lastUnlockPrompt = null
                         viewModel.currentChapter = chapter
                     }
-                    is AdPrepareResult.Cooldown -> viewModel.showMessage(viewModel.getFormattedString(R.string.ad_cooldown, result.retryAfterSeconds))
-                    is AdPrepareResult.Rejected -> viewModel.showMessage(resolveAdMessage({ viewModel.getFormattedString(it) }, result.reason, result.message))
+                    is Cooldown -> viewModel.showMessage(viewModel.getFormattedString(R.string.ad_cooldown, result.retryAfterSeconds))
+                    is RejectedResult -> viewModel.showMessage(AccountScreen.resolveAdMessage({ viewModel.getString2(it) }, result.reason, result.message))
                 }
             }
 }

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlin.coroutines.Continuation
 import app.remote.HttpError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,6 +13,9 @@ class UnlockPuzzle(
     private val puzzle: Puzzle,
     private val viewModel: StoryViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+    /** ChapterLoadAction 1 constructs it with a null continuation second. */
+    constructor(puzzleId: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, puzzle: Puzzle, viewModel: StoryViewModel) : this(puzzleId, puzzle, viewModel)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -39,7 +43,7 @@ class UnlockPuzzle(
             // shown to the user.
             if (error is HttpError && error.code == "already_unlocked") {
                 // Already paid for: reload the unlocked state instead of reporting an error.
-                withContext(Dispatchers.IO, LoadCoroutine(viewModel, puzzleId))
+                withContext(Dispatchers.IO) { viewModel.appContainer.unlockManager.syncUnlocks() }
                 viewModel.showMessage(
                     viewModel.getString2(
                         if (viewModel.isFeatureEnabled("hint")) {

@@ -35,7 +35,7 @@ internal class UnlocksLoader(private val presenter: WelfareViewModel) {
                 ),
                 rows = buildList {
                     // At most 15 chapters are listed; the rest are only counted.
-                    val sortedChapters = unlocks.chapters.sorted()
+                    val sortedChapters = unlocks.chapterIds.sorted()
                     // Example: with 20 sorted chapters, the first 15 are shown and hiddenCount is
                     // 5.
                     val chapterPreview = if (sortedChapters.size <= 15) {
@@ -59,7 +59,7 @@ internal class UnlocksLoader(private val presenter: WelfareViewModel) {
                     // Counts records per source in order of first appearance. Two records from one
                     // source give "label 2". No records gives a blank string, so the none label is
                     // used.
-                    val sourceValue = unlocks.records
+                    val sourceValue = unlocks.recordRows
                         .groupingBy { it.source }
                         .eachCount()
                         .toList()

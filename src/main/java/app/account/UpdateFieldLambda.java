@@ -47,7 +47,7 @@ public final class UpdateFieldLambda extends kotlin.jvm.internal.Lambda implemen
                 flow = this.this$0.withdrawFlow;
                 do {
                     value = flow.getValue();
-                } while (!flow.compareAndSet(value, WithdrawUiState.copy$default((WithdrawUiState) value, false, null, false, text, 4194303)));
+                } while (!flow.compareAndSet(value, WithdrawUiState.copy((WithdrawUiState) value, false, null, false, text, 4194303)));
                 return;
         }
     }

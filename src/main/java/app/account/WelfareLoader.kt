@@ -176,7 +176,7 @@ class WelfareLoader(
             // 补签开启时，最近 7 个待补签日各出一个补签按钮
             makeupChips = if (checkin.makeup.enabled) {
                 // Keeps the last seven entries in list order, at most one chip each.
-                checkin.makeup.missedDays.takeLast(7).map { day ->
+                checkin.makeup.missedDayKeys.takeLast(7).map { day ->
                     val label = if (day.length >= 10) day.substring(5, 10).replace("-", "/") else day
                     MakeupChipUi(day = day, label = viewModel.formatString(R.string.checkin_makeup_action, label))
                 }
@@ -208,7 +208,7 @@ class WelfareLoader(
                                 null,
                             ),
                         )
-                        checkin.streakMilestones.forEach { milestone ->
+                        checkin.milestones.forEach { milestone ->
                             add(
                                 KvUi(
                                     viewModel.formatString(R.string.checkin_kv_milestone, milestone.days),
@@ -273,9 +273,9 @@ class WelfareLoader(
         // A blank today yields no cells at all.
         if (today.isBlank()) return emptyList()
         val parts = today.split("-")
-        val byDay = checkin.days.associateBy { it.day }
+        val byDay = checkin.dayRows.associateBy { it.day }
         val missable = checkin.makeup.missedDays.toSet()
-        val progressStart = checkin.days.minOfOrNull { it.day }
+        val progressStart = checkin.dayRows.minOfOrNull { it.day }
         // Offsets 6 down to 0 give seven cells, oldest first, with today last.
         return (6 downTo 0).map { offset ->
             val day = dateKey(today, parts, -offset)
@@ -355,7 +355,7 @@ class WelfareLoader(
                 notice = viewModel.resolveString(R.string.tasks_empty_notice),
             )
         }
-        val items = tasks.items
+        val items = tasks.tasks
         val total = items.size
         val ready = tasks.claimableCount
         val done = tasks.doneCount

@@ -34,7 +34,10 @@ import net.tormelin.echoapartment.data.GamesState
 import net.tormelin.echoapartment.data.LedgerRow
 import net.tormelin.echoapartment.data.LevelsState
 import net.tormelin.echoapartment.data.TasksState
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -46,7 +49,8 @@ import kotlinx.coroutines.launch
  */
 class WelfareViewModel(application: Application) : BaseViewModel(application) {
 
-    var remoteSource: SplashSession? = null
+    var remoteSource: SplashSession = repository
+    @JvmField
     var gamesState: GamesState? = null
     var tasksState: TasksState? = null
 
@@ -62,11 +66,13 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Starts in loading with every card empty until the first refresh.
      */
+    @JvmField
     val welfareState = MutableStateFlow(
         WelfareUiState(true, null, null, null, null, null, null, null, false, null),
     )
     val welfareStateFlow = welfareState.asStateFlow()
 
+    @JvmField
     val messagesState = MutableStateFlow(MessagesUiState(loading = true))
     val messagesStateFlow = messagesState.asStateFlow()
 
@@ -77,6 +83,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
      * Welfare actions report through onToast, while message actions use alerter, which routes to
      * onBusinessError.
      */
+    @JvmField
     val toaster = Toaster(this, ::onToast)
 
     val alerter = Toaster(this, ::onBusinessError)
@@ -157,7 +164,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
                 WfRowUi(
                     if (g.key == "lucky_wheel") WfIcon.Wheel else WfIcon.Box,
                     g.name,
-                    formatString(R.string.welfare_game_sub, g.tickets, g.plays, gg.playLimit),
+                    formatString(R.string.welfare_game_sub, gg.ticketsAvailable, g.plays, g.dailyPlaysMax),
                     reason,
                     drawable || grantable,
                     "welfare_row_" + g.key,
@@ -213,11 +220,11 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
         // Prize lines come from the live games aggregate, or from the game rules when it is empty.
         val prizeGroups = if (games != null && games.rows.isNotEmpty()) {
             games.rows.map { row ->
-                row.name to row.prizes.map { PrizeLine(it.label, it.coins, it.chance) }
+                row.name to row.prizes.map { PrizeLine(it.label, it.cents, it.chance) }
             }
         } else {
             rules?.games?.entries.orEmpty().map { row ->
-                row.name to row.prizes.map { PrizeLine(it.label, it.coins, it.chance) }
+                row.name to row.prizes.map { PrizeLine(it.label, it.cents, it.chance) }
             }
         }
         for ((gameName, prizes) in prizeGroups) {
@@ -410,8 +417,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
         growthState.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             try {
-                val unlocks = repository.fetchUnlocks()
-                growthState.update { it.copy(loading = false, stats = unlocks.stats, rows = unlocks.rows) }
+                UnlocksLoader(this@WelfareViewModel).load()
             } catch (e: Exception) {
                 handleError(e)
                 growthState.update {
@@ -456,7 +462,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
         }
         // Mark all is offered only while something is unread.
         val clearLabel = if (s.unread > 0) getString(R.string.messages_mark_all) else null
-        val rows = s.items.map { m ->
+        val rows = s.messageItems.map { m ->
             MessageRowUi(
                 id = m.id,
                 title = m.title,
@@ -504,9 +510,9 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
                 notice = getString(R.string.levels_closed_notice),
             )
         }
-        val ready = levels.tiers.count { it.claimable }
+        val ready = levels.tierRows.count { it.claimable }
         // Level gifts shown inline on the card.
-        val gifts = levels.tiers.filter { it.gift > 0 }
+        val gifts = levels.tierRows.filter { it.gift > 0 }
         val ruleFold = RuleFoldUi(
             getString(R.string.levels_fold_summary),
             null,
@@ -586,7 +592,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
 
     fun toPrizeItem(p: GamePrizeRow): GameSlotUi {
         val coinsText = p.coinsText
-        val coins = p.coins
+        val coins = p.cents
         val fallback = container.coin().format(coins)
         // Prefers the server's coinsText over local formatting. Zero or negative coins give an
         // empty string, which is later shown as the "none" text.
@@ -619,7 +625,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
     ): GameStageUi {
         // Only the "lucky_wheel" key is drawn as a wheel, and every other key as a box.
         val isWheel = g.key == "lucky_wheel"
-        val meta = formatString(R.string.game_stage_meta, g.tickets, g.plays, games.playLimit)
+        val meta = formatString(R.string.game_stage_meta, games.ticketsAvailable, g.plays, g.dailyPlaysMax)
         val prizes = g.prizes.map { toPrizeItem(it) }
         val totalWeight = g.totalWeight
         val sheetTitle = formatString(R.string.game_sheet_title, g.name)
@@ -634,7 +640,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
         val poolTitle = getString(R.string.game_pool_label)
         val action = if (g.drawable) {
             // Remaining tickets switch the label to the "again" wording.
-            val again = g.tickets > 0
+            val again = games.ticketsAvailable > 0
             if (g.key == "lucky_wheel") {
                 if (again) GameAction.SpinAgain else GameAction.Spin
             } else {
@@ -683,5 +689,91 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
             visible,
             draw,
         )
+    }
+
+    // -- joins: the names the view model's callers and its own toasters use
+
+    /** Welfare toasts show on the welfare screen. */
+    fun onToast(message: String) {
+        welfareState.update { it.copy(toast = message) }
+    }
+
+    /** Message-action toasts show on the inbox. */
+    fun onBusinessError(message: String) {
+        messagesState.update { it.copy(toast = message) }
+    }
+
+    fun adNoticeText(row: LedgerRow?, anonymous: Boolean): String = adResultText(row, anonymous)
+
+    /** The game sheet opened last; closing it completes this, which reloads the welfare cards. */
+    @JvmField
+    var sessionId: CompletableDeferred<Unit>? = null
+
+    /** Reloads every welfare card with the games; a silent reload keeps the cards on screen. */
+    fun reloadGames(silent: Boolean) {
+        if (!silent) welfareState.update { it.copy(loading = true) }
+        viewModelScope.launch { WelfareLoader(this@WelfareViewModel, true).run() }
+    }
+
+    /** A welfare action whose result text is toasted. */
+    fun openGame(@StringRes failureMessage: Int, action: suspend () -> String?) {
+        runWelfareAction(failureMessage) { action()?.let { toaster.show(it) } }
+    }
+
+    fun openGame(@StringRes failureMessage: Int, action: CheckinMessageBuilder) {
+        openGame(failureMessage) { action() }
+    }
+
+    /** A message action whose result text is shown on the inbox. */
+    fun sendMessage(action: suspend () -> String?) {
+        if (!container.isReady) {
+            alerter.show(getString(R.string.growth_need_login))
+            return
+        }
+        if (messagesState.value.submitting) return
+        messagesState.update { it.copy(submitting = true) }
+        viewModelScope.launch { submitRequestWithError(action, this@WelfareViewModel, R.string.growth_message_failed) }
+    }
+
+    fun loadMessagePage(page: Int) = loadMessages(page)
+
+    fun loadGrowthLevels() = loadGrowth()
+
+    /** Retry of a failed list: 0 the inbox, otherwise the unlock records. */
+    fun retryRequest(index: Int) {
+        if (index == 0) loadMessagePage(currentPage) else loadGrowthLevels()
+    }
+
+    companion object {
+        /** The Java continuations' way in: [showAdShareResult] with [completion]. */
+        @JvmStatic
+        fun showAdShareResult(viewModel: WelfareViewModel, result: AdSessionResult?, completion: Continuation<Unit>): Any? =
+            suspend { viewModel.showAdShareResult(result) }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** The Java continuations' way in: one inbox page. */
+        @JvmStatic
+        fun fetch(viewModel: WelfareViewModel, page: Int, completion: Continuation<Unit>): Any? =
+            suspend { viewModel.loadMessagesPage(page) }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** The Java continuations' way in: rebuilds the open game sheet ([gameKey] null: the open one's). */
+        @JvmStatic
+        fun openGameSheet(viewModel: WelfareViewModel, gameKey: String?, completion: Continuation<Unit>): Any? =
+            suspend {
+                val key = gameKey ?: viewModel.welfareState.value.sheet?.key
+                if (key != null) viewModel.refreshGameSheet(key)
+            }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic
+        fun buildLevelsState(viewModel: WelfareViewModel, levels: LevelsState?, welfareError: String?): LevelsCardUi =
+            viewModel.buildLevelsState(levels, welfareError)
+
+        @JvmStatic
+        fun buildWelfareState(
+            viewModel: WelfareViewModel,
+            licensed: Boolean,
+            participatedCount: Int?,
+            games: GamesState?,
+            notice: String?,
+        ): DailyWelfareCardUi = viewModel.buildWelfareState(licensed, participatedCount, games, notice)
     }
 }

@@ -29,7 +29,7 @@ class WithdrawSubmit(private val viewModel: GrowthViewModel) : suspend () -> Uni
         // The confirmation shows the amount after the channel fee.
         val message = viewModel.formatString(
             R.string.withdraw_submitted,
-            formatYen(amountCents - withdrawalFee(option.channel.fee, amountCents)),
+            formatYen(amountCents - withdrawalFee(option.rules.withdrawFee, amountCents)),
         )
         viewModel.toaster.show(message)
         viewModel.refreshWithdraw()

@@ -39,7 +39,7 @@ object AdDisplayManager {
     var lastPromptAt = 0L
 
     /** 当前生效的广告位规则。 */
-    @Volatile var rules = DisplayAdRules()
+    @Volatile @JvmField var rules = DisplayAdRules()
     val splashSlotState = MutableStateFlow(rules)
     val splashSlotFlow: StateFlow<DisplayAdRules> = splashSlotState.asStateFlow()
 
@@ -198,4 +198,18 @@ object AdDisplayManager {
         if (shown) logAd("开屏关闭，用时 ${System.currentTimeMillis() - t0}ms")
         return shown
     }
+
+    // -- story screen joins (ShowInterstitialAdCoroutine, ConsentResetFlow)
+
+    /** Chapters continued in this run; every `every_n_chapters`-th may show the interstitial. */
+    @JvmField var splashCounter = 0
+
+    /** When the interstitial was last shown (ms); 0 when none was, or the last try showed none. */
+    @JvmField @Volatile var lastSplashAt = 0L
+    var lastShownAt: Long
+        get() = lastSplashAt
+        set(value) { lastSplashAt = value }
+
+    /** The display ad source, when the switches and its key allow one. */
+    @JvmStatic fun currentAd(): AdProvider? = createAdSource()
 }

@@ -48,6 +48,23 @@ public final class CoinConfig {
         return this.coinsToYuan(coins) + " " + this.label;
     }
 
+    /** Coins as cents at this rate, rounded half away from zero (100 coins at 100 per yuan = 100 cents). */
+    public final long toAmount(long coins) {
+        long scaled = coins * 100L;
+        long sign = scaled < 0L ? -1L : 1L;
+        return sign * ((Math.abs(scaled) + (long) this.getCoinsPerYuan() / 2L) / (long) this.getCoinsPerYuan());
+    }
+
+    /** Same as {@link #toAmount}. */
+    public final long coinsToCents(long coins) {
+        return toAmount(coins);
+    }
+
+    /** The coins that make one yuan, as text. */
+    public final String coinsPerYuanText() {
+        return String.valueOf(this.getCoinsPerYuan());
+    }
+
     /**
      * Compares the raw coinsPerYuan, so rates 0 and 1 are unequal even though both convert at a
      * rate of 1.

@@ -7,6 +7,7 @@ import app.remote.StoryClient
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -58,12 +59,13 @@ class GameStore private constructor(application: Application) {
     // ── 规则 ──────────────────────────────────────────
 
     /** 全局运营规则状态流。初始为 null，拉取成功后更新。 */
+    @JvmField
     val rulesFlow = MutableStateFlow<RulesPayload?>(null)
 
     // ── 解锁 ──────────────────────────────────────────
 
     /** 解锁管理器。 */
-    val unlockManager = UnlockManager(service, unlocksRepo, { isLoggedIn }, { rules })
+    @JvmField val unlockManager = UnlockManager(service, unlocksRepo, { isLoggedIn }, { rules })
 
     // ── 事件队列 ───────────────────────────────────────
 
@@ -96,7 +98,8 @@ class GameStore private constructor(application: Application) {
     @Volatile private var initialized = false
 
     /** 是否已接受隐私条款。 */
-    @Volatile private var active = false
+    @Volatile var active = false
+        private set
 
     /** 是否已登录且已接受隐私条款。 */
     val isLoggedIn: Boolean
@@ -114,6 +117,7 @@ class GameStore private constructor(application: Application) {
      * @param snapshot 账户快照
      */
     fun updateFromSnapshot(snapshot: AccountSnapshot) {
+        lastSnapshot = snapshot
         savedToken = snapshot.token
         // isLoggedIn needs both a token and privacy acceptance. A token alone is not enough.
         initialized = snapshot.hasToken()
@@ -177,4 +181,46 @@ class GameStore private constructor(application: Application) {
             // 更新失败时忽略，不阻断
         }
     }
+
+    // -- story screen joins
+
+    @Volatile private var lastSnapshot: AccountSnapshot? = null
+
+    /** The account state last applied (SettingsActionLambda 7); before any, the signed-out one. */
+    fun snapshot(): AccountSnapshot = lastSnapshot ?: AccountSnapshot(null, null, null, 0L, false)
+
+    // -- shell joins
+
+    /** The analytics event queue. */
+    @JvmField val analytics: EventQueue2 = updater
+
+    // -- growth joins
+
+    /** 远程 API 数据源（供视图模型直接访问）。 */
+    @JvmField val dataSource: ApiClient = remoteApi
+
+    /** 当前规则状态流（与 [rulesFlow] 同一对象）。 */
+    @JvmField val rulesState = rulesFlow
+
+    /** 当前金币汇率（同 [phase]）。 */
+    val coinConfig: CoinConfig
+        get() = phase
+
+    /** 当前金币汇率（同 [phase]）。 */
+    fun coinConfig(): CoinConfig = phase
+
+    /** 当前登录令牌（未登录为 null）。 */
+    val sessionToken: String?
+        get() = savedToken
+
+    /** 强制重新拉取规则。 */
+    fun refresh(): Job = scope.launch { refreshRules(force = true) }
+
+    // -- welfare joins
+
+    /** Signed in with privacy accepted (the welfare actions' gate). */
+    fun isSignedIn(): Boolean = isLoggedIn
+
+    /** The saved account token, which the welfare loader reads the wallet with. */
+    val lastSource: String? get() = savedToken
 }

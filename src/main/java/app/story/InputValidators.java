@@ -11,6 +11,14 @@ public abstract class InputValidators {
    */
   public static final kotlin.text.Regex EMAIL_PATTERN = new kotlin.text.Regex("^[A-Za-z0-9._%+-]{1,64}@[A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)+$");
 
+  /** The names LoginSubmitAction reads the two patterns and the password check under. */
+  public static final kotlin.text.Regex phonePattern = PHONE_PATTERN;
+  public static final kotlin.text.Regex emailPattern = EMAIL_PATTERN;
+
+  public static final boolean isValidPassword(String value, boolean required) {
+    return isValidPasswordLength(value, required);
+  }
+
   // An empty value passes when it is not required; otherwise the length must be 6..64.
   public static final boolean isValidPasswordLength(String value, boolean required) {
     c6.e_2.h(value, "value");

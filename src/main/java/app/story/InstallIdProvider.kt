@@ -29,8 +29,9 @@ class InstallIdProvider(private val context: Context) {
     /**
      * Save install ID.
      */
-    suspend fun saveInstallId(installId: String) {
+    suspend fun saveInstallId(installId: String?) {
         // Overwrites any stored ID; later getOrCreateInstallId calls return it unless it is blank.
-        getEchoAccountDataStore2(context).edit { it[PreferenceKeys.DEVICE_FINGERPRINT_KEY] = installId }
+        // null clears the stored ID.
+        getEchoAccountDataStore2(context).edit { if (installId == null) it.remove(PreferenceKeys.DEVICE_FINGERPRINT_KEY) else it[PreferenceKeys.DEVICE_FINGERPRINT_KEY] = installId }
     }
 }

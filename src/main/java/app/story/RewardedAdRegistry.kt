@@ -95,6 +95,7 @@ object RewardedAdRegistry {
     /**
      * 为会话找一个能播放它的 [RewardedAdSource]；未启用、provider 不是真实的或无法播放时返回 null。
      */
+    @JvmStatic
     fun findServableSource(session: AdSessionResult): RewardedAdSource? {
         // When disabled, currentProvider keeps its previous value.
         if (!enabled) return null

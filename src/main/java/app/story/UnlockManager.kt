@@ -1,5 +1,6 @@
 package app.story
 
+import net.tormelin.echoapartment.data.LocalStore
 import net.tormelin.echoapartment.data.LocalUnlocks
 import net.tormelin.echoapartment.data.RulesPayload
 import net.tormelin.echoapartment.data.UnlockBuyResult
@@ -184,4 +185,10 @@ class UnlockManager(
         }
         return true
     }
+
+    /** The user the unlocks belong to; cleared on sign-out. */
+    @JvmField var currentUser: String? = null
+
+    /** The local unlock store, as the sign-out path reads it. */
+    @JvmField val store: Lazy<LocalStore> = lazyOf(unlockStore.store)
 }

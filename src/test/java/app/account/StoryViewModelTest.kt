@@ -2,9 +2,25 @@ package app.account
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.game.OkSave
+import app.game.SaveFileStore
+import app.game.SaveManager
+import app.game.TextInput
 import app.story.GameStore
+import app.story.SetFlagSuspendH
+import app.story.SettingsStoreKt.getEchoSettingsDataStore2
+import app.ui.model.ActionRow
 import app.ui.model.ChapterRoute
+import app.ui.model.ChoiceOptionRow
+import app.ui.model.Ending2
 import app.ui.model.Ready
+import app.ui.model.SaveCorrupted
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import net.tormelin.echoapartment.data.GameState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** J4 through StoryViewModel as the program builds it: the content loads from the assets, a new game opens chapter 1. */
+/** The story jobs through StoryViewModel as the program builds it: content from the assets, saves in the files dir. */
 @RunWith(RobolectricTestRunner::class)
 class StoryViewModelTest {
     private val server = StandInServer(port = 0).start().also { System.setProperty("api_base_url", it.baseUrl) }
@@ -58,7 +74,76 @@ class StoryViewModelTest {
         assertEquals("已解锁第 006–008 章", viewModel.uiState.value.message)
     }
 
-    private fun loaded(): StoryViewModel {
+    /** J5/J6/J8/J11: actions, a puzzle (two wrong answers, the hint shown after the second), a clue-gated choice, an ending. */
+    @Test
+    fun newGamePlaysThroughToAnEnding() {
+        val viewModel = loaded()
+        viewModel.startNewGame()
+        viewModel.goToChapter(5)
+        viewModel.act("read_book")
+        assertEquals(ChapterStage.PUZZLE, viewModel.uiState.value.stage)
+        viewModel.submitAnswer(TextInput("张三"))
+        assertEquals("没有回应。（已答错 1 次）", viewModel.uiState.value.puzzleResult?.text)
+        viewModel.submitAnswer(TextInput("张三"))
+        assertEquals("没有回应。（已答错 2 次）\n第一条提示：303 室墙上的照片背面。", viewModel.uiState.value.puzzleResult?.text)
+        viewModel.submitAnswer(TextInput(" 林晚 "))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.act("find_key")
+        assertEquals(ChapterStage.CHOICE, viewModel.uiState.value.stage)
+        // Two clues found: the option that needs seven stays hidden.
+        assertEquals(listOf(1), viewModel.uiState.value.visibleOptions.map { (it as ChoiceOptionRow).index })
+        viewModel.choose(1)
+        viewModel.act("look_back")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Ending2.INSTANCE, viewModel.route.value)
+        assertEquals("ending_leave", viewModel.ending.value?.ending?.id)
+        assertEquals(TextFlag("ending_leave"), savedGame().flags["ending"])
+    }
+
+    /** J13/J4: a broken main save falls back to the backup; when both are broken they are set aside and reported. */
+    @Test
+    fun brokenSaveUsesTheBackupOrIsReported() {
+        val saves = File(RuntimeEnvironment.getApplication().filesDir, "saves")
+        val manager = SaveManager(SaveFileStore(saves))
+        manager.save(GameState(currentChapter = 3), null)
+        manager.save(GameState(currentChapter = 4), null) // chapter 3 moves to the backup
+        File(saves, "game_state.json").writeText("{broken")
+        assertEquals(Ready(3), loaded(expected = null).volumeState.value)
+
+        File(saves, "game_state.bak.json").writeText("[]")
+        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val state = loaded(expected = null).volumeState.value as SaveCorrupted
+        assertEquals("存档已损坏，已开始新游戏", state.message)
+        assertEquals(listOf("game_state.json", "game_state.bak.json"), state.preservedFiles.map { (it as String).substringAfterLast("-") })
+        assertTrue(state.preservedFiles.all { File(saves, it as String).exists() })
+    }
+
+    /** J14: a setting written to the echo_settings DataStore reaches the saved game of a new view model. */
+    @Test
+    fun soundSettingPersists() {
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { getEchoSettingsDataStore2(app).edit(SetFlagSuspendH(false, null) as suspend (MutablePreferences) -> Unit) }
+        val viewModel = loaded()
+        viewModel.startNewGame()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(savedGame().settings.sound)
+    }
+
+    private fun StoryViewModel.act(id: String) {
+        val row = uiState.value.actionRows.map { it as ActionRow }.first { it.rowId == id }
+        ApplyActionCallback(mutableStateOf(emptySet()), row, false, {}, this).invoke()
+    }
+
+    private fun savedGame(): GameState {
+        repeat(10) { settle() } // the save is written on Dispatchers.IO
+        val saves = File(RuntimeEnvironment.getApplication().filesDir, "saves")
+        return (SaveManager(SaveFileStore(saves)).loadSave("game_state.json") as OkSave).result.state
+    }
+
+    private fun loaded(expected: VolumeUi? = Ready(null)): StoryViewModel {
         val viewModel = StoryViewModel(RuntimeEnvironment.getApplication() as Application)
         // The content loads on Dispatchers.IO and is handed back on the main looper; after it the
         // saved game is looked for (IO again) and the title shown, so that settles first.
@@ -66,7 +151,7 @@ class StoryViewModelTest {
         while (viewModel.content == null && System.currentTimeMillis() < deadline) settle()
         assertNotNull("content did not load", viewModel.content)
         repeat(25) { settle() }
-        assertEquals(Ready(null), viewModel.volumeState.value)
+        if (expected != null) assertEquals(expected, viewModel.volumeState.value)
         return viewModel
     }
 

@@ -26,6 +26,16 @@ public final class ComposeHelpers {
         return SizeKt.Size(width, height);
     }
 
+    // geometry SizeKt.Size(width, height)
+    public static long packSize(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
+    // geometry SizeKt.Size(width, height)
+    public static long sizeOf(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+
     // StringResources_androidKt.stringResource(id) (a composable; $changed 0)
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);

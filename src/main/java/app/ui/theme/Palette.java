@@ -19,6 +19,8 @@ public abstract class Palette {
     public static final long warning = androidx.compose.ui.graphics.a_2.c(4294942531L);
     public static final long info = androidx.compose.ui.graphics.a_2.c(4279744888L);
     public static final long error = androidx.compose.ui.graphics.a_2.c(4294925683L);
+    /** The colour of error lines (AccountSection's password check); the same as error. */
+    public static final long errorColor = error;
     public static final long danger = androidx.compose.ui.graphics.a_2.c(4294934444L);
     public static final long whiteGlass = androidx.compose.ui.graphics.a_2.c(2499805183L);
     public static final long ink = androidx.compose.ui.graphics.a_2.c(3355443199L);
@@ -109,4 +111,17 @@ public abstract class Palette {
         // fall outside the range of either input, so keep weight between 0 and 1.
         return androidx.compose.ui.graphics.a_2.a(s_2.h(first) * weight + s_2.h(second) * (1.0f - weight), (s_2.g(first) * weight) + (s_2.g(second) * (1.0f - weight)), (s_2.e(first) * weight) + (s_2.e(second) * (1.0f - weight)), (s_2.d(first) * weight) + (s_2.d(second) * (1.0f - weight)), x0.e_2.c);
     }
+
+    // Linear interpolation from start (fraction 0) to stop (fraction 1): blend with the weight on stop.
+    public static long lerpColor(long start, long stop, float fraction) {
+        return blend(stop, start, fraction);
+    }
+
+    // The switch colours of the settings toggles: the accent track when on, a muted thumb on a light track when off.
+    public static final long accent = blue;
+    public static final long muted = onSurfaceVariant;
+    public static final long track = border;
+
+    // The room colour pairs under the name the painters read.
+    public static final Map colorMap = rooms;
 }

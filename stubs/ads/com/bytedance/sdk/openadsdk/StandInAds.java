@@ -48,6 +48,7 @@ final class StandInAds {
         public void showRewardVideoAd(Activity activity) {
             RewardAdInteractionListener l = listener;
             if (l == null) return;
+            TTAdSdk.rewardedShows++;
             l.onAdShow();
             l.onVideoComplete();
             l.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName(), 0, "");

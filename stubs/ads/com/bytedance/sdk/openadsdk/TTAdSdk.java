@@ -7,6 +7,8 @@ public final class TTAdSdk {
     private static volatile boolean initialized;
     private static volatile boolean ready;
     private static final TTAdManager MANAGER = new TTAdManager();
+    /** Stand-in only (no such member in the SDK): how many rewarded ads were shown, for tests to read. */
+    public static volatile int rewardedShows;
 
     public interface Callback {
         void success();

@@ -21,4 +21,9 @@ public final class a_2 {
     public static long c(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // AndroidPath_androidKt.Path(): a new empty Path
+    public static Path f() {
+        return AndroidPath_androidKt.Path();
+    }
 }

@@ -3,7 +3,7 @@ package app.story;
 /**
  * Each entry's ordinal() follows this order, so an insertion shifts every later entry.
  */
-public enum EntryBlockReason {
+public enum WithdrawBlockReason {
     Closed,
     NoAccount,
     ReviewPending,

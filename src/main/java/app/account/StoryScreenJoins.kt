@@ -1,0 +1,41 @@
+package app.account
+
+import android.app.Application
+import app.game.SaveFileStore
+import app.story.UnlockManager2
+import kotlinx.coroutines.CoroutineScope
+import net.tormelin.echoapartment.data.LocalStore
+import net.tormelin.echoapartment.data.Puzzle
+import net.tormelin.echoapartment.data.UnlockBuyResult
+import java.io.File
+import kotlin.coroutines.Continuation
+
+// The story screens' lambdas construct these with a null continuation last (SettingsActionLambda 9).
+
+/** J3: loads the story content and the save again ([StoryViewModel.reloadContent]). */
+class LoadGameContinuation(private val vm: StoryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.reloadContent()
+}
+
+/** The local unlocks store beside the save (the one UnlockManager reads). */
+private fun StoryViewModel.localUnlocks(): UnlockManager2 =
+    UnlockManager2(LocalStore(SaveFileStore(File(getApplication<Application>().filesDir, "saves"))))
+
+/** J7 (ad): the next hint level of [puzzle] after [level] is unlocked locally. */
+fun PuzzleHintGrant(level: Int, puzzle: Puzzle, vm: StoryViewModel) = vm.localUnlocks().recordPuzzleProgress(level + 1, puzzle.id)
+
+/** J7 (ad, signed in): the chapter is marked as having a hint unlocked, as a balance purchase marks it. */
+fun RecordHintUnlock(vm: StoryViewModel, chapter: Int) = vm.localUnlocks().unlockItem(chapter)
+
+/** J7 (balance): the hint level already unlocked for [puzzle] (UnlockPuzzle). */
+class CurrentHintLevel(private val vm: StoryViewModel, private val puzzle: Puzzle) : suspend (CoroutineScope) -> Int {
+    override suspend fun invoke(scope: CoroutineScope): Int = vm.appContainer.wallet.hintLevel(puzzle.id)
+}
+
+/** J10 (ad): the pack is unlocked locally (guest) or pulled in from the server (signed in). */
+suspend fun StoryViewModel.recordChapterUnlock(range: IntRange, anonymous: Boolean) {
+    if (anonymous) localUnlocks().unlockRange(range) else appContainer.unlockManager.syncUnlocks()
+}
+
+val UnlockBuyResult.paidAmount: Long get() = paidCents

@@ -1,0 +1,55 @@
+package app.account
+
+import androidx.compose.runtime.MutableState
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.story.PreferenceKeys
+import app.story.SettingsStoreKt
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// The settings and save actions the story screens' first-commit lambdas name (ViewModelAction kinds 2-5,
+// ComposeSectionContent's ClearSaveAction). The Java callers pass a null continuation last.
+
+/** J14: writes one story setting into the echo_settings DataStore. */
+private suspend fun <T> StoryViewModel.writeSetting(key: Preferences.Key<T>, value: T) {
+    SettingsStoreKt.getEchoSettingsDataStore2(appContext()).edit { it[key] = value }
+}
+
+/** ViewModelAction 2: the typing speed (0 off, 1 standard, 2 fast, 3 slow). */
+class GameCoroutines(private val vm: StoryViewModel, private val speed: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(PreferenceKeys.TYPING_SPEED_KEY, speed)
+}
+
+/** ViewModelAction 3: the rain animation. */
+class GameSoundCoroutine(private val vm: StoryViewModel, private val on: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(PreferenceKeys.RAIN_ANIMATION_KEY, on)
+}
+
+/** ViewModelAction 4: the sound. */
+class GameAnimationCoroutine(private val vm: StoryViewModel, private val on: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(PreferenceKeys.SOUND_KEY, on)
+}
+
+/** ViewModelAction 5 (and any other): the haptic feedback. */
+class GameDialogCoroutine(private val vm: StoryViewModel, private val on: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(PreferenceKeys.HAPTIC_KEY, on)
+}
+
+/** J13: the confirmed "clear the save": closes the confirmation and reports [doneText] or [failText]. */
+class ClearSaveAction(
+    private val vm: StoryViewModel,
+    private val doneText: String,
+    private val failText: String,
+    private val result: MutableState<String?>,
+    private val confirm: MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        confirm.value = false
+        result.value = if (vm.clearSave()) doneText else failText
+    }
+}

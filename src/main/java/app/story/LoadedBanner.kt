@@ -1,0 +1,4 @@
+package app.story
+
+/** The banner AdDisplayManager.loadBanner gives: its view and what closes it (DisplayAdLoader's name). */
+typealias LoadedBanner = ViewAction

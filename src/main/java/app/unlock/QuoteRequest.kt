@@ -1,0 +1,4 @@
+package app.unlock
+
+/** The chapters a balance unlock pays for (PuzzleUnlockFlow): the pending pack. */
+typealias QuoteRequest = IntRange
