@@ -73,7 +73,11 @@ private fun AccountViewModel.withToken(label: String, block: suspend (String) ->
     }
 }
 
-fun AccountViewModel.sendEmailCode(email: String) = withToken("发送验证码") { repository.sendEmailCode(it, email.trim()) }
+/** Sends a mail code for binding; its note (the code itself in the server's demo mode) shows as the notice. */
+fun AccountViewModel.sendEmailCode(email: String) = withToken("发送验证码") { token ->
+    val sent = repository.sendEmailCode(token, email.trim())
+    uiState.update { it.copy(notice = sent.demoNote ?: sent.note) }
+}
 
 /** Deletes the account, then clears the session. */
 fun AccountViewModel.deleteAccount(password: String?, forfeit: Boolean) {

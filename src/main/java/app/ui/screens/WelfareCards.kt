@@ -214,7 +214,7 @@ internal fun WelfareRow(row: WfRowUi, enabled: Boolean, onClick: () -> Unit, sel
             Text(row.title, color = packedColor(Palette.onSurface), style = MaterialTheme.typography.body2, fontWeight = FontWeight.Bold)
             if (row.sub != null) SmallText(row.sub, Modifier)
         }
-        AccountScreen.ActionButton(row.actionLabel, onClick, row.testTag + "_action", Modifier, !(enabled && row.enabled))
+        AccountScreen.ActionButton(row.actionLabel, onClick, row.testTag + "_action", Modifier.width(104.dp), !(enabled && row.enabled))
     }
 }
 

@@ -57,10 +57,8 @@ class AppRun {
         ActivityScenario.launch<Activity>(launch).use { scenario ->
             val clicks = System.getProperty("app.clicks", "").split(',').filter { it.isNotBlank() }
             for (step in 0..clicks.size) {
-                if (step > 0) {
-                    rule.onNodeWithText(clicks[step - 1]).performClick()
-                    repeat(20) { rule.waitForIdle(); rule.mainClock.advanceTimeByFrame(); Thread.sleep(20) }
-                }
+                if (step > 0) rule.onNodeWithText(clicks[step - 1], useUnmergedTree = true).performClick()
+                repeat(20) { rule.mainClock.advanceTimeBy(200); Thread.sleep(50) }
                 rule.waitForIdle()
                 println("---- step $step" + (if (step > 0) " after clicking '${clicks[step - 1]}'" else " (launched $activity)"))
                 println(rule.onRoot().printToString())
