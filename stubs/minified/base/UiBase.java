@@ -1,5 +1,5 @@
 // Stands in for the alias base.UiBase (static offset = OffsetKt.Offset). As a superclass (app.account.ReadyState, super(0)) it is the project's own
-// sealed state base, of which nothing else is known: an empty class with the constructor R8 left.
+// sealed state base, of which nothing else is known: an empty class with the constructor R8 left. Static invalidApplier = ComposablesKt.invalidApplier.
 package base;
 
 public abstract class UiBase {
@@ -9,5 +9,10 @@ public abstract class UiBase {
     // As a static: androidx.compose.ui.geometry.OffsetKt.Offset(x, y), packed.
     public static long offset(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    // As a static: androidx.compose.runtime.ComposablesKt.invalidApplier() (always throws).
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the alias core.Checks: kotlin.jvm.internal.Intrinsics (checkParameter = checkNotNullParameter, areEqual).
+// Stands in for the alias core.Checks: kotlin.jvm.internal.Intrinsics (checkParameter = checkNotNullParameter, areEqual, throwIndexOverflow = CollectionsKt.throwIndexOverflow).
 package core;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,5 +13,9 @@ public final class Checks {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 }

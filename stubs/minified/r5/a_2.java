@@ -1,4 +1,4 @@
-// Stands in for the minified r5.a_2: R8-outlined hashCode steps of the project's data classes (no library class).
+// Stands in for the minified r5.a_2: R8-outlined hashCode steps of the project's data classes (no library class); i = the remembered state setters (composer group sequence).
 package r5;
 
 public final class a_2 {
@@ -13,5 +13,17 @@ public final class a_2 {
     // (acc + value.hashCode()) * multiplier
     public static int b(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
+    }
+
+    // R8 lambda group of remembered state setters: builds the Function1 of [kind] that writes its argument into
+    // [state] (2 the nickname draft, 23 and 24 the privacy gate's optional toggles), stores it in the composer's slot
+    // and returns it.
+    public static kotlin.jvm.functions.Function1 i(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        if (kind != 2 && kind != 23 && kind != 24) {
+            throw new IllegalArgumentException("state setter kind " + kind);
+        }
+        kotlin.jvm.functions.Function1 setter = value -> { state.setValue(value); return kotlin.Unit.INSTANCE; };
+        composer.updateRememberedValue(setter);
+        return setter;
     }
 }

@@ -10,33 +10,31 @@ import app.ui.model.EarningsStat;
 import app.ui.model.EarningsUiState;
 import app.ui.theme.ComposeHelpers;
 import base.UiBase;
-import content.ComposeLayout;
+import kotlin.jvm.functions.Function3;
 import core.Checks;
 import kotlin.Unit;
 import layout.Arrangements;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnWeightModifier;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowMeasure;
-import layout.RowScopeImpl;
-import layout.SpacedArrangement;
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
-import modifier.ModifierCompanion;
-import node.LayoutNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.LayoutNodeCompanion;
-import node.LayoutNodeFactory;
-import node.NodeUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.internal.Lambda;
-import runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeSupport;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocalMap;
+import e0.l2_2;
 import androidx.compose.runtime.MutableState;
-import runtime.SkippableUpdater;
-import runtime.SnapshotState;
 import support.UiSupport;
 
 /**
@@ -44,9 +42,9 @@ import support.UiSupport;
  * CardUiState content and an optional note. The state must hold the type the index expects, or the
  * cast fails.
  */
-public final class EarningsCardContent extends LambdaBase implements Callback3 {
+public final class EarningsCardContent extends Lambda implements Callback3 {
     public final int index;
-    public final SnapshotState statsState;
+    public final State statsState;
 
     public EarningsCardContent(MutableState mutableState, int i) {
         super(3);
@@ -75,54 +73,54 @@ public final class EarningsCardContent extends LambdaBase implements Callback3 {
                     // Skips only when the flags masked with 81 equal 16 and the composer allows
                     // skipping.
                     if ((i & 81) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    HorizontalArrangement start = Arrangements.start;
+                    Arrangement.Horizontal start = Arrangements.start;
                     // The same value 10 sets both the gap between stats and the value given to the
                     // row's modifier.
                     float spacing = 10;
-                    SpacedArrangement spaced = new SpacedArrangement(spacing);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Arrangement.HorizontalOrVertical spaced = v.f_2.a(spacing);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = ComposeHelpers.testTag(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(modifierCompanion,
                             1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), "earnings_stats");
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Inlined Row layout: one weighted stat item per entry
                     composerImpl.startReplaceableGroup(693286680);
                     MeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(spaced, Alignments.rowAlignment, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    LayoutNode.Companion.getClass();
-                    LayoutNodeFactory factory = LayoutNodeCompanion.constructor;
-                    ComposeLayout layoutContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = LayoutNodeCompanion.constructor;
+                    Function3 layoutContent = androidx.compose.ui.layout.a_2.i(rowModifier);
                     // The row node can only be emitted under the expected applier. Otherwise
                     // invalidApplier is called before anything is created.
-                    if (!(composerImpl.applier instanceof Applier)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         UiBase.invalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
                     // On first composition a new layout node is created. On later passes the
                     // existing node is reused and only updated.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     UiSupport.updateNode(composerImpl, measurePolicy, LayoutNodeCompanion.setMeasurePolicy);
                     UiSupport.updateNode(composerImpl, localMap, LayoutNodeCompanion.setLocalMap);
-                    NodeUpdater setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged passes do no node update.
-                    if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    ComposeSupport.startContent(0, layoutContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    ComposeSupport.startContent(0, layoutContent, new l2_2(composerImpl), composerImpl, 2058660585);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     composerImpl.startReplaceableGroup(886999969);
                     Iterator iterator = ((EarningsUiState) this.statsState.getValue()).stats.iterator();
                     // Position builds the test tags: earnings_stat_0, earnings_stat_1 and so on.
@@ -147,7 +145,7 @@ public final class EarningsCardContent extends LambdaBase implements Callback3 {
                         position = nextPosition;
                     }
                     ComposeSupport.endGroups(composerImpl, false, false, true, false);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     // The note is emitted after the row is closed, so it sits below the row in the
                     // column.
                     AccountScreen.NoteText(ComposeHelpers.stringResource(R.string.earnings_overview_note, composerImpl), null, composerImpl, 0, 2);
@@ -157,7 +155,7 @@ public final class EarningsCardContent extends LambdaBase implements Callback3 {
                 {
                     Checks.checkParameter(columnScope, "$this$GrowCard");
                     if ((i & 81) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;

@@ -155,9 +155,9 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
                         vm.runAction("\u767b\u5f55", new LoginFlow(request, vm, "email", target, false, null));
                     }
                 } else {
-                    // This register path sends an empty code.
+                    // This register path sends the code sent to the target (the server checks it).
                     vm.setRegistrationInfo((String) nickname.getValue(), (String) inviteCode.getValue());
-                    AccountViewModel.register(vm, target, "", StringUtils.trim((String) registerPassword.getValue()).toString());
+                    AccountViewModel.register(vm, target, StringUtils.trim((String) code.getValue()).toString(), StringUtils.trim((String) registerPassword.getValue()).toString());
                 }
             } else {
                 // The nickname and invite code are stored even when this path ends as a code

@@ -568,6 +568,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             // The result is saved before the move to the next chapter, which saves again.
             saveGame()
             viewModelScope.launch {
+                if (appContainer.unlockManager.isChapterLocked(outcome.next)) return@launch showUnlockPrompt(outcome.next)
                 currentSession.enterChapter(outcome.next)
                 saveGame()
                 refreshChapterState()

@@ -300,6 +300,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
                         levels = buildLevelsState(levels, null),
                     )
                 }
+                WelfareLoader(this@WelfareViewModel, false).run() // the check-in and task cards too
                 // Only a forced refresh claims tasks. claimReadyTasks refreshes with false, so
                 // claiming cannot loop back into itself.
                 if (force) claimReadyTasks()

@@ -88,6 +88,9 @@ class StoryViewModelTest {
         assertEquals("没有回应。（已答错 2 次）\n第一条提示：303 室墙上的照片背面。", viewModel.uiState.value.puzzleResult?.text)
         viewModel.submitAnswer(TextInput(" 林晚 "))
         shadowOf(Looper.getMainLooper()).idle()
+        // Chapter 6 is past the free ones: the solved puzzle shows its unlock prompt; the play goes on there.
+        assertNotNull(viewModel.uiState.value.unlockPrompt)
+        viewModel.goToChapter(6)
 
         viewModel.act("find_key")
         assertEquals(ChapterStage.CHOICE, viewModel.uiState.value.stage)

@@ -51,6 +51,11 @@ public final class ComposeHelpers {
         return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
     }
 
+    // StringResources_androidKt.stringResource(id, formatArgs) (a composable; $changed 0), under the name stringResource
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return formatRes(id, formatArgs, composer);
+    }
+
     // StringResources_androidKt.stringResource(id, formatArgs) (a composable; $changed 0)
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);

@@ -162,7 +162,7 @@ object AccountScreen {
     @JvmStatic @Composable fun HintText(text: String, isError: Boolean, testTag: String) = StatusText(text, isError, testTag)
     @JvmStatic @Composable fun statusLine(text: String, isError: Boolean, testTag: String) = StatusText(text, isError, testTag)
     @JvmStatic @Composable fun statusLine2(text: String, isError: Boolean, testTag: String) = StatusText(text, isError, testTag)
-    @JvmStatic @Composable fun showPill(pill: PillUi, modifier: Modifier = Modifier) = Pill(pill, modifier)
+    @JvmStatic @Composable fun showPill(pill: PillUi?, modifier: Modifier = Modifier) { if (pill != null) Pill(pill, modifier) }
     @JvmStatic fun formatTimestamp(time: String?): String = isoDate(time)
     @JvmStatic fun formatRecordTime(time: String?): String = isoMinute(time)
     @JvmStatic fun maskContact(kind: String, value: String): String = maskedContact(kind, value)
@@ -218,7 +218,7 @@ object AccountScreen {
     @JvmStatic @Composable fun sectionCard(title: String, modifier: Modifier = Modifier, pill: PillUi? = null, subtitle: String? = null, content: @Composable ColumnScope.() -> Unit) = GrowCard(title, modifier, pill, subtitle, content)
     @JvmStatic fun showLabelRow(changed: Int, composer: Composer, message: String) = labelRowCall(changed, composer, message)
     @JvmStatic fun WithdrawBalanceCard(changed: Int, composer: Composer, message: String) = balanceCardCall(changed, composer, message)
-    @JvmStatic @Composable fun WelfareScreen(viewModel: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit, onInvite: () -> Unit) = WelfareHome(viewModel, onLogin, onInvite) { viewModel.refreshWelfare(false) }
+    @JvmStatic @Composable fun WelfareScreen(viewModel: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit, onInvite: () -> Unit) = WelfareHome(viewModel, onLogin, onInvite) { viewModel.reloadGames(false) }
     @JvmStatic @Composable fun growthScreen(viewModel: WelfareViewModel, onLogin: () -> Unit, onBrowse: () -> Unit, onRefresh: () -> Unit) = WelfareHome(viewModel, onLogin, onBrowse, onRefresh)
     @JvmStatic @Composable fun WelfareContent(story: StoryViewModel, account: AccountViewModel, welfare: WelfareViewModel, growth: GrowthViewModel, enabled: Boolean, onExit: () -> Unit) = GrowthContent(story, account, welfare, growth, enabled, onExit)
     // The route lambdas name other screens than their routes show: messages, unlocks, checkin, levels.

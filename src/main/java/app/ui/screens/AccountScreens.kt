@@ -304,7 +304,7 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
         val hint = stringResource(if (current == AuthTab.Email) R.string.auth_email_hint else R.string.auth_tab_phone)
         LineField(account.value, { account.value = it }, hint, "auth_account", keyboardType = when (current) { AuthTab.Email -> 6; AuthTab.Phone -> 4; else -> 1 },
             enabled = !state.busy, maxLength = 64)
-        if (current == AuthTab.Phone || current == AuthTab.Email || current == AuthTab.Reset) {
+        if (current != AuthTab.Password) {
             CodeField(code.value, { code.value = it }, 8, stringResource(R.string.auth_code_hint), !state.busy && !sending.value, countdown.value,
                 VerifyCodeAction(channel, account.value.trim(), invalidAccount, vm, current == AuthTab.Reset, error, "/auth/send-code",
                     LocalContext.current, sending, countdown, cooldown, sent)::invoke)

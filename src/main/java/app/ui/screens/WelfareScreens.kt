@@ -72,9 +72,9 @@ private fun ScreenFrame(title: String?, onBack: (() -> Unit)?, loading: Boolean,
 private fun PagerRow(pager: PagerUi?, onPage: (Int) -> Unit, tag: String) {
     if (pager == null) return
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag(tag), verticalAlignment = Alignment.CenterVertically) {
-        AccountScreen.SecondaryButton(pager.prevLabel, run0(PagerLambda(onPage, pager, 0)), tag + "_prev", Modifier, !pager.canPrev)
-        Text(pager.label, Modifier.weight(1f).padding(horizontal = 8.dp), style = MaterialTheme.typography.caption)
-        AccountScreen.SecondaryButton(pager.nextLabel, run0(PagerLambda(onPage, pager, 1)), tag + "_next", Modifier, !pager.canNext)
+        AccountScreen.SecondaryButton(pager.prevLabel, run0(PagerLambda(onPage, pager, 0)), tag + "_prev", Modifier.weight(1f), !pager.canPrev)
+        Text(pager.label, Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.caption)
+        AccountScreen.SecondaryButton(pager.nextLabel, run0(PagerLambda(onPage, pager, 1)), tag + "_next", Modifier.weight(1f), !pager.canNext)
     }
 }
 
@@ -120,7 +120,7 @@ private fun DailyCard(vm: WelfareViewModel, card: DailyWelfareCardUi, enabled: B
 @Composable
 internal fun CheckinPage(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
     val state by vm.welfareStateFlow.collectAsState()
-    LaunchedEffect(Unit) { vm.refreshWelfare(false) }
+    LaunchedEffect(Unit) { vm.reloadGames(false) }
     ScreenFrame(stringResource(R.string.welfare_checkin_title), onBack, state.loading, state.toast) {
         state.guestNotice?.let { GuestCard(it, "checkin", onLogin) }
         state.checkin?.let { AccountScreen.CheckinCard(it, !state.busy, run0(RewardActionLambda(vm, 7)), run1(GrowthActionHandler(vm, 9))) }
@@ -132,7 +132,7 @@ internal fun CheckinPage(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -
 @Composable
 internal fun LevelsBody(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
     val state by vm.welfareStateFlow.collectAsState()
-    LaunchedEffect(Unit) { vm.refreshWelfare(false) }
+    LaunchedEffect(Unit) { vm.reloadGames(false) }
     ScreenFrame(stringResource(R.string.welfare_levels_title), onBack, state.loading, state.toast) {
         state.guestNotice?.let { GuestCard(it, "levels", onLogin) }
         state.levels?.let { LevelsCardBody(it, !state.busy, run1(GrowthActionHandler(vm, 2))) }

@@ -26,3 +26,8 @@ fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bot
 @JvmName("m")
 fun paddingHvDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     modifier.padding((if (mask and 1 != 0) 0f else horizontal).dp, (if (mask and 2 != 0) 0f else vertical).dp)
+
+/** padding-VpY3zN4(modifier, horizontal, vertical) */
+@JvmName("l")
+fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    modifier.padding(horizontal.dp, vertical.dp)

@@ -2,9 +2,18 @@ package net.tormelin.echoapartment.ui
 
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
 import app.story.GameStore
+import app.story.accountDataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -24,20 +33,22 @@ class MainActivityTest {
 
     @After
     fun stop() {
+        // The next test starts on a first run again; the clear runs off the main thread while its looper idles.
+        val clear = CoroutineScope(Dispatchers.IO).launch { RuntimeEnvironment.getApplication().accountDataStore.edit { it.clear() } }
+        repeat(250) { if (!clear.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         server.stop()
         GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    private fun settle() = repeat(20) { rule.mainClock.advanceTimeBy(200); Thread.sleep(10) }.also { rule.waitForIdle() }
+    private fun settle() = repeat(5) { rule.mainClock.advanceTimeBy(200); Thread.sleep(20) }.also { rule.waitForIdle() }
+    private fun has(tag: String) = rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(tag: String) = repeat(60) { if (!has(tag)) settle() }.let { rule.onNodeWithTag(tag) }
 
     @Test
     fun acceptingTheGateOpensTheTitleAndATabChangesTheRoute() {
-        settle()
-        rule.onNodeWithTag("privacy_gate").assertExists()
-        rule.onNodeWithTag("privacy_button").performClick()
-        settle()
+        waitFor("privacy_button").performClick()
+        waitFor("tab_story").assertIsSelected()
         rule.onNodeWithTag("privacy_gate").assertDoesNotExist()
-        rule.onNodeWithTag("tab_story").assertIsSelected()
         rule.onNodeWithTag("tab_mine").performClick()
         settle()
         rule.onNodeWithTag("tab_mine").assertIsSelected()
@@ -45,10 +56,8 @@ class MainActivityTest {
 
     @Test
     fun decliningKeepsTheGate() {
-        settle()
-        rule.onNodeWithTag("gate_decline").performClick()
-        settle()
-        rule.onNodeWithTag("gate_declined").assertExists()
+        waitFor("gate_decline").performClick()
+        waitFor("gate_declined").assertExists()
         rule.onNodeWithTag("privacy_gate").assertExists()
     }
 }
