@@ -60,7 +60,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch {
             val token = prefs.readToken()
             pendingToken = token
-            if (token != null) applyPayload(token)
+            if (token != null) loadMe()
         }
     }
 
@@ -88,7 +88,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     /** 用当前令牌重新拉取账户资料。 */
     fun refreshAccount() {
         val token = pendingToken ?: return
-        viewModelScope.launch { applyPayload(token) }
+        loadMe()
     }
 
     /** 首次需要时加载账户页选项，加载中不重复请求。 */
@@ -98,7 +98,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         if (state.value.options == null && !state.value.isLoadingOptions) {
             state.update { it.copy(isLoadingOptions = true) }
             viewModelScope.launch {
-                val options = repository.fetchRules()
+                val options = runCatching { repository.fetchRules() }.getOrNull()
                 uiState.update { it.copy(options = options, isLoadingOptions = false) }
             }
         }
@@ -208,8 +208,19 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     /** Loads the rules once privacy is accepted. */
     fun loadRules() = loadOptionsIfNeeded()
 
-    /** Loads the profile of the saved session. */
-    fun loadMe() = refreshAccount()
+    /** Loads the profile of the saved session; a failure shows as the error, an expired session signs out. */
+    fun loadMe() {
+        val token = pendingToken ?: return
+        viewModelScope.launch {
+            try {
+                applyPayload(token)
+            } catch (error: CancellationException) {
+                throw error
+            } catch (error: Exception) {
+                handleError(error, "加载资料")
+            }
+        }
+    }
 
     // -- account screen joins
 

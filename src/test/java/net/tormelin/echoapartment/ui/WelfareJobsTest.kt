@@ -1,0 +1,250 @@
+package net.tormelin.echoapartment.ui
+
+import android.app.Application
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
+import app.story.DeviceInfo
+import app.story.GameStore
+import app.story.SessionStore
+import app.story.accountDataStore
+import app.story.recordConsent
+import java.time.Clock
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.ServerState
+import stubs.server.StandInServer
+
+/** J27–J37 from the start: the welfare and growth screens, signed in through the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WelfareJobsTest {
+    /** The server's clock: the user is made two days back, so yesterday is a missed day to make up. */
+    private val clock = object : Clock() {
+        var at: Instant = Instant.parse("2026-03-02T10:00:00Z")
+        override fun getZone(): ZoneId = ZoneId.of("Asia/Shanghai")
+        override fun withZone(zone: ZoneId?) = this
+        override fun instant() = at
+    }
+    private val server = StandInServer(port = 0, clock = clock).start().also { System.setProperty("api_base_url", it.baseUrl) }
+    private val today = LocalDate.now(clock).plusDays(2).toString()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    @After
+    fun stop() {
+        scenario?.close()
+        server.stop()
+        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private val user: ServerState.User get() = server.state.users.first()
+
+    private fun settle() = repeat(20) { rule.mainClock.advanceTimeBy(200); Thread.sleep(10) }.also { rule.waitForIdle() }
+
+    private fun node(tag: String): SemanticsNodeInteraction {
+        repeat(30) { if (runCatching { rule.onNodeWithTag(tag).assertExists() }.isSuccess) return rule.onNodeWithTag(tag); settle() }
+        return rule.onNodeWithTag(tag).assertExists()
+    }
+
+    private fun click(tag: String) {
+        node(tag).also { runCatching { it.performScrollTo() } }.performClick()
+        settle()
+    }
+
+    private fun gone(tag: String) {
+        repeat(30) { if (runCatching { rule.onNodeWithTag(tag).assertDoesNotExist() }.isSuccess) return; settle() }
+        rule.onNodeWithTag(tag).assertDoesNotExist()
+    }
+
+    private fun waitUntil(what: () -> Boolean) = repeat(30) { if (!what()) settle() }
+
+    /** Opens the app, signed in (token and privacy consent saved as the app keeps them) or as a guest past the gate. */
+    private val app get() = RuntimeEnvironment.getApplication() as Application
+
+    private fun login(phone: String) = runBlocking {
+        val api = GameStore.getInstance(app).service.repository
+        api.loginWithPhone(phone, api.sendOtpCode("sms", "login", phone).demoCode, DeviceInfo("test-device", "", "")).token
+    }
+
+    private fun start(signedIn: Boolean = true) {
+        runBlocking { app.accountDataStore.edit { it.clear() } }
+        if (signedIn) runBlocking {
+            SessionStore(app).saveToken(login("13800000009"))
+            app.accountDataStore.edit { it.recordConsent("2026-01", 1L, false) }
+            clock.at = clock.at.plusSeconds(2 * 86_400L)
+        }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        settle()
+        if (!signedIn) click("privacy_button")
+    }
+
+    private fun views(n: Int) = repeat(n) { user.views += ServerState.View(today, clock.millis()) }
+
+    @Test
+    fun j27WelfareHomeShowsTheGuestNoticeWhenLoggedOut() {
+        start(signedIn = false)
+        click("tab_welfare")
+        node("welfare_notice")
+        node("welfare_login_entry")
+    }
+
+    @Test
+    fun j27WelfareHomeShowsItsCardsWhenSignedIn() {
+        start()
+        click("tab_welfare")
+        for (tag in listOf("welfare_daily", "checkin_card", "tasks_card", "levels_card")) node(tag)
+        rule.onNodeWithTag("welfare_notice").assertDoesNotExist()
+    }
+
+    @Test
+    fun j28CheckInThenMakeUpYesterday() {
+        start()
+        click("tab_welfare")
+        click("checkin_button")
+        waitUntil { today in user.checkins }
+        assertTrue(today in user.checkins)
+        val yesterday = LocalDate.parse(today).minusDays(1).toString()
+        click("checkin_makeup_$yesterday")
+        waitUntil { yesterday in user.checkins }
+        assertEquals(true, user.checkins[yesterday]?.makeup)
+        gone("checkin_makeup_$yesterday")
+    }
+
+    @Test
+    fun j29ClaimAllClaimableThenOneTask() {
+        start()
+        views(10)
+        user.events += today to "story_start"
+        click("tab_welfare")
+        click("tasks_claim_all")
+        gone("tasks_claim_all")
+        assertEquals(setOf("view_ads_3", "view_ads_10", "story_start").map { "$today|$it" }.toSet(), user.claimedTasks)
+        user.checkins[today] = ServerState.CheckinRec(today, 10, false, "")
+        click("tab_mine")
+        click("tab_welfare")
+        click("task_checkin_claim")
+        gone("task_checkin_claim")
+        assertTrue("$today|checkin" in user.claimedTasks)
+    }
+
+    @Test
+    fun j30ClaimALevelGift() {
+        start()
+        views(10)
+        click("tab_welfare")
+        click("level_2_claim")
+        waitUntil { 2 in user.claimedLevels }
+        assertEquals(setOf(2), user.claimedLevels)
+        gone("level_2_claim")
+    }
+
+    @Test
+    fun j33PageThroughEarnings() {
+        start()
+        repeat(25) { user.ledger += ServerState.Ledger(2000L + it, "checkin", 10, "2026-03-04 10:00:00") }
+        click("tab_mine")
+        click("mine_menu_earn")
+        node("earning_2024")
+        click("earnings_pager_next")
+        node("earning_2000")
+        gone("earning_2024")
+    }
+
+    @Test
+    fun j36MessagesPageMarkReadAndBadge() {
+        start()
+        repeat(25) { user.messages += ServerState.Message(1000L + it, "system", "通知$it", "正文$it", null, null, "2026-03-04 10:00:00") }
+        click("tab_mine")
+        waitUntil { tabMine() == listOf("我的", "26") }
+        assertEquals(listOf("我的", "26"), tabMine())
+        click("mine_menu_messages")
+        node("message_1024")
+        click("messages_pager_next")
+        click("message_1")
+        waitUntil { user.messages.first { it.id == 1L }.readAt != null }
+        assertTrue(user.messages.filter { it.readAt != null }.map { it.id } == listOf(1L))
+        click("message_mark_all")
+        waitUntil { user.messages.all { it.readAt != null } }
+        assertTrue(user.messages.all { it.readAt != null })
+        click("back")
+        waitUntil { tabMine() == listOf("我的") }
+        assertEquals(listOf("我的"), tabMine())
+    }
+
+    private fun tabMine() = rule.onNodeWithTag("tab_mine").fetchSemanticsNode().config[SemanticsProperties.Text].map { it.text }
+
+    @Test
+    fun j37UnlockRecords() {
+        start()
+        user.chapters += 6..10
+        user.unlockRecords += ServerState.UnlockRec("chapter", "6", "ad", 5, "2026-03-04 10:00:00")
+        click("tab_mine")
+        click("mine_menu_unlocks")
+        node("unlocks_stat_0")
+        rule.onNodeWithText("006、007、008、009、010").assertExists()
+        rule.onNodeWithText("看广告 1").assertExists()
+    }
+
+    @Test
+    fun j34BindAccountPickTierConfirmAndSeeTheRecord() {
+        start()
+        repeat(5) { user.ledger += ServerState.Ledger(2000L + it, "checkin", 1000, "2026-03-04 10:00:00") }
+        click("tab_mine")
+        click("mine_menu_withdraw")
+        node("withdraw_name_input").performTextInput("张三")
+        node("withdraw_account_input").performTextInput("13800000009")
+        click("withdraw_bind_button")
+        node("withdraw_account_info").assertTextContains("138****0009", substring = true)
+        click("withdraw_chip_0")
+        click("withdraw_submit_button")
+        for (text in listOf("300 金币（¥0.30）", "¥0.05", "¥0.25")) rule.onNode(hasText(text) and hasAnyAncestor(hasTestTag("withdraw_confirm"))).assertExists()
+        click("withdraw_confirm_button")
+        waitUntil { user.withdrawals.isNotEmpty() }
+        val w = user.withdrawals.single()
+        assertEquals(listOf(30L, 5L), listOf(w.amount, w.fee))
+        node("withdraw_record_${w.id}")
+    }
+
+    @Test
+    fun j35CopyInviteCodeBindAnInvitersCodeAndSeeInvitees() {
+        start()
+        login("13800000010"); login("13800000011")
+        val (inviter, invitee) = server.state.users.drop(1)
+        invitee.inviterId = user.id
+        click("tab_invite")
+        node("invite_code_value").assertTextContains(user.inviteCode)
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        click("invite_copy_code")
+        assertEquals(user.inviteCode, clipboard.primaryClip?.getItemAt(0)?.text.toString())
+        node("invite_code_input").performTextInput(inviter.inviteCode)
+        click("invite_bind_button")
+        waitUntil { user.inviterId != null }
+        assertEquals(inviter.id, user.inviterId)
+        rule.onNode(hasText("138****0011", substring = true) and hasAnyAncestor(hasTestTag("invitees_card"))).assertExists()
+    }
+}
