@@ -301,6 +301,8 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
                 account = account?.let { a -> accountRow(a) },
                 bindNotice = if (account == null) resolveString(R.string.withdraw_bind_action) else null,
                 formOpen = account == null || amountToggle,
+                // A first withdrawal takes any amount from firstMin up (GrowthActions 6), so it gets a free input.
+                customPlaceholder = if (data.first) formatString(R.string.withdraw_block_below_first, formatYen(rules.withdrawTiers.firstMinCents)) else null,
                 coinsText = amountText,
                 chips = tiers.map { cents ->
                     WithdrawChipUi(

@@ -69,6 +69,7 @@ final class StandInAds {
         public void showFullScreenVideoAd(Activity activity) {
             FullScreenVideoAdInteractionListener l = listener;
             if (l == null) return;
+            TTAdSdk.fullScreenShows++;
             l.onAdShow();
             l.onVideoComplete();
             l.onAdClose();

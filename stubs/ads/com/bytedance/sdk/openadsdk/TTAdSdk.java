@@ -9,6 +9,8 @@ public final class TTAdSdk {
     private static final TTAdManager MANAGER = new TTAdManager();
     /** Stand-in only (no such member in the SDK): how many rewarded ads were shown, for tests to read. */
     public static volatile int rewardedShows;
+    /** Stand-in only: how many full-screen (interstitial) ads were shown. */
+    public static volatile int fullScreenShows;
 
     public interface Callback {
         void success();

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
@@ -161,6 +162,50 @@ class WelfareJobsTest {
         waitUntil { 2 in user.claimedLevels }
         assertEquals(setOf(2), user.claimedLevels)
         gone("level_2_claim")
+    }
+
+    @Test
+    fun j31WatchARewardedAdForCoins() {
+        start()
+        click("tab_welfare")
+        click("welfare_row_view_action")
+        // The ad flow waits on the main looper (the result overlay), so the looper's clock is moved too.
+        repeat(60) { if (user.ledger.isEmpty()) { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); settle() } }
+        assertEquals(listOf("ad_view" to 5L), user.ledger.map { it.type to it.amount })
+        node("toast").assertTextContains("获得 50 金币", substring = true)
+    }
+
+    @Test
+    fun j32SpinTheWheelWithATicketThenNoTicketIsLeft() {
+        start()
+        views(1)
+        click("tab_welfare")
+        click("welfare_row_lucky_wheel_action")
+        click("game_stage_draw")
+        waitUntil { user.plays.isNotEmpty() }
+        assertEquals("lucky_wheel", user.plays.single().game)
+        waitUntil { runCatching { node("game_stage_draw").assertTextContains("看广告得抽奖券") }.isSuccess }
+        node("game_stage_draw").assertTextContains("看广告得抽奖券")
+        rule.onNode(hasText("抽奖券 0 张", substring = true) and hasAnyAncestor(hasTestTag("game_stage"))).assertExists()
+    }
+
+    @Test
+    fun j34WithdrawRefusalsEachSayWhy() {
+        start()
+        user.ledger += ServerState.Ledger(2000L, "checkin", 100, "2026-03-04 10:00:00")
+        click("tab_mine")
+        click("mine_menu_withdraw")
+        node("withdraw_name_input").performTextInput("张三")
+        node("withdraw_account_input").performTextInput("13800000009")
+        click("withdraw_bind_button")
+        node("withdraw_account_info")
+        for ((coins, message) in listOf("100" to "首次提现最低 ¥0.30", "30000" to "单笔最多 ¥20.00", "2000" to "可提现余额不足（当前 ¥1.00）")) {
+            node("withdraw_amount_input").performTextClearance()
+            node("withdraw_amount_input").performTextInput(coins)
+            click("withdraw_submit_button")
+            node("toast").assertTextContains(message)
+        }
+        assertTrue(user.withdrawals.isEmpty())
     }
 
     @Test
