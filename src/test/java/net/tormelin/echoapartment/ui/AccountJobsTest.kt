@@ -10,15 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.preferences.core.edit
-import app.story.GameStore
-import app.story.accountDataStore
-import android.os.Looper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -44,12 +35,8 @@ class AccountJobsTest {
 
     @After
     fun stop() {
-        // Each test starts signed out behind the gate. The clear runs off the main thread while the main looper
-        // idles: a pending app edit of the store may have to finish on the main thread first.
-        val clear = CoroutineScope(Dispatchers.IO).launch { RuntimeEnvironment.getApplication().accountDataStore.edit { it.clear() } }
-        repeat(250) { if (!clear.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        resetApp()
         server.stop()
-        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun settle() = repeat(5) { rule.mainClock.advanceTimeBy(200); Thread.sleep(20) }.also { rule.waitForIdle() }
