@@ -43,7 +43,8 @@ class AccountJobsTest {
     private fun has(tag: String) = rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
     private fun waitFor(tag: String) = repeat(60) { if (!has(tag)) settle() }.also { assertTrue("no $tag", has(tag)) }
     private fun node(tag: String) = waitFor(tag).let { rule.onNodeWithTag(tag).apply { runCatching { performScrollTo() } } }
-    private fun click(tag: String) = node(tag).performClick().also { settle() }
+    private fun enabled(tag: String) = SemanticsProperties.Disabled !in rule.onNodeWithTag(tag).fetchSemanticsNode().config
+    private fun click(tag: String) = node(tag).also { repeat(60) { if (!enabled(tag)) settle() } }.performClick().also { settle() }
     private fun type(tag: String, text: String) = node(tag).apply { performTextClearance(); performTextInput(text) }
     private fun text(tag: String) = node(tag).fetchSemanticsNode().allText()
     private fun SemanticsNode.allText(): String =
@@ -239,12 +240,12 @@ class AccountJobsTest {
         click("mine_menu_consent")
         assertTrue(text("consent_row_children").contains("待重新确认"))
         click("consent_action_children")
-        repeat(20) { if (text("consent_row_children").contains("待重新确认")) settle() }
+        repeat(60) { if (text("consent_row_children").contains("待重新确认")) settle() }
         assertEquals("2026-01", users.single().consents.last { it.kind == "children" }.version)
         for (step in 1..2) {
             val before = text("consent_row_ads_personalized")
             click("consent_action_ads_personalized")
-            repeat(20) { if (text("consent_row_ads_personalized") == before) settle() }
+            repeat(60) { if (text("consent_row_ads_personalized") == before) settle() }
             assertTrue(text("consent_row_ads_personalized") != before)
         }
         click("consent_records")
