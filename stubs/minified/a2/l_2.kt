@@ -33,3 +33,12 @@ fun radialGradientStops(colorStops: Array<Pair<Float, Color>>, center: Long, rad
         center = if (mask and 2 != 0) Offset.Unspecified else Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
         radius = if (mask and 4 != 0) Float.POSITIVE_INFINITY else radius,
     )
+
+/** Brush.Companion.linearGradient-mHitzGk$default(colorStops, start, end, tileMode); mask bits: 1 start, 2 end, 3 tileMode */
+@JvmName("q")
+fun linearGradientStops(colorStops: Array<Pair<Float, Color>>, start: Long, end: Long, mask: Int): Brush =
+    Brush.linearGradient(
+        colorStops = colorStops,
+        start = if (mask and 2 != 0) Offset.Zero else Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+        end = if (mask and 4 != 0) Offset.Infinite else Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())),
+    )

@@ -38,12 +38,13 @@ fun n(
     interactionSource: MutableInteractionSource? = null,
     elevation: ButtonElevation? = null,
     shape: Shape? = null,
-    content: @Composable RowScope.() -> Unit,
+    // Any? result: Java callers pass ComposableLambdaImpl (a Function3 returning Object)
+    content: @Composable RowScope.() -> Any?,
 ) {
     if (shape == null) {
-        TextButton(onClick, modifier, enabled, interactionSource, elevation, content = content)
+        TextButton(onClick, modifier, enabled, interactionSource, elevation) { content() }
     } else {
-        TextButton(onClick, modifier, enabled, interactionSource, elevation, shape, content = content)
+        TextButton(onClick, modifier, enabled, interactionSource, elevation, shape) { content() }
     }
 }
 

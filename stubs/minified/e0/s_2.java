@@ -47,7 +47,7 @@ public final class s_2 {
 
     // R8 lambda group of remembered state actions: builds the Function0 of [kind] on [state], stores it in the
     // composer's slot and returns it. Kinds: 1 clears a text state, 2 flips a Boolean state,
-    // 25 and 26 set a Boolean state, 27 clears it.
+    // 3, 25 and 26 set a Boolean state, 10, 22 and 27 clear it.
     public static kotlin.jvm.functions.Function0 t(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.functions.Function0 action;
         switch (kind) {
@@ -57,11 +57,16 @@ public final class s_2 {
             case 2:
                 action = () -> { state.setValue(!((Boolean) state.getValue())); return kotlin.Unit.INSTANCE; };
                 break;
+            case 3:
             case 25:
             case 26:
+                // account: account_delete_entry opens the delete confirmation;
                 // settings: privacy_button opens the document, clear_save_button the wipe confirmation
                 action = () -> { state.setValue(Boolean.TRUE); return kotlin.Unit.INSTANCE; };
                 break;
+            case 10:
+            case 22:
+                // cancel_revoke closes the revoke dialog; gate_back leaves the privacy gate's decline notice
             case 27:
                 // settings: cancel_clear_save closes the wipe confirmation
                 action = () -> { state.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };

@@ -28,6 +28,11 @@ public final class BooleanHash {
         e0.s_2.w(hash, composer, key, setCompositeKeyHash);
     }
 
+    // Remembered state action (= e0.s_2.t): kind 3 is the account delete entry, which opens its confirmation
+    public static kotlin.jvm.functions.Function0 rememberAction(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        return e0.s_2.t(state, kind, composer);
+    }
+
     // Inlined Layout closing: four end(isNode) calls (= e0.s_2.z)
     public static void endContainer(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         e0.s_2.z(composer, first, second, third, fourth);

@@ -123,3 +123,38 @@ fun drawPathColor(scope: DrawScope, path: androidx.compose.ui.graphics.Path, col
         style = if (mask and 8 != 0 || style == null) Fill else style,
     )
 }
+
+/** drawPath-GBMwjPU$default(path, brush, alpha, style) (colorFilter and blendMode slots dropped); mask bits: 2 alpha, 3 style */
+@JvmName("Y")
+fun drawPathBrush(scope: DrawScope, path: androidx.compose.ui.graphics.Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
+    scope.drawPath(
+        path = path,
+        brush = brush,
+        alpha = if (mask and 4 != 0) 1.0f else alpha,
+        style = if (mask and 8 != 0 || style == null) Fill else style,
+    )
+}
+
+/** R8 outline of drawOval-AsUm42w$default(brush, topLeft, size) with the later slots at their defaults */
+@JvmName("Q")
+fun drawOvalBrush(scope: DrawScope, brush: Brush, topLeft: Long, size: Long) {
+    scope.drawOval(brush = brush, topLeft = offset(topLeft), size = offset(size).let { Size(it.x, it.y) })
+}
+
+/** drawRoundRect-u-Aw5IA(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode); the callers' blendMode is 3, SrcOver, the default */
+@JvmName("A")
+fun drawRoundRectColor(
+    scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle,
+    alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, blendMode: Int,
+) {
+    val radius = offset(cornerRadius)
+    scope.drawRoundRect(
+        color = Color(color.toULong()),
+        topLeft = offset(topLeft),
+        size = offset(size).let { Size(it.x, it.y) },
+        cornerRadius = androidx.compose.ui.geometry.CornerRadius(radius.x, radius.y),
+        style = style,
+        alpha = alpha,
+        colorFilter = colorFilter,
+    )
+}

@@ -205,6 +205,11 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         viewModelScope.launch { LoadTokenContinuation(this@AccountViewModel)() }
     }
 
+    /** Takes the token the session store last read or saved as the pending one (ReadGrantRecordEffect, FlushStateCoroutine). */
+    fun syncPendingToken() {
+        pendingToken = prefs.token
+    }
+
     /** Loads the rules once privacy is accepted. */
     fun loadRules() = loadOptionsIfNeeded()
 
@@ -240,6 +245,9 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     }
 
     companion object {
+        /** [handleError], as LoadStateContinuation (its continuation: error, wasLoggedIn) calls it. */
+        @JvmStatic suspend fun handleError(vm: AccountViewModel, error: Exception, label: String) = vm.handleError(error, label)
+
         /** Registers [target] (mail address or phone number) with [code] and [password], then signs in. */
         @JvmStatic
         fun register(vm: AccountViewModel, target: String, code: String, password: String) = vm.runWhenConsented("注册") {

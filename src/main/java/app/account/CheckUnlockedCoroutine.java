@@ -30,14 +30,14 @@ public final class CheckUnlockedCoroutine extends kotlin.coroutines.jvm.internal
    @Override
    public final Object invokeSuspend(Object result) {
       c6.b_2.C(result);
-      UnlockManager unlockManager = this.viewModel.repository.unlockManager;
-      List unlockedIds = ((LocalStore)unlockManager.localUnlocks.store).load().unlockedIds;
+      UnlockManager unlockManager = this.viewModel.appContainer.unlockManager;
+      List unlockedIds = ((LocalStore)unlockManager.store.getValue()).load().hintChapters;
       int id = this.unlockId;
       boolean unlocked;
       // The local store is checked first. The hint list is parsed only when the id is not stored
       // locally.
       if(!unlockedIds.contains(id)) {
-         UnlocksState unlocksState = unlockManager.unlocksState;
+         UnlocksState unlocksState = unlockManager.getUnlocksState();
          // A missing unlock state or a missing hint list counts as not unlocked, so the result is
          // true.
          if(unlocksState != null) {

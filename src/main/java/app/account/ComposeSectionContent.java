@@ -146,9 +146,9 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 materializerOf.invoke(new e0.l2_2(composerImpl2).boxed, composerImpl2, zero);
                 composerImpl2.startReplaceableGroup(2058660585);
                 String str = (String) mutableState2.getValue();
-                // The chip shows userPublic.emailBound only while the pending avatar state is
+                // The chip shows userPublic.avatarUrl only while the pending avatar state is
                 // null. A pending path wins, and so does an empty string.
-                AccountScreen.InfoChip(str == null ? userPublic.emailBound : str, userPublic.getDisplayName(), 52, null, composerImpl2, 384, 8);
+                AccountScreen.InfoChip(str == null ? userPublic.avatarUrl : str, userPublic.getDisplayName(), 52, null, composerImpl2, 384, 8);
                 Modifier m2 = androidx.compose.foundation.layout.a_2.o(companion, 12, 0.0f, 0.0f, 0.0f, 14);
                 // Column: display name and join date
                 composerImpl2.startReplaceableGroup(-483455358);

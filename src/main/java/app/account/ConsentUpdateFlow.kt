@@ -2,7 +2,7 @@ package app.account
 
 import app.util.BaseState
 import app.story.AnalyticsInitLambda
-import app.story.getEchoAccountDataStore2
+import app.story.EchoAccountStoreKt.getEchoAccountDataStore as getEchoAccountDataStore2
 import kotlinx.coroutines.flow.update
 
 suspend fun ConsentUpdateFlow(owner: AccountViewModel) {

@@ -4,6 +4,10 @@ import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,44 +29,44 @@ public final class IllustrationPainter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        paint((y0.g_2) p1);
+        paint((DrawScope) p1);
         return Unit.INSTANCE;
     }
 
-    public final void paint(y0.g_2 canvas) {
+    public final void paint(DrawScope canvas) {
         // Variants 0, 1 and 2 have their own drawing. Any other value draws the default scene.
         switch (variant) {
             case 0: {
                 c6.e_2.h(canvas, "$this$Canvas");
                 // radius is half of a value taken from the canvas size. The gradient below reaches
                 // 1.6 times it, so with radius 50 the fill fades over 80 units.
-                float radius = v0.f_2.c(canvas.g()) / 2.0F;
+                float radius = v0.f_2.c(y0.g_2.g(canvas)) / 2.0F;
                 long baseColor = w0.s_2.c;
                 // backLamp is the gradient centre, at 34% and 28% of the two size components; a
                 // 300 by 200 canvas gives (102, 56).
                 long backLamp = a0.f_2.Y(
-                        v0.f_2.d(canvas.g()) * 0.34F,
-                        v0.f_2.b(canvas.g()) * 0.28F);
+                        v0.f_2.d(y0.g_2.g(canvas)) * 0.34F,
+                        v0.f_2.b(y0.g_2.g(canvas)) * 0.28F);
                 y0.g_2.z0(canvas, a2.l_2.s(
-                        c6.e_2.B(new w0.s_2[]{new w0.s_2(Palette.lerpColor(primaryColor, baseColor, 0.38F)),
-                                new w0.s_2(primaryColor)}), backLamp, 1.6F * radius),
+                        c6.e_2.B(new Color[]{w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.38F)),
+                                w0.s_2.box(primaryColor)}), backLamp, 1.6F * radius),
                         radius, 0L, 0.0F, 124);
                 long trim = Palette.lerpColor(secondaryColor, baseColor, 0.4F);
                 float strokeWidth = 3;
                 // The ring's radius is reduced by the same converted value used for its stroke
                 // width.
-                y0.g_2.d0(canvas, trim, radius - canvas.Z(strokeWidth),
-                        a0.f_2.Y(radius, radius), new y0.k_2(canvas.Z(strokeWidth), 0.0F, 0, 0, null, 30), 104);
+                y0.g_2.d0(canvas, trim, radius - y0.g_2.Z(canvas, strokeWidth),
+                        a0.f_2.Y(radius, radius), y0.k_2.Stroke(y0.g_2.Z(canvas, strokeWidth), 0.0F, 0, 0, null, 30), 104);
                 break;
             }
             case 1: {
                 c6.e_2.h(canvas, "$this$Canvas");
-                float width = v0.f_2.d(canvas.g());
-                float height = v0.f_2.b(canvas.g());
-                // density and density2 scale with canvas.a(), not with the canvas size, so the
+                float width = v0.f_2.d(y0.g_2.g(canvas));
+                float height = v0.f_2.b(y0.g_2.g(canvas));
+                // density and density2 scale with canvas.getDensity(), not with the canvas size, so the
                 // roof slant and eave height keep their proportion to that factor.
-                float density = canvas.a() * 26.0F;
-                float density2 = canvas.a() * 18.0F;
+                float density = canvas.getDensity() * 26.0F;
+                float density2 = canvas.getDensity() * 18.0F;
                 // The front face takes the bottom 30%: with height 200, baseHeight is 60 and
                 // roofTop is 140.
                 float baseHeight = height * 0.3F;
@@ -73,38 +77,38 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 float eaveY = roofTop - density2;
                 // The roof is a parallelogram whose top edge is shifted right by density and
                 // raised by density2 relative to its bottom edge.
-                w0.h_2 glassFace = GameUiKt.createQuadrilateralPath(
+                Path glassFace = GameUiKt.createQuadrilateralPath(
                         a0.f_2.Y(0.0F, roofTop),
                         a0.f_2.Y(density, eaveY),
                         a0.f_2.Y(width, eaveY),
                         a0.f_2.Y(roofRight, roofTop));
                 y0.g_2.Y(canvas, glassFace,
-                        a2.l_2.q(new c6.h_2[]{
-                                        new c6.h_2(0.0F, new w0.s_2(Palette.lerpColor(primaryColor, baseColor, 0.8F))),
-                                        new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(primaryColor, baseColor, 0.52F)))},
+                        a2.l_2.q(new Pair[]{
+                                        new Pair(0.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.8F))),
+                                        new Pair(1.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.52F)))},
                                 a0.f_2.Y(0.0F, roofTop),
                                 a0.f_2.Y(width, eaveY), 8),
                         0.0F, null, 60);
                 // This side face shares the roof's right edge and the front face's right edge,
                 // closing the gap between roofRight and width.
-                w0.h_2 sideStreak = GameUiKt.createQuadrilateralPath(
+                Path sideStreak = GameUiKt.createQuadrilateralPath(
                         a0.f_2.Y(roofRight, roofTop),
                         a0.f_2.Y(width, eaveY),
                         a0.f_2.Y(width, height - density2),
                         a0.f_2.Y(roofRight, height));
                 long lightColor = GameUiKt.colorLight;
                 y0.g_2.Y(canvas, sideStreak,
-                        a2.l_2.q(new c6.h_2[]{
-                                        new c6.h_2(0.0F, new w0.s_2(Palette.lerpColor(primaryColor, lightColor, 0.56F))),
-                                        new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(primaryColor, lightColor, 0.84F)))},
+                        a2.l_2.q(new Pair[]{
+                                        new Pair(0.0F, w0.s_2.box(Palette.lerpColor(primaryColor, lightColor, 0.56F))),
+                                        new Pair(1.0F, w0.s_2.box(Palette.lerpColor(primaryColor, lightColor, 0.84F)))},
                                 a0.f_2.Y(roofRight, roofTop),
                                 a0.f_2.Y(width, height), 8),
                         0.0F, null, 60);
                 // The front face spans x 0 to roofRight, matching the roof's bottom edge so the
                 // three faces meet without gaps.
-                y0.g_2.i0(canvas, a2.l_2.C(new c6.h_2[]{
-                                new c6.h_2(0.0F, new w0.s_2(Palette.lerpColor(primaryColor, baseColor, 0.66F))),
-                                new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(primaryColor, baseColor, 0.24F)))},
+                y0.g_2.i0(canvas, a2.l_2.C(new Pair[]{
+                                new Pair(0.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.66F))),
+                                new Pair(1.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.24F)))},
                         roofTop, height, 8),
                         a0.f_2.Y(0.0F, roofTop),
                         ComposeHelpers.size(roofRight, baseHeight), 0.0F, null, 120);
@@ -116,20 +120,20 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 float spanRight = centerX + sunburstLeft;
                 // The strip's upper part uses the same density slant as the roof, so its edges
                 // stay parallel to the roof's.
-                w0.h_2 sunburstSpan = GameUiKt.createQuadrilateralPath(
+                Path sunburstSpan = GameUiKt.createQuadrilateralPath(
                         a0.f_2.Y(spanLeft, roofTop),
                         a0.f_2.Y(spanLeft + density, eaveY),
                         a0.f_2.Y(spanRight + density, eaveY),
                         a0.f_2.Y(spanRight, roofTop));
                 y0.g_2.Y(canvas, sunburstSpan,
-                        a2.l_2.C(new c6.h_2[]{
-                                        new c6.h_2(0.0F, new w0.s_2(Palette.lerpColor(shade, lightColor, 0.28F))),
-                                        new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(shade, baseColor, 0.36F)))},
+                        a2.l_2.C(new Pair[]{
+                                        new Pair(0.0F, w0.s_2.box(Palette.lerpColor(shade, lightColor, 0.28F))),
+                                        new Pair(1.0F, w0.s_2.box(Palette.lerpColor(shade, baseColor, 0.36F)))},
                                 eaveY, roofTop, 8),
                         0.0F, null, 60);
-                y0.g_2.i0(canvas, a2.l_2.C(new c6.h_2[]{
-                                new c6.h_2(0.0F, new w0.s_2(Palette.lerpColor(shade, baseColor, 0.38F))),
-                                new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(shade, lightColor, 0.26F)))},
+                y0.g_2.i0(canvas, a2.l_2.C(new Pair[]{
+                                new Pair(0.0F, w0.s_2.box(Palette.lerpColor(shade, baseColor, 0.38F))),
+                                new Pair(1.0F, w0.s_2.box(Palette.lerpColor(shade, lightColor, 0.26F)))},
                         roofTop, height, 8),
                         a0.f_2.Y(spanLeft, roofTop),
                         ComposeHelpers.size(sunburstLeft * 2.0F, baseHeight), 0.0F, null, 120);
@@ -142,28 +146,28 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 Iterator iterator = c6.e_2.B(new Float[]{1.0F, -1.0F}).iterator();
                 while (iterator.hasNext()) {
                     float side = ((Number) iterator.next()).floatValue();
-                    w0.h_2 rayBloom = androidx.compose.ui.graphics.a_2.f();
-                    rayBloom.d(centerX, rayY);
+                    Path rayBloom = androidx.compose.ui.graphics.a_2.f();
+                    rayBloom.moveTo(centerX, rayY);
                     float sideSpread = side * raySpread;
-                    rayBloom.f(1.05F * sideSpread + centerX, rayY - 1.15F * raySpread,
+                    rayBloom.quadraticBezierTo(1.05F * sideSpread + centerX, rayY - 1.15F * raySpread,
                             1.55F * sideSpread + centerX, rayY - 0.15F * raySpread);
-                    rayBloom.f(1.2F * sideSpread + centerX, raySpread * 0.8F + rayY,
+                    rayBloom.quadraticBezierTo(1.2F * sideSpread + centerX, raySpread * 0.8F + rayY,
                             centerX, rayY);
-                    rayBloom.b();
+                    rayBloom.close();
                     y0.g_2.Y(canvas, rayBloom,
-                            a2.l_2.q(new c6.h_2[]{
-                                            new c6.h_2(0.0F, new w0.s_2(Palette.lerpColor(shade, w0.s_2.c, 0.55F))),
-                                            new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(shade, GameUiKt.colorLight, 0.34F)))},
+                            a2.l_2.q(new Pair[]{
+                                            new Pair(0.0F, w0.s_2.box(Palette.lerpColor(shade, w0.s_2.c, 0.55F))),
+                                            new Pair(1.0F, w0.s_2.box(Palette.lerpColor(shade, GameUiKt.colorLight, 0.34F)))},
                                     a0.f_2.Y(centerX, rayY - raySpread),
                                     a0.f_2.Y(sideSpread * 1.5F + centerX, raySpread * 0.6F + rayY), 8),
                             0.0F, null, 60);
-                    w0.h_2 rayCore = androidx.compose.ui.graphics.a_2.f();
-                    rayCore.d(centerX, raySpread * 0.1F + rayY);
-                    rayCore.f(sideSpread * 0.85F + centerX, 0.95F * raySpread + rayY,
+                    Path rayCore = androidx.compose.ui.graphics.a_2.f();
+                    rayCore.moveTo(centerX, raySpread * 0.1F + rayY);
+                    rayCore.quadraticBezierTo(sideSpread * 0.85F + centerX, 0.95F * raySpread + rayY,
                             sideSpread * 0.55F + centerX, 1.35F * raySpread + rayY);
-                    rayCore.f(sideSpread * 0.3F + centerX, 0.85F * raySpread + rayY,
+                    rayCore.quadraticBezierTo(sideSpread * 0.3F + centerX, 0.85F * raySpread + rayY,
                             centerX - sideSpread * 0.06F, raySpread * 0.3F + rayY);
-                    rayCore.b();
+                    rayCore.close();
                     y0.g_2.H(canvas, rayCore,
                             Palette.lerpColor(shade, GameUiKt.colorLight, 0.22F),
                             null, 60);
@@ -174,9 +178,9 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 float coreLeft = centerX - coreRadius;
                 float coreHalfHeight = raySpread * 0.3F;
                 y0.g_2.Q(canvas,
-                        a2.l_2.q(new c6.h_2[]{
-                                        new c6.h_2(0.0F, new w0.s_2(Palette.lerpColor(shade, w0.s_2.c, 0.62F))),
-                                        new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(shade, GameUiKt.colorLight, 0.3F)))},
+                        a2.l_2.q(new Pair[]{
+                                        new Pair(0.0F, w0.s_2.box(Palette.lerpColor(shade, w0.s_2.c, 0.62F))),
+                                        new Pair(1.0F, w0.s_2.box(Palette.lerpColor(shade, GameUiKt.colorLight, 0.3F)))},
                                 a0.f_2.Y(coreLeft, rayY - coreHalfHeight),
                                 a0.f_2.Y(coreRadius + centerX, coreHalfHeight + rayY), 8),
                         a0.f_2.Y(coreLeft, rayY - raySpread * 0.28F),
@@ -186,20 +190,20 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 y0.g_2.B(canvas, androidx.compose.ui.graphics.a_2.b(1946157055),
                         a0.f_2.Y(0.0F, roofTop),
                         a0.f_2.Y(roofRight, roofTop),
-                        canvas.a(), 0, null, 496);
+                        canvas.getDensity(), 0, null, 496);
                 break;
             }
             case 2: {
                 c6.e_2.h(canvas, "$this$Canvas");
-                float width2 = v0.f_2.d(canvas.g());
-                float height2 = v0.f_2.b(canvas.g());
+                float width2 = v0.f_2.d(y0.g_2.g(canvas));
+                float height2 = v0.f_2.b(y0.g_2.g(canvas));
                 long baseColor = w0.s_2.c;
                 long ink = Palette.lerpColor(secondaryColor, baseColor, 0.14F);
                 y0.g_2.i0(canvas,
-                        a2.l_2.q(new c6.h_2[]{
-                                        new c6.h_2(0.0F, new w0.s_2(Palette.lerpColor(primaryColor, baseColor, 0.9F))),
-                                        new c6.h_2(0.42F, new w0.s_2(Palette.lerpColor(secondaryColor, baseColor, 0.78F))),
-                                        new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(primaryColor, baseColor, 0.6F)))},
+                        a2.l_2.q(new Pair[]{
+                                        new Pair(0.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.9F))),
+                                        new Pair(0.42F, w0.s_2.box(Palette.lerpColor(secondaryColor, baseColor, 0.78F))),
+                                        new Pair(1.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.6F)))},
                                 a0.f_2.Y(0.0F, 0.0F),
                                 a0.f_2.Y(width2 * 0.34F, height2), 8),
                         0L, 0L, 0.0F, null, 126);
@@ -224,54 +228,54 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 // The glow stays clear out to half its radius, then tints toward its edge at 0.84
                 // × reach.
                 y0.g_2.i0(canvas,
-                        a2.l_2.t(new c6.h_2[]{
-                                        new c6.h_2(0.0F, new w0.s_2(clear)),
-                                        new c6.h_2(0.5F, new w0.s_2(clear)),
-                                        new c6.h_2(1.0F, new w0.s_2(w0.s_2.b(Palette.lerpColor(primaryColor, GameUiKt.colorLight, 0.62F), 0.32F)))},
+                        a2.l_2.t(new Pair[]{
+                                        new Pair(0.0F, w0.s_2.box(clear)),
+                                        new Pair(0.5F, w0.s_2.box(clear)),
+                                        new Pair(1.0F, w0.s_2.box(w0.s_2.b(Palette.lerpColor(primaryColor, GameUiKt.colorLight, 0.62F), 0.32F)))},
                                 spotlight, 0.84F * reach, 8),
                         0L, 0L, 0.0F, null, 126);
                 // spotRadius is 33% of a canvas size value. The outline ring below sits at 74% of
                 // it.
-                float spotRadius = v0.f_2.c(canvas.g()) * 0.33F;
+                float spotRadius = v0.f_2.c(y0.g_2.g(canvas)) * 0.33F;
                 y0.g_2.z0(canvas,
-                        a2.l_2.t(new c6.h_2[]{
-                                        new c6.h_2(0.0F, new w0.s_2(androidx.compose.ui.graphics.a_2.c(4026531839L))),
-                                        new c6.h_2(0.58F, new w0.s_2(androidx.compose.ui.graphics.a_2.b(1946157055))),
-                                        new c6.h_2(1.0F, new w0.s_2(clear))},
+                        a2.l_2.t(new Pair[]{
+                                        new Pair(0.0F, w0.s_2.box(androidx.compose.ui.graphics.a_2.c(4026531839L))),
+                                        new Pair(0.58F, w0.s_2.box(androidx.compose.ui.graphics.a_2.b(1946157055))),
+                                        new Pair(1.0F, w0.s_2.box(clear))},
                                 spotlight, spotRadius, 8),
                         spotRadius, spotlight, 0.0F, 120);
                 y0.g_2.d0(canvas, w0.s_2.b(ink, 0.78F),
                         spotRadius * 0.74F, spotlight,
-                        new y0.k_2(canvas.Z(1.4F), 0.0F, 0, 0, null, 30), 104);
-                float outerInset = canvas.Z(4.4F);
-                float outerCorner = canvas.a() * 8.5F;
+                        y0.k_2.Stroke(y0.g_2.Z(canvas, 1.4F), 0.0F, 0, 0, null, 30), 104);
+                float outerInset = y0.g_2.Z(canvas, 4.4F);
+                float outerCorner = canvas.getDensity() * 8.5F;
                 // Each inset is taken off both sides, so the frame stays centred: width 300 with
                 // inset 10 gives 280.
-                canvas.A(w0.s_2.b(ink, 0.92F),
+                y0.g_2.A(canvas, w0.s_2.b(ink, 0.92F),
                         a0.f_2.Y(outerInset, outerInset),
                         ComposeHelpers.size(width2 - outerInset * 2.0F,
                                 height2 - outerInset * 2.0F),
                         z.e1_2.c(outerCorner, outerCorner),
-                        new y0.k_2(canvas.Z(1.6F), 0.0F, 0, 0, null, 30), 1.0F, null, 3);
+                        y0.k_2.Stroke(y0.g_2.Z(canvas, 1.6F), 0.0F, 0, 0, null, 30), 1.0F, null, 3);
                 // The inner frame uses a larger inset, smaller corners and a fainter, thinner
                 // stroke than the outer one.
-                float innerInset = canvas.Z(7.6F);
-                float innerCorner = canvas.a() * 6.0F;
-                canvas.A(w0.s_2.b(ink, 0.34F),
+                float innerInset = y0.g_2.Z(canvas, 7.6F);
+                float innerCorner = canvas.getDensity() * 6.0F;
+                y0.g_2.A(canvas, w0.s_2.b(ink, 0.34F),
                         a0.f_2.Y(innerInset, innerInset),
                         ComposeHelpers.size(width2 - innerInset * 2.0F,
                                 height2 - innerInset * 2.0F),
                         z.e1_2.c(innerCorner, innerCorner),
-                        new y0.k_2(canvas.Z(0.8F), 0.0F, 0, 0, null, 30), 1.0F, null, 3);
-                // Sparkles shrink and fade in order: sizes 3.1, 2.3 and 2.0 times canvas.a(),
+                        y0.k_2.Stroke(y0.g_2.Z(canvas, 0.8F), 0.0F, 0, 0, null, 30), 1.0F, null, 3);
+                // Sparkles shrink and fade in order: sizes 3.1, 2.3 and 2.0 times canvas.getDensity(),
                 // alphas 0.92, 0.62 and 0.52.
-                GameUiKt.drawSparkle(canvas.a() * 3.1F,
+                GameUiKt.drawSparkle(canvas.getDensity() * 3.1F,
                         a0.f_2.Y(width2 * 0.5F, height2 * 0.165F),
                         w0.s_2.b(ink, 0.92F), canvas);
-                GameUiKt.drawSparkle(canvas.a() * 2.3F,
+                GameUiKt.drawSparkle(canvas.getDensity() * 2.3F,
                         a0.f_2.Y(width2 * 0.235F, height2 * 0.7F),
                         w0.s_2.b(ink, 0.62F), canvas);
-                GameUiKt.drawSparkle(canvas.a() * 2.0F,
+                GameUiKt.drawSparkle(canvas.getDensity() * 2.0F,
                         a0.f_2.Y(width2 * 0.775F, height2 * 0.755F),
                         w0.s_2.b(ink, 0.52F), canvas);
                 break;
@@ -280,10 +284,10 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 c6.e_2.h(canvas, "$this$Canvas");
                 long baseColor = w0.s_2.c;
                 y0.g_2.i0(canvas,
-                        a2.l_2.C(new c6.h_2[]{
-                                        new c6.h_2(0.0F, new w0.s_2(androidx.compose.ui.graphics.a_2.c(4294965499L))),
-                                        new c6.h_2(0.54F, new w0.s_2(Palette.lerpColor(primaryColor, baseColor, 0.12F))),
-                                        new c6.h_2(1.0F, new w0.s_2(Palette.lerpColor(secondaryColor, baseColor, 0.14F)))},
+                        a2.l_2.C(new Pair[]{
+                                        new Pair(0.0F, w0.s_2.box(androidx.compose.ui.graphics.a_2.c(4294965499L))),
+                                        new Pair(0.54F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.12F))),
+                                        new Pair(1.0F, w0.s_2.box(Palette.lerpColor(secondaryColor, baseColor, 0.14F)))},
                                 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 126);
                 long clear = w0.s_2.f;
@@ -293,21 +297,21 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 // The four arcs are centred near the corners, at size fractions such as (0.14,
                 // 0.06) and (0.82, 0.92). Their radii are 58%, 52%, 70% and 64% of the first size
                 // component.
-                GameUiKt.drawArcGradient(v0.f_2.d(canvas.g()) * 0.58F, amber,
-                        a0.f_2.Y(v0.f_2.d(canvas.g()) * 0.14F,
-                                v0.f_2.b(canvas.g()) * 0.06F), canvas);
+                GameUiKt.drawArcGradient(v0.f_2.d(y0.g_2.g(canvas)) * 0.58F, amber,
+                        a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvas)) * 0.14F,
+                                v0.f_2.b(y0.g_2.g(canvas)) * 0.06F), canvas);
                 long bloom = Palette.lerpColor(primaryColor, clear, 0.34F);
-                GameUiKt.drawArcGradient(v0.f_2.d(canvas.g()) * 0.52F, bloom,
-                        a0.f_2.Y(v0.f_2.d(canvas.g()) * 0.88F,
-                                v0.f_2.b(canvas.g()) * 0.1F), canvas);
+                GameUiKt.drawArcGradient(v0.f_2.d(y0.g_2.g(canvas)) * 0.52F, bloom,
+                        a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvas)) * 0.88F,
+                                v0.f_2.b(y0.g_2.g(canvas)) * 0.1F), canvas);
                 long wash = Palette.lerpColor(primaryColor, clear, 0.26F);
-                GameUiKt.drawArcGradient(v0.f_2.d(canvas.g()) * 0.7F, wash,
-                        a0.f_2.Y(v0.f_2.d(canvas.g()) * 0.82F,
-                                v0.f_2.b(canvas.g()) * 0.92F), canvas);
+                GameUiKt.drawArcGradient(v0.f_2.d(y0.g_2.g(canvas)) * 0.7F, wash,
+                        a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvas)) * 0.82F,
+                                v0.f_2.b(y0.g_2.g(canvas)) * 0.92F), canvas);
                 long rim = Palette.lerpColor(secondaryColor, clear, 0.22F);
-                GameUiKt.drawArcGradient(v0.f_2.d(canvas.g()) * 0.64F, rim,
-                        a0.f_2.Y(v0.f_2.d(canvas.g()) * 0.1F,
-                                v0.f_2.b(canvas.g()) * 0.88F), canvas);
+                GameUiKt.drawArcGradient(v0.f_2.d(y0.g_2.g(canvas)) * 0.64F, rim,
+                        a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvas)) * 0.1F,
+                                v0.f_2.b(y0.g_2.g(canvas)) * 0.88F), canvas);
                 break;
             }
         }

@@ -10,6 +10,7 @@ import java.io.InputStream;
 
 import app.image.Base64Encoding;
 import app.image.JpegQualities;
+import app.image.SuccessResult;
 import net.tormelin.echoapartment.R;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

@@ -31,7 +31,7 @@ public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object obj) {
         c6.b_2.C(obj);
-        this.viewModel.appContainer.progress.store.markShown(this.chapter);
+        this.viewModel.markShown(this.chapter);
         return kotlin.Unit.INSTANCE;
     }
 }

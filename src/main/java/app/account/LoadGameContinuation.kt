@@ -24,7 +24,7 @@ import net.tormelin.echoapartment.data.GameState
  */
 suspend fun LoadGameContinuation(viewModel: StoryViewModel) {
     // Loading is shown before any IO starts.
-    viewModel.volumeState.value = Loading
+    viewModel.volumeState.value = Loading.INSTANCE
 
     val useSubRepo = withContext(Dispatchers.IO) {
         viewModel.findUsableSubRepoDir() != null

@@ -62,7 +62,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             // applies however wide the box is.
             Modifier.Companion companion = Modifier.Companion;
             // Full width, at most 480 wide and 82% of the available height, scrollable
-            Modifier fillMaxWidth = androidx.compose.foundation.a_2.k(JellyCards.cardBackground(
+            Modifier fillMaxWidth = androidx.compose.foundation.a_2.k(JellyCards.jellyModalCard(
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.n(
                             androidx.compose.foundation.layout.d_2.c(companion, 1.0f), 0.0f, 480, 1),
                             0.0f, androidx.compose.foundation.layout.c_2.b(BoxWithConstraints) * 0.82f, 1), this.backgroundColor),
@@ -195,7 +195,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             e0.s_2.x(0, boxContent, new e0.l2_2(composerImpl), composerImpl, 2058660585);
             String closeLabel = ComposeHelpers.stringRes(R.string.modal_close, composerImpl);
             long closeSize = ComposeHelpers.sp(16);
-            c0.z5.b(closeLabel, null, Palette.textPrimary, closeSize, null, null, null, 0L, null, null, 0L, 0, false,
+            c0.z5.b(closeLabel, null, Palette.onSurface, closeSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 3072, 0, 131058);
             // These two calls close the box, then the row. The column stays open so
             // contentBuilder's output lands below the header row.

@@ -53,7 +53,7 @@ public final class PasswordVisibilityButton extends Lambda implements Callback3 
                 if ((i & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Reading passwordVisible here ties recomposition to that state. While the
                     // password is visible, the label offers to hide it.
-                    z5.b(ComposeHelpers.stringResource(((Boolean) this.passwordVisible.getValue()).booleanValue() ? R.string.auth_hide_password : R.string.auth_show_password, composer), null, Palette.buttonText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    z5.b(ComposeHelpers.stringResource(((Boolean) this.passwordVisible.getValue()).booleanValue() ? R.string.auth_hide_password : R.string.auth_show_password, composer), null, Palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class PasswordVisibilityButton extends Lambda implements Callback3 
                         i2 = R.string.auth_show_password;
                     }
                     String label = ComposeHelpers.stringResource(i2, composer);
-                    long color = Palette.buttonText;
+                    long color = Palette.accent;
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     // The trailing mask differs from the index 0 call because a style argument is
                     // supplied here, not left at its default.

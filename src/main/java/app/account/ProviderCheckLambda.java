@@ -19,12 +19,12 @@ public final class ProviderCheckLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0: {
                 RewardedAdRegistry registry = RewardedAdRegistry.INSTANCE;
-                String provider = RewardedAdRegistry.currentProvider;
+                String provider = registry.getCurrentProvider();
                 c6.e_2.h(provider, "provider");
                 // Yields true only when the registry is enabled, a source is created for the
                 // current provider, and that provider counts as real. When the registry is
                 // disabled, createSource is never called.
-                return (RewardedAdRegistry.enabled ? RewardedAdRegistry.createSource(provider) : null) != null && RewardedAdRegistry.isRealProvider(RewardedAdRegistry.currentProvider);
+                return (RewardedAdRegistry.enabled ? registry.createSource(provider) : null) != null && RewardedAdRegistry.isRealProvider(registry.getCurrentProvider());
             }
             default:
                 return a0.f_2.J1(Boolean.FALSE, e0.p3_2.a);

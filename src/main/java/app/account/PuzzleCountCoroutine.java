@@ -37,6 +37,6 @@ public final class PuzzleCountCoroutine extends SuspendLambda implements kotlin.
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this rethrows it before any counting happens.
         ResultChecks.throwOnFailure(obj);
-        return new Integer(this.repository.appContainer.puzzles.count(this.puzzle.id));
+        return new Integer(this.repository.appContainer.unlockManager.getPuzzleUnlocks(this.puzzle.id));
     }
 }

@@ -31,7 +31,7 @@ public final class PuzzleIndexCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         c6.b_2.C(obj);
-        int index = this.viewModel.appContainer.puzzleStore.dBiasedLookup(this.puzzle.id);
+        int index = this.viewModel.appContainer.unlockManager.getPuzzleUnlocks(this.puzzle.id);
         return new Integer(index);
     }
 }

@@ -7,7 +7,7 @@ class RefreshAfterCheck(private val viewModel: StoryViewModel) {
     suspend operator fun invoke() {
         // The reload runs on the IO dispatcher, and the chapter state is refreshed only when the
         // account synced.
-        if (withContext(Dispatchers.IO) { reloadAccountPanels().syncedAccount }) {
+        if (withContext(Dispatchers.IO) { viewModel.reloadAccountPanels().syncedAccount }) {
             viewModel.refreshChapterState()
         }
     }

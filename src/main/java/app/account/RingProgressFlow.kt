@@ -2,6 +2,7 @@ package app.account
 
 import app.util.BaseState
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import app.animation.AnimationSpecs
 import app.ui.model.GameDrawUi
 import androidx.compose.runtime.MutableState
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 suspend fun RingProgressFlow(
     scope: CoroutineScope,
     initialState: GameDrawUi?,
-    progressAnimation: Animatable<Float, *>,
+    progressAnimation: Animatable<Float, AnimationVector1D>,
     spinAnimation: Animatable<Float, *>,
     hintCount: Int,
     quickMode: Boolean,
@@ -43,7 +44,7 @@ suspend fun RingProgressFlow(
     // With no hints, progressValue stays -1 and no fade task is started.
     if (hintCount > 0) {
         progressValue.value = BaseState.clamp(game.slotIndex, 0, hintCount - 1)
-        scope.launch { FadeAnimationTask(progressAnimation) }
+        scope.launch { FadeAnimationTask(progressAnimation).run() }
     }
     fadeAnimation.snapTo(1f)
     // Quick mode skips the overshoot pulse and finishes right after the snap to 1.

@@ -45,8 +45,8 @@ public final class SaveGameBlock extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(result);
         // The session is marked clean only when save returns true. On false it stays dirty, so a
         // later save still sees pending changes.
-        if (viewModel.saveStore.save(state, settings)) {
-            session.dirty = false;
+        if (ContinuationJoinsBKt.getSaveStore(viewModel).save(state, settings)) {
+            session.setDirty(false);
         }
         return Unit.INSTANCE;
     }

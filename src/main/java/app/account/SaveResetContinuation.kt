@@ -12,7 +12,7 @@ suspend fun SaveResetContinuation(
     keepSettings: Boolean,
 ) {
     // Only the reset flag is written, holding keepSettings.
-    editPreferences(viewModel.saveSettings.context.getEchoSettingsDataStore2()) { preferences ->
+    viewModel.saveSettings.context.getEchoSettingsDataStore2().editPreferences { preferences ->
         preferences[SettingsKeys.resetFlag] = keepSettings
     }
 }

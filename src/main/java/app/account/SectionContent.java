@@ -165,7 +165,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     // A null wallet shows the label for zero cents instead of failing. For
                     // example, before a wallet loads, cellLabel(0L) is what fills the balance
                     // line.
-                    args[0] = coin.cellLabel(wallet != null ? wallet.withdrawableCents : 0L);
+                    args[0] = coin.formatAmount(wallet != null ? wallet.withdrawableCents : 0L);
                     // Fills the resource's placeholder from args, which holds the single formatted
                     // balance label.
                     String line2 = ComposeHelpers.formattedStringResource(R.string.account_delete_balance_line, args, c);

@@ -17,13 +17,13 @@ internal suspend fun showUnlockPanel(viewModel: StoryViewModel, chapter: Int) {
         val bundle = viewModel.contentRepository ?: return
         val repository = viewModel.appContainer.unlockManager
         // The pack size falls back from the saved unlock state to the rules, then to 5.
-        val batchSize = repository.unlocksState?.unlockPack ?: ((repository.rulesProvider() as RulesPayload?)?.calculation?.unlockPack ?: 5)
+        val batchSize = repository.unlocksState?.unlockPack ?: ((viewModel.appContainer.rules as RulesPayload?)?.calculation?.unlockPack ?: 5)
         // The batch is floored at 1 and capped at the last chapter, so the range always includes
         // chapter. For example, chapter 9 with batch 5 and 10 chapters gives 9..10, a pack of 2.
         val unlockRange = chapter..minOf(chapter + maxOf(1, batchSize) - 1, maxOf(chapter, bundle.chapterCount))
         val pack = unlockRange.count()
         viewModel.pendingUnlock = chapter to unlockRange
-        viewModel.appContainer.updater.trackEvent("unlock_panel_view", chapter.toString(), properties = AnalyticsEvents.params("pack" to pack))
+        viewModel.appContainer.updater.log("unlock_panel_view", chapter.toString(), properties = eventParams("pack" to pack))
         val rangeText = viewModel.formatUnlockRange(unlockRange)
         val loginText = viewModel.getString2(if (viewModel.appContainer.isReady()) R.string.unlock_body_signed else R.string.unlock_body_guest)
         val unit = "chapter"
@@ -58,7 +58,7 @@ internal suspend fun showUnlockPanel(viewModel: StoryViewModel, chapter: Int) {
             }
         viewModel.uiState.update {
             it.copy(
-                unlockPanel = UnlockPanelUi(
+                unlockPrompt = UnlockPanelUi(
                     title = viewModel.getFormattedString(R.string.unlock_title, rangeText),
                     body = text,
                     watchAdText = if (availableClosed) viewModel.getString2(R.string.unlock_watch) else null,

@@ -600,6 +600,14 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
 
         // Locale.US keeps ASCII digits. For example, 7 becomes "007".
         fun chapterNumber(number: Int): String = String.format(Locale.US, "%03d", number)
+
+        // -- continuation joins (A): the static forms the decompiled continuations call back through
+
+        /** [showAdResult], as AdResultContinuation (its continuation) calls it. */
+        @JvmStatic suspend fun saveSettings(vm: StoryViewModel, result: AdSessionResult?) = vm.showAdResult(result)
+
+        /** [showHints], as LoadStateContinuation2 (its continuation: puzzle, chapter, level, price) calls it. */
+        @JvmStatic suspend fun loadState(vm: StoryViewModel, puzzle: Puzzle) = vm.showHints(puzzle)
     }
 
     // -- shell joins
@@ -756,5 +764,20 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             corruptedSave = SaveCorrupted(string(R.string.error_save_corrupted), preserved)
         }
         return state
+    }
+
+    // -- continuation joins (A)
+
+    /** Shows an ad session's result over the chapter for two seconds (AdSessionStarter). */
+    suspend fun applyAdResult(result: AdSessionResult?) = showAdResult(result)
+
+    /** The running game (LoadGameContinuation sets it once the content and the save are read). */
+    var gameSession: GameSession?
+        get() = session
+        set(value) { session = value }
+
+    /** Counts [chapter] as started, so entering it logs no story_start (LoadCoroutine). */
+    fun markShown(chapter: Int) {
+        shownChapters.add(chapter)
     }
 }

@@ -8,5 +8,5 @@ import app.story.getEchoSettingsDataStore2
  * The chapter is written through the settings DataStore, whose edit applies the change atomically.
  */
 internal suspend fun toggleFlagUpdate(viewModel: StoryViewModel, chapter: Int) {
-    getEchoSettingsDataStore2(viewModel.dataStoreHolder.context).edit(EmitProgressLambda(chapter))
+    viewModel.dataStoreHolder.context.getEchoSettingsDataStore2().edit(EmitProgressLambda(chapter, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }

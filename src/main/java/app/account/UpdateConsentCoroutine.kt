@@ -1,6 +1,8 @@
 package app.account
 
 import androidx.datastore.preferences.core.edit
+import app.story.PreferenceKeys.ADS_PERSONALIZED_KEY
+import app.story.accountDataStore as dataStore
 import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.R
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import net.tormelin.echoapartment.data.ApiClient;
 
-// Suspend state for ApiClient.request; the sign bit marks a resumed call.
+// Suspend state for ApiClient.buyUnlock; the sign bit marks a resumed call.
 public final class RepoContinuationH extends ContinuationImpl {
     public Object result;
     public int stateBits;
@@ -24,6 +24,6 @@ public final class RepoContinuationH extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return this.repository.request(null, 0, this);
+        return this.repository.buyUnlock(null, 0, this);
     }
 }

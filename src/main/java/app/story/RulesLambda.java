@@ -20,13 +20,13 @@ public final class RulesLambda extends Lambda implements Function0 {
         // current rulesFlow value cast to RulesPayload.
         switch (this.kind) {
             default:
-                return this.owner.lastSource;
+                return this.owner.getLastSource();
             case 1:
-                return this.owner.isReady();
+                return app.account.WelfareViewModelJoinsKt.isReady(this.owner);
             case 2:
                 return (RulesPayload)this.owner.rulesFlow.getValue();
             case 0:
-                return this.owner.lastSource;
+                return this.owner.getLastSource();
         }
     }
 }

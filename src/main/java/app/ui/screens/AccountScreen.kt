@@ -141,6 +141,12 @@ object AccountScreen {
     @JvmStatic @Composable fun pillButton(text: String, onClick: () -> Unit, kind: WipeKind, modifier: Modifier = Modifier, testTag: String) = PillButtonBody(text, onClick, kind, modifier, testTag)
 
     // -- account screens
+    // Restart-lambda names (SwitchingContent, MultiVariantContent) that no route calls: entries and cards on the pages' parts.
+    @JvmStatic @Composable fun AccountScreen(vm: AccountViewModel, onBack: () -> Unit, onAuth: () -> Unit, onReset: () -> Unit) = AccountSettingsPage(vm, onBack, onAuth, {}, onReset)
+    @JvmStatic @Composable fun DetailCard(title: String, value: String?, secondary: String?, onClick: () -> Unit) = TitledRow(title, listOfNotNull(value, secondary).joinToString("\n"), onClick, modifier = Modifier.testTag("detail_card"))
+    @JvmStatic @Composable fun showAccountGameSettings(onOpen: () -> Unit) = TitledRow("游戏设置", null, onOpen, modifier = Modifier.testTag("account_game_settings"))
+    @JvmStatic @Composable fun backButton(onClick: () -> Unit) = androidx.compose.material.Text("←", Modifier.clickable(onClick = onClick).testTag("back"))
+    @JvmStatic fun downloadBytes(maxBytes: Int, url: String): ByteArray? = downloadAvatarBytes(maxBytes, url)
     @JvmStatic @Composable fun ActionButton(text: String, onClick: () -> Unit, testTag: String, modifier: Modifier = Modifier, disabled: Boolean = false) = VariantButton(text, onClick, modifier, !disabled, false, testTag, null, null, UNSPECIFIED, UNSPECIFIED)
     @JvmStatic @Composable fun ActionButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, busy: Boolean = false, testTag: String? = null, subtitle: String? = null, caption: String? = null, containerColor: Long = UNSPECIFIED, variant: ButtonVariant? = null, contentColor: Long = UNSPECIFIED, compact: Boolean = false) = VariantButton(text, onClick, modifier, enabled, busy, testTag, caption ?: subtitle, variant, containerColor, contentColor)
     @JvmStatic @Composable fun showButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, busy: Boolean = false, testTag: String? = null, subtitle: String? = null, caption: String? = null, containerColor: Long = UNSPECIFIED, variant: ButtonVariant? = null, contentColor: Long = UNSPECIFIED, compact: Boolean = false) = VariantButton(text, onClick, modifier, enabled, busy, testTag, caption ?: subtitle, variant, containerColor, contentColor)
@@ -178,7 +184,7 @@ object AccountScreen {
     @JvmStatic @Composable fun showRewardRows(items: List<*>, modifier: Modifier = Modifier) = KvRows(items, modifier)
     @JvmStatic @Composable fun LabeledTextButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, busy: Boolean = false, testTag: String? = null, subtitle: String? = null, caption: String? = null, containerColor: Long = UNSPECIFIED, variant: ButtonVariant? = null, contentColor: Long = UNSPECIFIED, compact: Boolean = false) = VariantButton(text, onClick, modifier, enabled, busy, testTag, caption ?: subtitle, variant, containerColor, contentColor)
     @JvmStatic @Composable fun textField(value: String, onValueChange: (String) -> Unit, hint: String, testTag: String, keyboardType: Int = 1, masked: Boolean = false, enabled: Boolean = true, maxLength: Int = 0) = LineField(value, onValueChange, hint, testTag, keyboardType, masked, enabled, maxLength)
-    @JvmStatic @Composable fun InfoChip(avatar: Any?, name: String, size: Float, modifier: Modifier = Modifier) = Avatar(name, size, modifier)
+    @JvmStatic @Composable fun InfoChip(avatar: Any?, name: String, size: Float, modifier: Modifier = Modifier) = AvatarImage(avatar as? String, name, size, modifier)
     @JvmStatic @Composable fun IconLabelCard(toneArgb: Int, text: String, enabled: Boolean = true, onClick: () -> Unit = {}, modifier: Modifier = Modifier) = WideButton(text, onClick, modifier, enabled, null, androidx.compose.ui.graphics.Color(toneArgb).value.toLong())
     @JvmStatic @Composable fun showErrorContent(title: String, summary: String, options: List<*>, testTag: String, onClick: () -> Unit, contentDescription: String, onLongClick: () -> Unit = {}) = TitledRow(title, (listOf(summary) + options.map { it.toString() }).joinToString("\n"), onClick, modifier = Modifier.testTag(testTag))
     @JvmStatic @Composable fun RuleFold(fold: RuleFoldUi, testTag: String) = Fold(fold, testTag)
@@ -201,6 +207,7 @@ object AccountScreen {
     @JvmStatic @Composable fun MetricCard(iconRes: Int, tint: Long, title: String, subtitle: String, onClick: () -> Unit, modifier: Modifier = Modifier) = Metric(tint, title, subtitle, onClick, modifier)
 
     // -- welfare and growth screens
+    @JvmStatic @Composable fun showWelfareInvite(onOpen: () -> Unit) = TitledRow("邀请好友", androidx.compose.ui.res.stringResource(net.tormelin.echoapartment.R.string.invite_code_note), onOpen, modifier = Modifier.testTag("welfare_invite"))
     @JvmStatic fun computeFee(fee: net.tormelin.echoapartment.data.WithdrawFee, cents: Long): Long = withdrawalFee(fee, cents)
     @JvmStatic fun formatYen(cents: Long): String = app.ui.screens.formatYen(cents)
     @JvmStatic fun formatString(copy: q.f_2, id: Int): String = copy.getString(id)

@@ -48,6 +48,12 @@ import androidx.compose.ui.unit.sp
 import app.account.AccountSection
 import app.account.AccountSectionContent
 import app.account.DeleteAccountContent
+import app.account.ComposeSectionContent
+import app.account.ConfirmButtonsLambda
+import app.account.ConfirmDeleteContent
+import app.account.DialogTextContent
+import app.account.SectionContent
+import androidx.compose.runtime.MutableState
 import app.account.ProfileAction
 import app.account.AccountUiState
 import app.account.AccountViewModel
@@ -80,6 +86,7 @@ import kotlinx.coroutines.delay
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.ConsentItem
 import net.tormelin.echoapartment.data.ConsentRecord
+import net.tormelin.echoapartment.data.UserPublic
 
 /** A [TextUnit] the first commit keeps as its packed long (type in the high word: 1 = sp, 2 = em). */
 internal fun textUnitOf(packed: Long): TextUnit {
@@ -248,7 +255,7 @@ internal fun MinePage(vm: AccountViewModel, onBack: () -> Unit, onMenu: (String)
             return@Page
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Avatar(user.displayName, 52f, Modifier)
+            AvatarImage(user.avatarUrl, user.displayName, 52f, Modifier)
             Column(Modifier.padding(start = 12.dp)) {
                 Text(user.displayName, Modifier.testTag("mine_name"), style = MaterialTheme.typography.h6)
                 SmallText(maskedContact("sms", user.phone ?: ""), Modifier)
@@ -331,8 +338,8 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
 
 /**
  * The account settings page (route `account-settings`): login data and mail binding
- * ([AccountSectionContent] with [ProfileAction] mode 1), profile ([ProfileAction] mode 0), password
- * ([AccountSection]), account deletion ([DeleteAccountContent] in a dialog), sign-out.
+ * ([AccountSectionContent] with [ProfileAction] mode 1), profile ([ComposeSectionContent] variant 0), password
+ * ([AccountSection]), account deletion ([DeleteEntry]), sign-out.
  */
 @Composable
 internal fun AccountSettingsPage(vm: AccountViewModel, onBack: () -> Unit, onAuth: () -> Unit, onSettings: () -> Unit, onReset: () -> Unit) {
@@ -352,45 +359,58 @@ internal fun AccountSettingsPage(vm: AccountViewModel, onBack: () -> Unit, onAut
         AccountSectionContent(user, hasEmail, user.email ?: state.emailState?.email, state.rules?.auth?.available, onReset,
             state.emailState, email.value, { s: String -> email.value = s }, emailCode.value, { s: String -> emailCode.value = s }, state,
             { vm.sendEmailCode(email.value) }, ProfileAction(vm, email, emailCode, 1)).invoke(this, currentComposer, 0)
-        val nickname = rememberSaveable { mutableStateOf(user.nickname ?: "") }
-        val avatar = remember { mutableStateOf<String?>(null) }
-        LineField(nickname.value, { nickname.value = it }, stringResource(R.string.account_nickname), "account_nickname", maxLength = 24)
-        WideButton(stringResource(R.string.account_save_profile), { ProfileAction(vm, nickname, avatar, 0).invoke() }, Modifier.testTag("account_save_profile"), !state.busy, ButtonVariant.Submit)
-        val old = remember { mutableStateOf("") }
-        val new = remember { mutableStateOf("") }
-        val confirm = remember { mutableStateOf("") }
-        val show = remember { mutableStateOf(false) }
-        val error = remember { mutableStateOf<String?>(null) }
-        AccountSection(user.hasPassword, old, error, new, show, confirm, "请输入当前密码", "密码长度需为 6-64 位", "两次输入的密码不一致",
-            "新密码不能与当前密码相同", vm, uiState).invoke(this, currentComposer, 0)
-        DeleteEntry(vm, state, user.hasPassword)
+        ProfileSection(vm, user, uiState)
+        PasswordSection(vm, user.hasPassword, uiState)
+        DeleteEntry(vm, state, uiState, user.hasPassword)
         WideButton("退出登录", { ViewModelActionLambda(vm, 0).invoke(); onBack() }, Modifier.testTag("account_logout"), true, ButtonVariant.Exit)
     }
 }
 
-/** The delete entry: note, balance and button; the dialog asks the forfeit and password ([DeleteAccountContent]). */
+/** The profile part: nickname and avatar ([ComposeSectionContent] variant 0), in a group of its own. */
 @Composable
-private fun DeleteEntry(vm: AccountViewModel, state: AccountUiState, hasPassword: Boolean) {
+private fun ColumnScope.ProfileSection(vm: AccountViewModel, user: UserPublic, uiState: MutableState<AccountUiState>) {
+    val nickname = rememberSaveable { mutableStateOf(user.nickname ?: "") }
+    val avatar = remember { mutableStateOf<String?>(null) }
+    val avatarError = remember { mutableStateOf<String?>(null) }
+    ComposeSectionContent(nickname, user, avatar, rememberAvatarLauncher(avatar, avatarError), avatarError, vm, uiState).invoke(this, currentComposer, 0)
+}
+
+/** The password part ([AccountSection]), in a group of its own. */
+@Composable
+private fun ColumnScope.PasswordSection(vm: AccountViewModel, hasPassword: Boolean, uiState: MutableState<AccountUiState>) {
+    val old = remember { mutableStateOf("") }
+    val new = remember { mutableStateOf("") }
+    val confirm = remember { mutableStateOf("") }
+    val show = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    AccountSection(hasPassword, old, error, new, show, confirm, "请输入当前密码", "密码长度需为 6-64 位", "两次输入的密码不一致",
+        "新密码不能与当前密码相同", vm, uiState).invoke(this, currentComposer, 0)
+}
+
+/**
+ * The delete entry ([SectionContent] kind 0: note, balance, button); the dialog asks the forfeit and password
+ * ([DeleteAccountContent]) under [DialogTextContent]'s title, with [ConfirmDeleteContent] and [ConfirmButtonsLambda] kind 0.
+ */
+@Composable
+private fun ColumnScope.DeleteEntry(vm: AccountViewModel, state: AccountUiState, uiState: MutableState<AccountUiState>, hasPassword: Boolean) {
     val asking = remember { mutableStateOf(false) }
     val forfeit = remember { mutableStateOf(false) }
     val password = remember { mutableStateOf("") }
     val balance = state.me?.wallet?.withdrawableCents ?: 0L
-    SmallText(stringResource(R.string.account_delete_note), Modifier)
-    SmallText(stringResource(R.string.account_delete_balance_line, state.coin.formatAmount(balance)), Modifier.testTag("account_delete_balance"))
-    WideButton(stringResource(R.string.account_delete), { asking.value = true }, Modifier.testTag("account_delete_entry"), !state.busy, ButtonVariant.Danger)
+    SectionContent(state.me?.wallet, uiState, asking, 0).run(this, currentComposer, 0)
     if (!asking.value) return
     val canConfirm = !state.busy && (balance <= 0L || forfeit.value) && (!hasPassword || password.value.isNotEmpty())
     AlertDialog(
         onDismissRequest = { asking.value = false },
-        title = { Text(stringResource(R.string.account_delete_confirm_title)) },
+        title = { DialogTextContent.DELETE_CONFIRM.invoke(currentComposer, 0) },
         text = { DeleteAccountContent(balance > 0L, state.coin, balance, hasPassword, forfeit, password).invoke(currentComposer, 0) },
         confirmButton = {
-            WideButton(stringResource(R.string.account_delete), {
+            ConfirmDeleteContent({ typed: Any?, forfeited: Any? ->
                 asking.value = false
-                vm.deleteAccount(password.value.ifEmpty { null }, forfeit.value)
-            }, Modifier.testTag("confirm_delete"), canConfirm, ButtonVariant.Danger)
+                vm.deleteAccount((typed as String).ifEmpty { null }, forfeited as Boolean)
+            }, canConfirm, password, forfeit).invoke(currentComposer, 0)
         },
-        dismissButton = { WideButton("取消", { asking.value = false }, Modifier.testTag("cancel_delete"), true, ButtonVariant.Cancel) },
+        dismissButton = { ConfirmButtonsLambda({ asking.value = false }, 0).invoke(currentComposer, 0) },
     )
 }
 

@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -57,7 +59,7 @@ import app.account.ApplyActionCallback
 import app.account.ChapterListContent
 import app.account.ChapterLoadAction
 import app.account.DisplayAdLoader
-import app.account.ClearSaveAction
+import app.account.ComposeSectionContent
 import app.account.ItemContent
 import app.account.PuzzleScreenInvoker
 import app.account.SectionContent2
@@ -70,6 +72,7 @@ import app.account.typewriterEffect
 import app.game.IndicesSelection
 import app.game.StepKind
 import app.story.AdDisplayManager
+import app.story.LegalUrls
 import app.story.LoadedBanner
 import app.ui.model.ActionRow
 import app.ui.model.AdOverlayUi
@@ -396,10 +399,14 @@ internal fun ClueCardBody(entry: CluebookEntry, expanded: Boolean, caption: Stri
     Divider()
 }
 
-/** J13, J14: the story settings (typing speed, rain, sound, haptic) and clearing the save. */
+/**
+ * J13, J14: the story settings page: ComposeSectionContent variant 2 draws typing speed, rain, sound,
+ * haptic, the privacy row and clearing the save; the privacy row opens the privacy document here.
+ */
 @Composable
 internal fun SettingsBody(vm: StoryViewModel, account: AccountViewModel, onBack: () -> Unit) {
-    val settings by vm.settingsState.collectAsState()
+    val settings = vm.settingsState.collectAsMutableState()
+    val privacy = remember { mutableStateOf(false) }
     val confirm = remember { mutableStateOf(false) }
     val result = remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -407,21 +414,24 @@ internal fun SettingsBody(vm: StoryViewModel, account: AccountViewModel, onBack:
             TextButton(onClick = onBack, Modifier.testTag("settings_back")) { Text("返回") }
             Text("设置", style = MaterialTheme.typography.h6)
         }
-        val speeds = listOf(R.string.settings_typing_off, R.string.settings_typing_standard, R.string.settings_typing_fast, R.string.settings_typing_slow)
-            .mapIndexed { index, id -> index to stringResource(id) }
-        OptionsPanelBody(stringResource(R.string.settings_typing), speeds.first { it.first == settings.typingSpeed.coerceIn(0, 3) }.second, speeds, { ViewModelAction(vm, 2).invoke(it) }, "typing_speed_select")
-        ActionRowSwitch(stringResource(R.string.settings_rain), settings.rainAnimation, { ViewModelAction(vm, 3).invoke(it) }, "settings_rain")
-        ActionRowSwitch(stringResource(R.string.settings_sound), settings.sound, { ViewModelAction(vm, 4).invoke(it) }, "settings_sound")
-        ActionRowSwitch(stringResource(R.string.settings_haptic), settings.haptic, { ViewModelAction(vm, 5).invoke(it) }, "settings_haptic")
-        PillButtonBody(stringResource(R.string.settings_wipe), { confirm.value = true }, WipeKind.Wipe, Modifier, "clear_save_button")
-        if (confirm.value) {
-            Text(stringResource(R.string.settings_wipe_confirm), color = argb(Palette.danger), modifier = Modifier.testTag("wipe_confirm"))
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                PillButtonBody(stringResource(R.string.settings_yes), ClearSaveAction(vm, "存档已清除", "清除存档失败", result, confirm), WipeKind.Destructive, Modifier, "confirm_clear_save")
-                PillButtonBody(stringResource(R.string.settings_no), { confirm.value = false }, WipeKind.Neutral, Modifier, "cancel_clear_save")
-            }
-        }
-        result.value?.let { Text(it, color = argb(Palette.info), modifier = Modifier.testTag("clear_save_result")) }
+        ComposeSectionContent(settings, vm, privacy, confirm, "存档已清除", "清除存档失败", result).invoke(this, currentComposer, 0)
+    }
+    if (privacy.value) {
+        val state by account.uiStateFlow.collectAsState()
+        val consent = state.consent ?: state.me?.consent
+        val url = LegalUrls.selectLegalUrl(consent, "privacy")
+        val context = LocalContext.current
+        AlertDialog(
+            onDismissRequest = { privacy.value = false },
+            title = { Text(stringResource(R.string.settings_privacy)) },
+            text = { Text(consent?.note ?: "", Modifier.testTag("doc_text")) },
+            confirmButton = {
+                if (url.isNotEmpty()) TextButton(onClick = {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }, Modifier.testTag("doc_open_official")) { Text(stringResource(R.string.doc_open_official, stringResource(R.string.settings_privacy))) }
+            },
+            dismissButton = { TextButton(onClick = { privacy.value = false }) { Text(stringResource(R.string.settings_no)) } },
+        )
     }
 }
 

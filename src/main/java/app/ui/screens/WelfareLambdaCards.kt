@@ -10,10 +10,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -27,6 +26,7 @@ import app.account.GamePlayContinuation
 import app.account.GrowthActions
 import app.account.GrowthViewModel
 import app.account.PoolButton
+import app.account.SectionContent
 import app.account.StageBody
 import app.account.StageHeader
 import app.account.StageSheet
@@ -38,17 +38,14 @@ import app.ui.model.EarningsUiState
 import app.ui.model.GameStageUi
 import app.ui.model.InviteUiState
 import app.ui.model.LedgerRowUi
-import app.ui.model.MessageRowUi
 import app.ui.model.MessagesUiState
-import app.ui.model.MoneyCellUi
-import app.ui.model.WithdrawChipUi
 import app.ui.model.WithdrawUiState
 import app.ui.theme.Palette
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.tormelin.echoapartment.R
 
-// CardContentLambda, EarningsCardContent, GameScreenLayout, SectionContent did not compile yet: their cards are laid out plainly from the same parts.
+// CardContentLambda, EarningsCardContent, GameScreenLayout did not compile yet: their cards are laid out plainly from the same parts.
 
 /** The wheel or box sheet over the welfare home. */
 @Composable
@@ -109,73 +106,32 @@ internal fun InviteBindCard(state: InviteUiState, vm: GrowthViewModel) {
     }
 }
 
-/** A guest notice and its login button. */
+/** A guest notice and its login button: [SectionContent] kind 1 (the tags are [prefix]_notice and [prefix]_login_entry). */
 @Composable
 internal fun ColumnScope.GuestNoticeBody(notice: String, prefix: String, onLogin: () -> Unit) {
-    AccountScreen.statusLine2(notice, false, prefix + "_notice")
-    AccountScreen.PrimaryButton(stringResource(R.string.growth_login_button), onLogin, prefix + "_login_entry")
+    SectionContent(notice, prefix, onLogin, 1).run(this, currentComposer, 0)
 }
 
-/** The inbox rows with the mark-all header and the empty notice. */
+/** The inbox rows with the mark-all header and the empty notice: [SectionContent] kind 3. */
 @Composable
 internal fun ColumnScope.MessagesListBody(state: MessagesUiState, onMarkAll: () -> Unit, onOpen: (Any?) -> Unit) {
-    if (state.markAllLabel != null) AccountScreen.ActionButton(state.markAllLabel, onMarkAll, "message_mark_all", Modifier, state.busy)
-    state.rows.forEach { if (it is MessageRowUi) AccountScreen.MessageBubble(it, Callback1 { row -> onOpen(row) }, state.busy) }
-    if (state.emptyNotice != null) AccountScreen.statusLine2(state.emptyNotice, false, "messages_empty")
+    SectionContent(state, onMarkAll, Callback1 { row -> onOpen(row) }, 3).run(this, currentComposer, 0)
 }
 
-/** The payout account, or the form to bind one. */
+/** The payout account, or the form to bind one: [SectionContent] kind 4. */
 @Composable
 internal fun ColumnScope.PayoutAccountBody(state: WithdrawUiState, vm: GrowthViewModel) {
-    val account = state.account
-    if (account != null) {
-        Text(account.summary, Modifier.testTag("withdraw_account_info"))
-        if (account.pill != null) AccountScreen.showPill(account.pill, Modifier)
-        AccountScreen.ActionButton(stringResource(R.string.withdraw_account_swap), run0(GrowthActions(vm, 4)), "withdraw_account_swap")
-        if (account.reverifyNotice != null) AccountScreen.statusLine2(account.reverifyNotice, false, "withdraw_account_reverify")
-    } else if (state.bindNotice != null) {
-        AccountScreen.statusLine2(state.bindNotice, false, "withdraw_bind_rule")
-    }
-    if (account == null || state.formOpen) {
-        AccountScreen.textField(state.nameInput, { t -> vm.withdrawState.update { it.copy(nameInput = t) } },
-            stringResource(R.string.withdraw_name_hint), "withdraw_name_input", 0, false, !state.busy, 32)
-        AccountScreen.textField(state.accountInput, { t -> vm.withdrawState.update { it.copy(accountInput = t) } },
-            stringResource(R.string.withdraw_account_hint), "withdraw_account_input", 1, false, !state.busy, 64)
-        AccountScreen.QuickActionButton(stringResource(if (account == null) R.string.withdraw_bind_action else R.string.withdraw_bind_save),
-            run0(GrowthActions(vm, 5)), "withdraw_bind_button", !state.busy)
-    }
+    SectionContent(state.account, state, vm, 4).run(this, currentComposer, 0)
 }
 
-/** Amount chips or input, preview, submit, blocked notice and rules. */
+/** Amount chips or input, preview, submit, blocked notice and rules: [SectionContent]'s default kind. */
 @Composable
 internal fun ColumnScope.WithdrawFormBody(state: WithdrawUiState, vm: GrowthViewModel, onRules: () -> Unit) {
-    state.chips.forEachIndexed { i, chip ->
-        if (chip is WithdrawChipUi) AccountScreen.statusRow(chip, { vm.onAmountChanged(chip.cents.toString(), true) }, "withdraw_chip_$i")
-    }
-    if (state.customPlaceholder != null) {
-        AccountScreen.textField(state.coinsText, { vm.onAmountChanged(it, false) }, state.customPlaceholder, "withdraw_amount_input", 3, false, !state.busy, 0)
-    } else if (state.tierNote != null) {
-        AccountScreen.statusLine2(state.tierNote, false, "withdraw_tier_note")
-    }
-    if (state.previewHint != null) AccountScreen.showCaption(state.previewHint, Modifier.testTag("withdraw_preview_hint"))
-    Column(Modifier.fillMaxWidth().testTag("withdraw_preview")) {
-        state.previewCells.forEachIndexed { i, cell -> if (cell is MoneyCellUi) KvLine(cell.label, cell.value, cell.highlight, "withdraw_cell_$i") }
-    }
-    AccountScreen.QuickActionButton(stringResource(R.string.withdraw_cell_apply), run0(GrowthActions(vm, 6)), "withdraw_submit_button", !state.busy)
-    if (state.blockedNotice != null) AccountScreen.statusLine2(state.blockedNotice, false, "withdraw_blocked")
-    if (state.fold != null) {
-        AccountScreen.FoldableSection(state.fold, "withdraw_rules_fold")
-        AccountScreen.ActionButton(stringResource(R.string.withdraw_rules_link), onRules, "withdraw_rules_link")
-    }
+    SectionContent(state, vm, onRules, 5).run(this, currentComposer, 0)
 }
 
-/** The invite code with its copy buttons. */
+/** The invite code with its copy buttons: [SectionContent] kind 2. */
 @Composable
 internal fun ColumnScope.InviteCodeBody(state: InviteUiState, onCopyLink: () -> Unit, onCopyCode: () -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(state.code, Modifier.weight(1f).testTag("invite_code_value"), style = MaterialTheme.typography.h5)
-        AccountScreen.ActionButton(stringResource(R.string.invite_copy_code), onCopyCode, "invite_copy_code")
-    }
-    if (!state.shareLink.isNullOrBlank()) AccountScreen.QuickActionButton(stringResource(R.string.invite_copy_link), onCopyLink, "invite_copy_link")
-    AccountScreen.showCaption(stringResource(R.string.invite_code_note), Modifier)
+    SectionContent(state, onCopyLink, onCopyCode, 2).run(this, currentComposer, 0)
 }

@@ -122,6 +122,15 @@ public abstract class Palette {
     public static final long muted = onSurfaceVariant;
     public static final long track = border;
 
+    // The theme's primary colour (AppTheme's first) and the colour of highlighted amounts, as the account cards name them.
+    public static final long primary = warning;
+    public static final long success = green;
+
+    // The text colours of the consent and clue book pages: body, accent (headings, footer) and strong (document text).
+    public static final long textBody = onSurfaceVariant;
+    public static final long textAccent = accent;
+    public static final long textStrong = onSurface;
+
     // The room colour pairs under the name the painters read.
     public static final Map colorMap = rooms;
 }

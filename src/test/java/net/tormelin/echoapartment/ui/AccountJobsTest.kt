@@ -1,5 +1,9 @@
 package net.tormelin.echoapartment.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,7 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
@@ -263,5 +269,28 @@ class AccountJobsTest {
             assertTrue(doc, text("doc_text").isNotEmpty())
             click("back")
         }
+    }
+
+    /** J20: a picked image becomes the pending avatar, is saved as a JPEG data URL and shows on the Mine page. */
+    @Test
+    fun editAvatar() {
+        signIn()
+        click("mine_menu_account")
+        click("account_avatar_pick")
+        val png = File.createTempFile("avatar", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        rule.runOnUiThread {
+            val activity = shadowOf(rule.activity)
+            val started = activity.nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+            activity.receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        }
+        assertEquals("已选择新头像，保存后生效", text("account_avatar_pending"))
+        click("account_save_profile")
+        repeat(20) { if (users.single().avatarUrl.isEmpty()) settle() }
+        assertTrue(users.single().avatarUrl.startsWith("data:image/jpeg;base64,"))
+        click("back")
+        waitFor("avatar_image")
     }
 }

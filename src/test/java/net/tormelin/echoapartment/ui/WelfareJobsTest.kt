@@ -173,20 +173,28 @@ class WelfareJobsTest {
         repeat(60) { if (user.ledger.isEmpty()) { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); settle() } }
         assertEquals(listOf("ad_view" to 5L), user.ledger.map { it.type to it.amount })
         node("toast").assertTextContains("获得 50 金币", substring = true)
+        // The daily card's count and the games' tickets move without reopening the page.
+        waitUntil { runCatching { inCard("welfare_daily", "今日已看 1/10 次").assertExists() }.isSuccess }
+        for (text in listOf("今日已看 1/10 次", "抽奖券 1 张 · 今日已玩 0/3 次")) inCard("welfare_daily", text).assertExists()
     }
 
+    private fun inCard(tag: String, text: String) = rule.onNode(hasText(text, substring = true) and hasAnyAncestor(hasTestTag(tag)))
+
     @Test
-    fun j32SpinTheWheelWithATicketThenNoTicketIsLeft() {
+    fun j32SpinTheWheelAndOpenTheBoxWithTicketsThenNoTicketIsLeft() {
         start()
-        views(1)
+        views(2)
         click("tab_welfare")
-        click("welfare_row_lucky_wheel_action")
-        click("game_stage_draw")
-        waitUntil { user.plays.isNotEmpty() }
-        assertEquals("lucky_wheel", user.plays.single().game)
+        for (game in listOf("lucky_wheel", "blind_box")) {
+            if (game == "blind_box") click("game_stage_close")
+            click("welfare_row_${game}_action")
+            click("game_stage_draw")
+            waitUntil { user.plays.lastOrNull()?.game == game }
+        }
+        assertEquals(listOf("lucky_wheel", "blind_box"), user.plays.map { it.game })
         waitUntil { runCatching { node("game_stage_draw").assertTextContains("看广告得抽奖券") }.isSuccess }
         node("game_stage_draw").assertTextContains("看广告得抽奖券")
-        rule.onNode(hasText("抽奖券 0 张", substring = true) and hasAnyAncestor(hasTestTag("game_stage"))).assertExists()
+        inCard("game_stage", "抽奖券 0 张").assertExists()
     }
 
     @Test
@@ -206,6 +214,15 @@ class WelfareJobsTest {
             node("toast").assertTextContains(message)
         }
         assertTrue(user.withdrawals.isEmpty())
+        // After a first withdrawal only the tiers are offered; the amount left from it is not one.
+        node("withdraw_amount_input").performTextClearance()
+        node("withdraw_amount_input").performTextInput("300")
+        click("withdraw_submit_button")
+        click("withdraw_confirm_button")
+        gone("withdraw_amount_input")
+        click("withdraw_submit_button")
+        node("toast").assertTextContains("请选择可提现档位（最低 ¥0.30）")
+        assertEquals(1, user.withdrawals.size)
     }
 
     @Test
