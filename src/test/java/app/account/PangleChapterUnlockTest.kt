@@ -1,5 +1,6 @@
 package app.account
 
+import net.tormelin.echoapartment.ui.dropGameStore
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -47,7 +48,7 @@ class PangleChapterUnlockTest {
     fun stop() {
         server.stop()
         RewardedAdRegistry.setCurrentActivity(null)
-        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        dropGameStore()
     }
 
     private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }

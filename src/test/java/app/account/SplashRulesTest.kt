@@ -1,5 +1,6 @@
 package app.account
 
+import net.tormelin.echoapartment.ui.dropGameStore
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
@@ -31,7 +32,7 @@ class SplashRulesTest {
     @After
     fun stop() {
         server?.stop()
-        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        dropGameStore()
     }
 
     @Test

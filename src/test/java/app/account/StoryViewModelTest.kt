@@ -1,5 +1,6 @@
 package app.account
 
+import net.tormelin.echoapartment.ui.dropGameStore
 import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -43,7 +44,7 @@ class StoryViewModelTest {
     fun stop() {
         server.stop()
         // GameStore is the app's singleton; each test has an application (and files dir) of its own.
-        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        dropGameStore()
     }
 
     @Test
@@ -116,7 +117,7 @@ class StoryViewModelTest {
         assertEquals(Ready(3), loaded(expected = null).volumeState.value)
 
         File(saves, "game_state.bak.json").writeText("[]")
-        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        dropGameStore()
         val state = loaded(expected = null).volumeState.value as SaveCorrupted
         assertEquals("存档已损坏，已开始新游戏", state.message)
         assertEquals(listOf("game_state.json", "game_state.bak.json"), state.preservedFiles.map { (it as String).substringAfterLast("-") })

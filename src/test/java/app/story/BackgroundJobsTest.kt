@@ -1,5 +1,6 @@
 package app.story
 
+import net.tormelin.echoapartment.ui.dropGameStore
 import android.app.Application
 import android.os.Looper
 import app.ui.screens.AccountScreen
@@ -24,7 +25,7 @@ class BackgroundJobsTest {
     @After
     fun stop() {
         server.stop()
-        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        dropGameStore()
     }
 
     /** J39: accepting the privacy terms fetches /rules; the coin rate, switches and display-ad rules of rules.json land. */

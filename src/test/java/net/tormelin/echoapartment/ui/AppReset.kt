@@ -18,5 +18,9 @@ import org.robolectric.Shadows.shadowOf
 internal fun resetApp() {
     val clear = CoroutineScope(Dispatchers.IO).launch { RuntimeEnvironment.getApplication().accountDataStore.edit { it.clear() } }
     repeat(250) { if (!clear.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-    GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    dropGameStore()
 }
+
+/** Drops the app's GameStore singleton, so the next start builds it again. */
+internal fun dropGameStore() = GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+

@@ -42,7 +42,6 @@ abstract class StoryScreenTest(rulesPath: String) {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    protected fun dropGameStore() = GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
 
     init {
         // AndroidViewModelFactory keeps the first test's Application process-wide: the view models would save there.

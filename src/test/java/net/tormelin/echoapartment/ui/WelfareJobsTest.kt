@@ -60,7 +60,7 @@ class WelfareJobsTest {
     fun stop() {
         scenario?.close()
         server.stop()
-        GameStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        dropGameStore()
     }
 
     private val user: ServerState.User get() = server.state.users.first()
