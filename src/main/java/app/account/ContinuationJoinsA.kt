@@ -84,9 +84,8 @@ class SaveRepository(private val files: SaveFileStore) {
     fun load(): SaveLoadResult {
         (manager.loadSave(MAIN) as? OkSave)?.let { return it.result }
         (manager.loadSave(BACKUP) as? OkSave)?.let { return FoundSave(it.result.state, it.result.migratedFromVersion, true) }
-        val broken = listOf(MAIN, BACKUP).filter { files.exists(it) }
-        if (broken.isEmpty()) return NoSave.INSTANCE
-        return CorruptedSave(null, ArrayList(broken.map { name -> manager.corruptedName(name).also { files.rename(name, it) } }))
+        val broken = manager.setAsideBrokenSaves(files)
+        return if (broken.isEmpty()) NoSave.INSTANCE else CorruptedSave(null, ArrayList(broken))
     }
 
     private companion object {

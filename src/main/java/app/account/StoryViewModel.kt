@@ -758,11 +758,8 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     private fun loadOrReport(): GameState? {
         val state = storage.load()
         val store = SaveFileStore(File(getApplication<Application>().filesDir, "saves"))
-        val broken = listOf("game_state.json", "game_state.bak.json").filter { store.exists(it) }
-        if (state == null && broken.isNotEmpty()) {
-            val preserved = broken.map { name -> storage.corruptedName(name).also { store.rename(name, it) } }
-            corruptedSave = SaveCorrupted(string(R.string.error_save_corrupted), preserved)
-        }
+        val preserved = if (state == null) storage.setAsideBrokenSaves(store) else emptyList()
+        if (preserved.isNotEmpty()) corruptedSave = SaveCorrupted(string(R.string.error_save_corrupted), preserved)
         return state
     }
 

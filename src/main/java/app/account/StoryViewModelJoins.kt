@@ -120,6 +120,10 @@ fun GameSession.stageOf(chapterId: Int): StepKind = chapterKind(chapterId)
 fun SaveManager.load(): GameState? =
     ((loadSave("game_state.json") as? OkSave) ?: (loadSave("game_state.bak.json") as? OkSave))?.result?.state
 
+/** After neither save read: the save files still there are set aside under their corrupted names, which are returned. */
+fun SaveManager.setAsideBrokenSaves(files: app.game.SaveFileStore): List<String> =
+    listOf("game_state.json", "game_state.bak.json").filter { files.exists(it) }.map { name -> corruptedName(name).also { files.rename(name, it) } }
+
 // ── sound ──
 fun SoundPlayer.applySettings(settings: app.story.UiSettings) {
     enabled = settings.sound
