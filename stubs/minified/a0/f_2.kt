@@ -123,3 +123,19 @@ fun V(entry: NavBackStackEntry, saveableStateHolder: androidx.compose.runtime.sa
 /** RangesKt.coerceAtLeast(float, float) */
 @JvmName("t0")
 fun t0(value: Float, minimumValue: Float): Float = value.coerceAtLeast(minimumValue)
+
+/** SnapshotStateKt.derivedStateOf(calculation) */
+@JvmName("R0")
+fun <T> R0(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
+
+/** rememberUpdatedState(newValue) as it inlines (R8 dropped $changed): remember { mutableStateOf(newValue) }, then value = newValue */
+@JvmName("d2")
+fun <T> d2(newValue: T, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> {
+    var state = composer.rememberedValue()
+    if (state === androidx.compose.runtime.Composer.Empty) {
+        state = androidx.compose.runtime.mutableStateOf(newValue)
+        composer.updateRememberedValue(state)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return (state as androidx.compose.runtime.MutableState<T>).also { it.value = newValue }
+}

@@ -47,7 +47,8 @@ public final class s_2 {
 
     // R8 lambda group of remembered state actions: builds the Function0 of [kind] on [state], stores it in the
     // composer's slot and returns it. Kinds: 1 clears a text state, 2 flips a Boolean state,
-    // 3, 25 and 26 set a Boolean state, 10, 22 and 27 clear it.
+    // 3, 8, 25 and 26 set a Boolean state, 10, 22 and 27 clear it; the game stage: 13 and 14 open the draw result
+    // dialog (tap on the stage), 15 closes it, 16 flips the prize pool sheet.
     public static kotlin.jvm.functions.Function0 t(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.functions.Function0 action;
         switch (kind) {
@@ -55,9 +56,15 @@ public final class s_2 {
                 action = () -> { state.setValue(""); return kotlin.Unit.INSTANCE; };
                 break;
             case 2:
+            case 16:
+                // 16: game_stage_pool opens and closes the prize pool sheet
                 action = () -> { state.setValue(!((Boolean) state.getValue())); return kotlin.Unit.INSTANCE; };
                 break;
             case 3:
+            case 8:
+                // 8: account_revoke_privacy opens the revoke dialog
+            case 13:
+            case 14:
             case 25:
             case 26:
                 // account: account_delete_entry opens the delete confirmation;
@@ -69,6 +76,8 @@ public final class s_2 {
                 // cancel_revoke closes the revoke dialog; gate_back leaves the privacy gate's decline notice
             case 27:
                 // settings: cancel_clear_save closes the wipe confirmation
+            case 15:
+                // the game stage's draw result dialog is dismissed
                 action = () -> { state.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
                 break;
             default:
@@ -93,6 +102,23 @@ public final class s_2 {
     public static void x(int changed, kotlin.jvm.functions.Function3 materializer, l2_2 updater, androidx.compose.runtime.Composer composer, int key) {
         materializer.invoke(updater.boxed, composer, Integer.valueOf(changed));
         composer.startReplaceableGroup(key);
+    }
+
+    // R8 outline: new StringBuilder(value)
+    public static StringBuilder p(String value) {
+        return new StringBuilder(value);
+    }
+
+    // Inlined Box content: content(composer, changed), then end(isNode) twice (true ends the node, false a group)
+    public static void y(int changed, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, boolean first, boolean second) {
+        content.invoke(composer, Integer.valueOf(changed));
+        for (boolean isNode : new boolean[] {first, second}) {
+            if (isNode) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
     }
 
     // Inlined Layout closing: end(isNode) four times; true ends the node, false ends a group (ComposeSupport.endGroups)

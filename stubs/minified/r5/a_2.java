@@ -15,6 +15,14 @@ public final class a_2 {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    // The composer sequence R8 outlined between two remembers: close the open group, open the group [key] and read
+    // its remembered value.
+    public static Object c(androidx.compose.runtime.Composer composer, boolean unused, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
     // R8 lambda group of remembered state setters: builds the Function1 of [kind] that writes its argument into
     // [state] (2 the nickname draft, 23 and 24 the privacy gate's optional toggles), stores it in the composer's slot
     // and returns it.

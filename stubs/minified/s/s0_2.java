@@ -1,6 +1,6 @@
 // Stands in for the minified s.s0_2, an R8 lambda group of the project (click actions over a callback and a row).
-// Kind 25, the only one the compiled code builds (ConfirmDeleteContent's message_mark_<id>), hands the row to the
-// Function1.
+// Kind 25 (ConfirmDeleteContent's message_mark_<id>) hands the row to the Function1; kind 21 (ConsentContentLambda's
+// consent_action_<id>) sets the row's consent through the AccountViewModel.
 package s;
 
 import kotlin.Unit;
@@ -22,6 +22,12 @@ public final class s0_2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (kind == 21) {
+            // ConsentContentLambda's consent_action_<id>: grant, renew or revoke the row's consent
+            app.story.ConsentRowUi consent = (app.story.ConsentRowUi) row;
+            app.account.AccountViewModelJoinsKt.setConsent((app.account.AccountViewModel) target, consent.kind, consent.actionGrants);
+            return Unit.INSTANCE;
+        }
         if (kind != 25) {
             throw new IllegalArgumentException("click action kind " + kind);
         }

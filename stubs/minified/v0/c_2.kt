@@ -18,3 +18,7 @@ fun offsetUnbox(offset: Any): Long {
     val value = offset as androidx.compose.ui.geometry.Offset
     return (value.x.toRawBits().toLong() shl 32) or (value.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** Offset.box-impl (new v0.c_2(packed)): a boxed Offset from its packed long */
+@JvmName("box")
+fun offsetBox(packed: Long): Any = androidx.compose.ui.geometry.Offset(offsetX(packed), offsetY(packed))

@@ -1,6 +1,11 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST"
+)
+
 package semantics
 
-import app.ui.theme.ComposeHelpers
+import semantics.SemanticsHelpers as ComposeHelpers
 import geometry.Bounds
 import modifier.ModifierNode
 import node.LayoutCoordinator
@@ -294,3 +299,7 @@ class SemanticsNode(
         return semanticsNode
     }
 }
+
+/** compose-ui's SemanticsNode(layoutNode, mergingEnabled): the outer semantics modifier node and the collapsed configuration. */
+fun semantics.SemanticsHelpers.createSemanticsNode(layoutNode: androidx.compose.ui.node.a_2, mergingEnabled: Boolean): SemanticsNode =
+    SemanticsNode(outerSemanticsNode(layoutNode)!!, mergingEnabled, layoutNode, layoutNode.collapsedSemantics ?: ComposeNavState())

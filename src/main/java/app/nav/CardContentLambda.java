@@ -5,24 +5,49 @@ import android.text.Spannable;
 
 import c0.z5;
 
-import e0.m3_2;
+import androidx.compose.runtime.State;
 import e0.p3_2;
 
 import java.util.Iterator;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import net.tormelin.echoapartment.R;
 
 import app.account.GrowthActions;
 import app.account.GrowthViewModel;
-import app.ui.model.EarningEntry;
+import app.ui.model.LedgerRowUi;
 import app.ui.model.EarningsUiState;
 import app.ui.model.InviteUiState;
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 
-import app.nav.j1_2;
-import app.nav.k1_2;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationInstance;
 import app.nav.n1_2;
 import app.nav.s_2;
 import app.nav.w1_2;
@@ -32,7 +57,7 @@ import app.nav.w1_2;
  * Variants 0 to 2 return a modifier, 3 sets a typeface span and 4 to 6 compose a card body. Any
  * other value composes a dropdown item.
  */
-public final class CardContentLambda extends o6.k_2 implements n6.f_2 {
+public final class CardContentLambda extends Lambda implements Function3 {
     public final Object capturedA;
     public final Object capturedB;
     public final int variant;
@@ -48,171 +73,171 @@ public final class CardContentLambda extends o6.k_2 implements n6.f_2 {
      * Variants 0 and 1 have their own branch; 2 and any other value take the default branch. Each
      * branch closes every group it opens with s(false) before returning.
      */
-    public final q0.o_2 compose(q0.o_2 modifier, e0.m_2 composer) {
-        a.a_2 empty = e0.l_2.a;
+    public final Modifier compose(Modifier modifier, Composer composer) {
+        Object empty = e0.l_2.a;
         switch (variant) {
             case 0:
-                e0.q_2 composerImpl = (e0.q_2) composer;
-                composerImpl.Z(-353972293);
-                j1_2 itemFactory = (j1_2) this.capturedA;
+                Composer composerImpl = composer;
+                composerImpl.startReplaceGroup(-353972293);
+                Indication itemFactory = (Indication) this.capturedA;
                 // A null factory falls back to w1_2.a.
                 if (itemFactory == null) {
                     itemFactory = w1_2.a;
                 }
-                k1_2 item = itemFactory.a((u.l_2) this.capturedB, composerImpl);
-                composerImpl.Z(1157296644);
+                IndicationInstance item = itemFactory.rememberUpdatedInstance((InteractionSource) this.capturedB, composerImpl, 0);
+                composerImpl.startReplaceGroup(1157296644);
                 // The n1_2 wrapper is rebuilt only when item changes.
-                boolean changed = composerImpl.g(item);
-                Object cachedModifier = composerImpl.O();
+                boolean changed = composerImpl.changed(item);
+                Object cachedModifier = composerImpl.rememberedValue();
                 if (changed || cachedModifier == empty) {
                     cachedModifier = new n1_2(item);
-                    composerImpl.l0(cachedModifier);
+                    composerImpl.updateRememberedValue(cachedModifier);
                 }
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 n1_2 result = (n1_2) cachedModifier;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 return result;
             case 1:
-                e0.q_2 composerImpl2 = (e0.q_2) composer;
-                composerImpl2.Z(-102778667);
-                composerImpl2.Z(773894976);
-                composerImpl2.Z(-492369756);
-                Object cachedScope = composerImpl2.O();
+                Composer composerImpl2 = composer;
+                composerImpl2.startReplaceGroup(-102778667);
+                composerImpl2.startReplaceGroup(773894976);
+                composerImpl2.startReplaceGroup(-492369756);
+                Object cachedScope = composerImpl2.rememberedValue();
                 // The scope holder is created once, from the coroutine context of the first
                 // composition, and reused afterwards.
                 if (cachedScope == empty) {
-                    d7.d_2 coroutineContext = e0.t_2.h(composerImpl2);
-                    e0.e0_2 scopeHolder = new e0.e0_2(coroutineContext);
-                    composerImpl2.l0(scopeHolder);
+                    CoroutineScope coroutineContext = e0.t_2.h(composerImpl2);
+                    CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(coroutineContext);
+                    composerImpl2.updateRememberedValue(scopeHolder);
                     cachedScope = scopeHolder;
                 }
-                composerImpl2.s(false);
-                y6.y_2 centerScope = ((e0.e0_2) cachedScope).a;
+                composerImpl2.endReplaceGroup();
+                CoroutineScope centerScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
                 Object cachedWidth = r5.a_2.c(composerImpl2, false, -492369756);
                 // The width holder starts as null and is created only once.
                 if (cachedWidth == empty) {
                     cachedWidth = a0.f_2.J1(null, p3_2.a);
-                    composerImpl2.l0(cachedWidth);
+                    composerImpl2.updateRememberedValue(cachedWidth);
                 }
-                composerImpl2.s(false);
-                e0.h1_2 centerWidth = (e0.h1_2) cachedWidth;
-                final e0.h1_2 chatMaxWidth = a0.f_2.d2((n6.c_2) this.capturedA, composerImpl2);
-                final u.m_2 density = (u.m_2) this.capturedB;
-                composerImpl2.Z(922652220);
+                composerImpl2.endReplaceGroup();
+                MutableState centerWidth = (MutableState) cachedWidth;
+                final State chatMaxWidth = a0.f_2.d2((Function1) this.capturedA, composerImpl2);
+                final MutableInteractionSource density = (MutableInteractionSource) this.capturedB;
+                composerImpl2.startReplaceGroup(922652220);
                 // The non-short-circuit | keeps both g calls running. The effect is rebuilt when
                 // either centerWidth or density changes.
-                boolean changed2 = composerImpl2.g(centerWidth) | composerImpl2.g(density);
-                Object cachedEffect = composerImpl2.O();
+                boolean changed2 = composerImpl2.changed(centerWidth) | composerImpl2.changed(density);
+                Object cachedEffect = composerImpl2.rememberedValue();
                 if (changed2 || cachedEffect == empty) {
                     cachedEffect = new s_2(centerWidth, 9, density);
-                    composerImpl2.l0(cachedEffect);
+                    composerImpl2.updateRememberedValue(cachedEffect);
                 }
-                n6.c_2 disposeEffect = (n6.c_2) cachedEffect;
-                composerImpl2.s(false);
+                Function1 disposeEffect = (Function1) cachedEffect;
+                composerImpl2.endReplaceGroup();
                 e0.t_2.a(density, disposeEffect, composerImpl2);
-                q0.o_2 inputModifier = g1.i0_2.a(q0.l_2.b, density, new z.c2_2(centerScope, centerWidth, density, chatMaxWidth, null));
-                composerImpl2.s(false);
+                Modifier inputModifier = g1.i0_2.a(Modifier.Companion, density, new z.c2_2(centerScope, centerWidth, density, chatMaxWidth, null));
+                composerImpl2.endReplaceGroup();
                 return inputModifier;
             default:
-                e0.q_2 composerImpl3 = (e0.q_2) composer;
-                composerImpl3.Z(759876635);
-                n6.a_2 function0 = (n6.a_2) this.capturedA;
-                r.q_2 infiniteRepeatable$default = b0.k0_2.a;
-                composerImpl3.Z(-1589795249);
-                composerImpl3.Z(-492369756);
-                Object cachedState = composerImpl3.O();
+                Composer composerImpl3 = composer;
+                composerImpl3.startReplaceGroup(759876635);
+                Function0 function0 = (Function0) this.capturedA;
+                SpringSpec infiniteRepeatable$default = b0.k0_2.a;
+                composerImpl3.startReplaceGroup(-1589795249);
+                composerImpl3.startReplaceGroup(-492369756);
+                Object cachedState = composerImpl3.rememberedValue();
                 // colorState is created from function0 only when the slot is empty; later
                 // compositions reuse it.
                 if (cachedState == empty) {
                     cachedState = a0.f_2.R0(function0);
-                    composerImpl3.l0(cachedState);
+                    composerImpl3.updateRememberedValue(cachedState);
                 }
-                composerImpl3.s(false);
-                m3_2 colorState = (m3_2) cachedState;
-                composerImpl3.Z(-492369756);
-                Object cachedAnimatable = composerImpl3.O();
+                composerImpl3.endReplaceGroup();
+                State colorState = (State) cachedState;
+                composerImpl3.startReplaceGroup(-492369756);
+                Object cachedAnimatable = composerImpl3.rememberedValue();
                 // The animatable starts from the colour colorState holds at first composition.
                 if (cachedAnimatable == empty) {
-                    v0.c_2 color$iv = new v0.c_2(((v0.c_2) colorState.getValue()).a);
-                    r.y1_2 animationSpec$iv = b0.k0_2.b;
-                    v0.c_2 color$iv2 = new v0.c_2(b0.k0_2.c);
-                    cachedAnimatable = new r.d_2(color$iv, animationSpec$iv, color$iv2, 8);
-                    composerImpl3.l0(cachedAnimatable);
+                    Object color$iv = colorState.getValue();
+                    TwoWayConverter animationSpec$iv = b0.k0_2.b;
+                    Object color$iv2 = b0.k0_2.c;
+                    cachedAnimatable = new Animatable(color$iv, animationSpec$iv, color$iv2, "Animatable");
+                    composerImpl3.updateRememberedValue(cachedAnimatable);
                 }
-                composerImpl3.s(false);
-                r.d_2 initialValue$iv = (r.d_2) cachedAnimatable;
+                composerImpl3.endReplaceGroup();
+                Animatable initialValue$iv = (Animatable) cachedAnimatable;
                 // The key is the constant unit value, so it is the same on every call.
-                e0.t_2.c(c6.w_2.a, new b0.j0_2(colorState, initialValue$iv, null), composerImpl3);
-                r.o_2 animationState = initialValue$iv.c;
-                composerImpl3.s(false);
-                n6.c_2 callback1 = (n6.c_2) this.capturedB;
-                composerImpl3.Z(1227294510);
-                boolean changed3 = composerImpl3.g(animationState);
-                Object cachedReader = composerImpl3.O();
+                e0.t_2.c(Unit.INSTANCE, new b0.j0_2(colorState, initialValue$iv, null), composerImpl3);
+                State animationState = initialValue$iv.asState();
+                composerImpl3.endReplaceGroup();
+                Function1 callback1 = (Function1) this.capturedB;
+                composerImpl3.startReplaceGroup(1227294510);
+                boolean changed3 = composerImpl3.changed(animationState);
+                Object cachedReader = composerImpl3.rememberedValue();
                 // The reader is rebuilt only when animationState changes; capturedB turns it into
                 // the returned modifier.
                 if (changed3 || cachedReader == empty) {
                     cachedReader = new z.r_2(animationState, 1);
-                    composerImpl3.l0(cachedReader);
+                    composerImpl3.updateRememberedValue(cachedReader);
                 }
-                n6.a_2 reader = (n6.a_2) cachedReader;
-                composerImpl3.s(false);
-                q0.o_2 appliedModifier = (q0.o_2) callback1.invoke(reader);
-                composerImpl3.s(false);
+                Function0 reader = (Function0) cachedReader;
+                composerImpl3.endReplaceGroup();
+                Modifier appliedModifier = (Modifier) callback1.invoke(reader);
+                composerImpl3.endReplaceGroup();
                 return appliedModifier;
         }
     }
 
-    public final void composeCard(v.u_2 scope, e0.m_2 composer, int changed) {
+    public final void composeCard(ColumnScope scope, Composer composer, int changed) {
         switch (variant) {
             case 4: {
                 c6.e_2.h(scope, "$this$GrowCard");
                 // With these changed bits and E() true, T() is called and nothing below runs.
                 if ((changed & 0x51) == 16) {
-                    e0.q_2 composerImpl = (e0.q_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.T();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 AccountScreen.SecondaryButton(ComposeHelpers.stringResource(R.string.earnings_refresh, composer),
                         new GrowthActions((GrowthViewModel) this.capturedA, 1), "earnings_refresh", null, false,
                         composer, 384, 24);
-                e0.q_2 composerImpl = (e0.q_2) composer;
-                composerImpl.Z(887001018);
-                m3_2 earningsState = (m3_2) this.capturedB;
+                Composer composerImpl = composer;
+                composerImpl.startReplaceGroup(887001018);
+                State earningsState = (State) this.capturedB;
                 // Placeholder text is shown only when there are no entries.
-                if (((EarningsUiState) earningsState.getValue()).entries.isEmpty()) {
+                if (((EarningsUiState) earningsState.getValue()).rows.isEmpty()) {
                     AccountScreen.HintText(ComposeHelpers.stringResource(R.string.earnings_empty, composerImpl), false,
                             "earnings_empty", composerImpl, 432);
                 }
                 // This s(false) closes the group opened above whether or not the hint was shown,
                 // so both paths stay balanced.
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 // The state is read again for the rows. An empty list draws only the hint and no
                 // rows.
-                Iterator iterator = ((EarningsUiState) earningsState.getValue()).entries.iterator();
+                Iterator iterator = ((EarningsUiState) earningsState.getValue()).rows.iterator();
                 while (iterator.hasNext()) {
-                    AccountScreen.EarningRow((EarningEntry) iterator.next(), composerImpl, 0);
+                    AccountScreen.EarningRow((LedgerRowUi) iterator.next(), composerImpl, 0);
                 }
                 return;
             }
             case 5: {
                 c6.e_2.h(scope, "$this$GrowCard");
                 if ((changed & 0x51) == 16) {
-                    e0.q_2 composerImpl = (e0.q_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.T();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // In this branch capturedA is the invite state and capturedB the view model.
                 InviteUiState invite = (InviteUiState) this.capturedA;
-                String inviteCode = invite.inviteCode;
+                String inviteCode = invite.codeInput;
                 GrowthViewModel viewModel = (GrowthViewModel) this.capturedB;
                 z.x1_2 onCodeChange = new z.x1_2(2, viewModel);
                 String hint = ComposeHelpers.stringResource(R.string.invite_bind_hint, composer);
-                boolean bound = invite.bound;
+                boolean bound = !invite.canBind;
                 // Input and bind button are disabled once an invite is bound.
                 AccountScreen.InputField(inviteCode, onCodeChange, hint, "invite_code_input", 0, false, !bound, 16,
                         composer, 12585984, 48);
@@ -225,36 +250,36 @@ public final class CardContentLambda extends o6.k_2 implements n6.f_2 {
             default: {
                 c6.e_2.h(scope, "$this$GrowCard");
                 if ((changed & 0x51) == 16) {
-                    e0.q_2 composerImpl = (e0.q_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.T();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 String childrenLabel = ComposeHelpers.stringResource(R.string.consent_optional_children, composer);
                 // In this branch both captured values are Boolean holders. The unboxing cast
                 // throws NullPointerException if one holds null.
-                e0.h1_2 childrenState = (e0.h1_2) this.capturedA;
+                MutableState childrenState = (MutableState) this.capturedA;
                 boolean childrenChecked = (Boolean) childrenState.getValue();
-                e0.q_2 composerImpl = (e0.q_2) composer;
-                composerImpl.Z(-1523777522);
-                Object cachedChildrenChange = composerImpl.O();
-                a.a_2 empty = e0.l_2.a;
+                Composer composerImpl = composer;
+                composerImpl.startReplaceGroup(-1523777522);
+                Object cachedChildrenChange = composerImpl.rememberedValue();
+                Object empty = e0.l_2.a;
                 // On an empty slot the callback comes from r5.a_2.i; otherwise the cached value is
                 // reused.
-                n6.c_2 onChildrenChange = (n6.c_2) (cachedChildrenChange == empty
+                Function1 onChildrenChange = (Function1) (cachedChildrenChange == empty
                         ? r5.a_2.i(childrenState, 23, composerImpl) : cachedChildrenChange);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 AccountScreen.SwitchRow(childrenLabel, childrenChecked, onChildrenChange, "gate_children", null, false,
                         composerImpl, 3456, 48);
                 String adsLabel = ComposeHelpers.stringResource(R.string.consent_optional_ads, composerImpl);
-                e0.h1_2 adsState = (e0.h1_2) this.capturedB;
+                MutableState adsState = (MutableState) this.capturedB;
                 boolean adsChecked = (Boolean) adsState.getValue();
-                composerImpl.Z(-1523777286);
-                Object cachedAdsChange = composerImpl.O();
-                n6.c_2 onAdsChange = (n6.c_2) (cachedAdsChange == empty
+                composerImpl.startReplaceGroup(-1523777286);
+                Object cachedAdsChange = composerImpl.rememberedValue();
+                Function1 onAdsChange = (Function1) (cachedAdsChange == empty
                         ? r5.a_2.i(adsState, 24, composerImpl) : cachedAdsChange);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 AccountScreen.SwitchRow(adsLabel, adsChecked, onAdsChange, "gate_ads", null, false, composerImpl, 3456,
                         48);
                 return;
@@ -263,69 +288,69 @@ public final class CardContentLambda extends o6.k_2 implements n6.f_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
-        c6.w_2 unit = c6.w_2.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                q0.o_2 modifier = (q0.o_2) first;
-                e0.m_2 composer = (e0.m_2) second;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 return compose(modifier, composer);
             }
             case 1: {
-                q0.o_2 modifier = (q0.o_2) first;
-                e0.m_2 composer = (e0.m_2) second;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 return compose(modifier, composer);
             }
             case 2: {
-                q0.o_2 modifier = (q0.o_2) first;
-                e0.m_2 composer = (e0.m_2) second;
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 return compose(modifier, composer);
             }
             case 3: {
                 // Applies a resolved typeface span over [start, end).
-                s1.x_2 spanStyle = (s1.x_2) first;
+                SpanStyle spanStyle = (SpanStyle) first;
                 int start = ((Number) second).intValue();
                 int end = ((Number) third).intValue();
                 Spannable spannable = (Spannable) this.capturedA;
-                n6.g_2 resolveTypeface = (n6.g_2) this.capturedB;
-                x1.f_2 family = spanStyle.f;
-                x1.m_2 styleWeight = spanStyle.c;
+                Function4 resolveTypeface = (Function4) this.capturedB;
+                FontFamily family = spanStyle.getFontFamily();
+                FontWeight styleWeight = spanStyle.getFontWeight();
                 // Unset attributes fall back: the weight to x1.m_2.d, the style value to 0 and the
                 // synthesis value to 1.
-                x1.m_2 weight = styleWeight == null ? x1.m_2.d : styleWeight;
-                x1.k_2 styleStyle = spanStyle.d;
-                int styleValue = styleStyle != null ? styleStyle.a : 0;
-                x1.k_2 style = new x1.k_2(styleValue);
-                x1.l_2 styleSynthesis = spanStyle.e;
-                int synthesisValue = styleSynthesis != null ? styleSynthesis.a : 1;
-                Typeface typeface = (Typeface) resolveTypeface.h(family, weight, style, new x1.l_2(synthesisValue));
+                FontWeight weight = styleWeight == null ? x1.m_2.d : styleWeight;
+                FontStyle styleStyle = s1.x_2.d(spanStyle);
+                int styleValue = styleStyle != null ? styleStyle.getValue() : 0;
+                FontStyle style = x1.k_2.box(styleValue);
+                FontSynthesis styleSynthesis = s1.x_2.e(spanStyle);
+                int synthesisValue = styleSynthesis != null ? x1.l_2.value(styleSynthesis) : 1;
+                Typeface typeface = (Typeface) resolveTypeface.invoke(family, weight, style, x1.l_2.box(synthesisValue));
                 // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is
                 // not covered by the span.
-                spannable.setSpan(new v1.m_2(typeface), start, end, 33);
+                spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
                 return unit;
             }
             // Variants 4, 5 and 6 share composeCard, where 6 takes the default branch.
             case 4:
-                composeCard((v.u_2) first, (e0.m_2) second, ((Number) third).intValue());
+                composeCard((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 5:
-                composeCard((v.u_2) first, (e0.m_2) second, ((Number) third).intValue());
+                composeCard((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 6:
-                composeCard((v.u_2) first, (e0.m_2) second, ((Number) third).intValue());
+                composeCard((ColumnScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default: {
-                v.a1_2 rowScope = (v.a1_2) first;
-                e0.m_2 composer = (e0.m_2) second;
+                RowScope rowScope = (RowScope) first;
+                Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
                 c6.e_2.h(rowScope, "$this$DropdownMenuItem");
                 if ((changed & 0x51) == 16) {
-                    e0.q_2 composerImpl = (e0.q_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.T();
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -334,7 +359,7 @@ public final class CardContentLambda extends o6.k_2 implements n6.f_2 {
                 String option = (String) this.capturedA;
                 String selected = (String) this.capturedB;
                 // The selected option is drawn in the accent colour with a heavier weight.
-                x1.m_2 weight = c6.e_2.a(option, selected) ? x1.m_2.h : x1.m_2.d;
+                FontWeight weight = c6.e_2.a(option, selected) ? x1.m_2.h : x1.m_2.d;
                 z5.b(option, null, c6.e_2.a(option, selected) ? Palette.accent : Palette.text, fontSize, null, weight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                 return unit;

@@ -11,6 +11,28 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    // ConsentContentLambda's aliases: spInt/spDouble = TextUnitKt.getSp, resString/resFormat = stringResource ($changed 0),
+    // tagged = TestTagKt.testTag
+    public static long spInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static String resString(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String resFormat(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
+    }
+
+    public static androidx.compose.ui.Modifier tagged(androidx.compose.ui.Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
+
     // TextUnitKt.getSp(Int)
     public static long sp(int value) {
         return TextUnitKt.getSp(value);

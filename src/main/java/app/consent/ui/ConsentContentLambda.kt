@@ -14,30 +14,49 @@ import app.ui.model.KvUi
 import app.ui.model.PillTone
 import app.ui.model.PillUi
 import app.ui.model.RuleFoldUi
-import app.ui.screens.AccountScreen
+import app.consent.ui.ConsentCalls as AccountScreen
 import app.ui.theme.ComposeHelpers
 import app.ui.theme.Palette
-import c0.a6_2
+import androidx.compose.material.Typography as a6_2
 import c0.b6_2
 import c0.e4
-import c0.g1_2
+import app.consent.ui.ConsentCalls as g1_2
 import c0.h4
 import c0.i4
-import c0.k2_2
-import c0.z5
-import e0.h1_2
+import androidx.compose.runtime.Composer
+import app.consent.ui.ConsentCalls as z5
+import androidx.compose.runtime.MutableState
 import e0.l2_2
-import e0.m3_2
+import androidx.compose.runtime.State
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.ConsentPayload
 import app.animation.x1_2
 import app.nav.l1_2
 import v.a1_2
-import v.b1_2
+import app.consent.ui.ConsentCalls as b1_2
 import v.z0_2
-import z.e1_2
-import z.j2_2
+import app.consent.ui.ConsentCalls as e1_2
+import androidx.compose.ui.Modifier
 import z.t1_2
+import androidx.compose.animation.AnimatedContentParts
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.CursorParts
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import app.ui.model.CluebookEntry
+import net.tormelin.echoapartment.data.ConsentItem
+import net.tormelin.echoapartment.data.ConsentRecord
 
 // Several composable content lambdas share this class; `kind` selects which one runs.
 @Suppress("UNCHECKED_CAST")
@@ -54,58 +73,58 @@ class ConsentContentLambda(
      * and never reach this method. Each branch returns early when the `changed` mask test matches
      * and `E()` is true. In that case only `T()` runs and nothing is drawn.
      */
-    fun render(scope: v.u_2, composer: e0.m_2, changed: Int) {
+    fun render(scope: ColumnScope, composer: Composer, changed: Int) {
         val emptyMarker = e0.l_2.a
-        val modifier = q0.l_2.b
+        val modifier = Modifier
         when (kind) {
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as e0.q_2
+                    val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.T()
                         return
                     }
                 }
-                val cluebookState = first as m3_2
+                val cluebookState = first as State<*>
                 // Shows the counts as "found / total", for example 3 found of 12 gives "3 / 12".
                 // Both numbers are read from the same state value.
                 val progress = "${(cluebookState.value as CluebookUi).found} / ${(cluebookState.value as CluebookUi).total}"
                 val headerSize = ComposeHelpers.spInt(13)
                 val headerSpacing = ComposeHelpers.spDouble(1.04)
                 val bodyColor = Palette.textBody
-                val headerStyle = s1.c0_2(bodyColor, headerSize, null, null, headerSpacing, null, null, 0, 0L, 16777084)
-                z5.b(progress, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f),
+                val headerStyle = app.consent.ui.ConsentCalls.textStyle(bodyColor, headerSize, null, null, headerSpacing, null, null, 0, 0L, 16777084)
+                z5.b(progress, androidx.compose.foundation.layout.paddingDefault(androidx.compose.foundation.layout.fillMaxWidthOf(ComposeHelpers.tagged(modifier, "cluebook_count"), 1.0f),
                         0.0f, 0.0f, 0.0f, 10f, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, headerStyle, composer, 48, 0, 65532)
-                val group: e0.q_2
+                val group: Composer
                 // An empty entry list shows only the localized empty message. No volume headers
                 // are drawn.
                 if ((cluebookState.value as CluebookUi).entries.isEmpty()) {
-                    group = composer as e0.q_2
+                    group = composer as Composer
                     group.Z(-128882881)
                     val emptyText = ComposeHelpers.resString(R.string.clue_book_empty, group)
                     val emptySize = ComposeHelpers.spInt(16)
                     val emptyLineHeight = ComposeHelpers.spDouble(30.4)
-                    val emptyStyle = s1.c0_2(bodyColor, emptySize, null, null, 0L, null, null, 0, emptyLineHeight, 16646140)
-                    z5.b(emptyText, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(modifier,
+                    val emptyStyle = app.consent.ui.ConsentCalls.textStyle(bodyColor, emptySize, null, null, 0L, null, null, 0, emptyLineHeight, 16646140)
+                    z5.b(emptyText, androidx.compose.foundation.layout.paddingHvDefault(androidx.compose.foundation.layout.fillMaxWidthOf(modifier,
                             1.0f), 0.0f, 20f, 1), 0L, 0L, null, null, null, 0L, null, d2.i_2(3), 0L, 0, false, 0,
                             0, null, emptyStyle, group, 48, 0, 65020)
                 } else {
-                    group = composer as e0.q_2
+                    group = composer as Composer
                     group.Z(-128882341)
-                    val entries = (cluebookState.value as CluebookUi).entries
+                    val entries = (cluebookState.value as CluebookUi).entries as List<CluebookEntry>
                     // Entries are bucketed by volume. The buckets are ordered by the comparator
                     // from `l1.p_2(5)`, not by insertion order.
                     val volumes = entries.groupBy { it.volume }.entries.sortedWith(l1.p_2(5))
                     val viewModel = second as StoryViewModel
                     val fallbackTitle = third as String
-                    val expanded = fourth as h1_2
+                    val expanded = fourth as MutableState<Any?>
                     for (volumeEntry in volumes) {
                         // Assumes the volume key is numeric. It is used as an index into the view
                         // model's volume list.
                         val volumeId = (volumeEntry.key as Number).toInt()
                         val volumeEntries = volumeEntry.value
-                        val volumeName = viewModel.content?.volumes?.get(volumeId)?.title
+                        val volumeName = viewModel.content?.volumes?.getOrNull(volumeId)?.title
                         // Falls back to the shared title in `third` when content isn't loaded, the
                         // index is out of range, or the title is null.
                         val label = volumeName ?: fallbackTitle
@@ -113,8 +132,8 @@ class ConsentContentLambda(
                         val labelSpacing = ComposeHelpers.spDouble(2.34)
                         val labelWeight = x1.m_2.h
                         val accentColor = Palette.textAccent
-                        val labelStyle = s1.c0_2(accentColor, labelSize, labelWeight, null, labelSpacing, null, null, 0, 0L, 16777080)
-                        z5.b(label, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(modifier,
+                        val labelStyle = app.consent.ui.ConsentCalls.textStyle(accentColor, labelSize, labelWeight, null, labelSpacing, null, null, 0, 0L, 16777080)
+                        z5.b(label, androidx.compose.foundation.layout.paddingDefault(androidx.compose.foundation.layout.fillMaxWidthOf(modifier,
                                 1.0f), 0.0f, 16f, 0.0f, 4f, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, group, 48, 0, 65532)
                         group.Z(-128881762)
@@ -146,7 +165,7 @@ class ConsentContentLambda(
             }
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as e0.q_2
+                    val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.T()
                         return
@@ -155,7 +174,7 @@ class ConsentContentLambda(
                 val payload = first as ConsentPayload
                 // Each payload item becomes one row. The status and the action are derived
                 // independently of each other.
-                val rows = payload.items.map { item ->
+                val rows = (payload.items as List<ConsentItem>).map { item ->
                     val asked = item.asked
                     val granted = item.granted
                     val renewalDue = item.renewalDue
@@ -180,7 +199,7 @@ class ConsentContentLambda(
                     ConsentRowUi(item.id, item.title, item.version, asked, item.confirmedAt, status, action,
                             action != ConsentAction.Revoke)
                 }
-                val allRecords = payload.records
+                val allRecords = payload.records as List<ConsentRecord>
                 // At most the first 8 records are turned into display lines. For example, 12
                 // records produce 8 lines.
                 val records = allRecords.take(8).map { record ->
@@ -196,24 +215,24 @@ class ConsentContentLambda(
                 // The count is taken from the full list, not the trimmed one. With 12 records, the
                 // summary reports 12 while only 8 lines are listed.
                 val recordCount = allRecords.size
-                val group = composer as e0.q_2
+                val group = composer as Composer
                 group.Z(-176578186)
                 // The empty message is drawn in addition to the loop below. With no rows, the loop
                 // simply draws nothing.
                 if (rows.isEmpty()) {
                     val emptyText = ComposeHelpers.resString(R.string.account_consent_empty, group)
                     val bodyStyle = (group.m(b6_2.b) as a6_2).j
-                    val emptyStyle = s1.c0_2.a(0, 16777214, Palette.textBody, 0L, 0L, 0L, null, bodyStyle, null, null, null, null)
+                    val emptyStyle = s1.textStyleCopy(0, 16777214, Palette.textBody, 0L, 0L, 0L, null, bodyStyle, null, null, null, null)
                     z5.b(emptyText, ComposeHelpers.tagged(modifier, "account_consent_empty"), 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, emptyStyle, group, 48, 0, 65532)
                 }
                 group.s(false)
                 group.Z(-176577813)
-                val uiState = second as m3_2
+                val uiState = second as State<*>
                 val accountViewModel = third as AccountViewModel
                 for (row in rows) {
                     val verticalCenter = q0.a_2.j
-                    val rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(modifier,
+                    val rowModifier = androidx.compose.foundation.layout.paddingDefault(androidx.compose.foundation.layout.fillMaxWidthOf(ComposeHelpers.tagged(modifier, "consent_row_" + row.id),
                             1.0f), 0.0f, 10f, 0.0f, 0.0f, 13)
                     group.Z(693286680)
                     val rowPolicy = z0_2.a(v.i_2.a, verticalCenter, group)
@@ -225,9 +244,9 @@ class ConsentContentLambda(
                     // The check result is reused for the nested column below. If it fails,
                     // `a0.f_2.u1()` runs and a NullPointerException is thrown before any row
                     // content is emitted.
-                    val validApplier = group.a is e0.d_2
+                    val validApplier = group.a is Applier<*>
                     if (!validApplier) {
-                        a0.f_2.u1()
+                        a0.u1()
                         throw NullPointerException()
                     }
                     group.c0()
@@ -256,7 +275,7 @@ class ConsentContentLambda(
                     val columnLocals = group.p()
                     val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
                     if (!validApplier) {
-                        a0.f_2.u1()
+                        a0.u1()
                         throw NullPointerException()
                     }
                     group.c0()
@@ -285,8 +304,8 @@ class ConsentContentLambda(
                     val detailText = versionText + confirmedText
                     group.s(false)
                     val smallStyle = (group.m(typographyLocal) as a6_2).l
-                    val detailStyle = s1.c0_2.a(0, 16777214, Palette.textBody, 0L, 0L, 0L, null, smallStyle, null, null, null, null)
-                    z5.b(detailText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 2f, 0.0f, 0.0f, 13), 0L, 0L, null,
+                    val detailStyle = s1.textStyleCopy(0, 16777214, Palette.textBody, 0L, 0L, 0L, null, smallStyle, null, null, null, null)
+                    z5.b(detailText, androidx.compose.foundation.layout.paddingDefault(modifier, 0.0f, 2f, 0.0f, 0.0f, 13), 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, group, 48, 0, 65532)
                     // These closing calls must match the nesting opened above for the row, column
                     // and text groups. Adding or removing a level here has to keep them balanced.
@@ -312,7 +331,7 @@ class ConsentContentLambda(
                         else -> PillTone.Settled
                     }
                     AccountScreen.StatusPill(PillUi(statusText, tone),
-                            androidx.compose.foundation.layout.a_2.o(modifier, 8f, 0.0f, 0.0f, 0.0f, 14), group, 48, 0)
+                            androidx.compose.foundation.layout.paddingDefault(modifier, 8f, 0.0f, 0.0f, 0.0f, 14), group, 48, 0)
                     e0.s_2.z(group, false, true, false, false)
                     group.Z(-176576466)
                     val action = row.action
@@ -329,7 +348,7 @@ class ConsentContentLambda(
                         // Renew is the only action drawn with the Exit variant. Grant and Revoke
                         // both use Jelly.
                         val variant = if (action == ConsentAction.Renew) ButtonVariant.Exit else ButtonVariant.Jelly
-                        val buttonModifier = ComposeHelpers.tagged(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
+                        val buttonModifier = ComposeHelpers.tagged(androidx.compose.foundation.layout.paddingDefault(modifier, 0.0f, 4f, 0.0f, 0.0f, 13),
                                 "consent_action_" + row.id)
                         // The click handler captures the view model, the code 21 and this row.
                         AccountScreen.ActionButton(actionLabel, s.s0_2(accountViewModel, 21, row), buttonModifier, enabled, false, null, null, null, 0L, variant, 0L, false,
@@ -385,33 +404,33 @@ class ConsentContentLambda(
                 val footerText = ComposeHelpers.resString(R.string.consent_footer_notice, group)
                 val typographyLocal = b6_2.b
                 val footerBase = (group.m(typographyLocal) as a6_2).l
-                val footerStyle = s1.c0_2.a(0, 16777214, Palette.textAccent, 0L, 0L, 0L, null, footerBase, null, null, null, null)
+                val footerStyle = s1.textStyleCopy(0, 16777214, Palette.textAccent, 0L, 0L, 0L, null, footerBase, null, null, null, null)
                 val spacing = 8f
-                z5.b(footerText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L, null, null,
+                z5.b(footerText, androidx.compose.foundation.layout.paddingDefault(modifier, 0.0f, spacing, 0.0f, 0.0f, 13), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, group, 48, 0, 65532)
                 val revokeLabel = ComposeHelpers.resString(R.string.account_revoke_privacy, group)
                 group.Z(-176574244)
-                val revokeDialog = fourth as h1_2
+                val revokeDialog = fourth as MutableState<Any?>
                 val cached = group.O()
                 // A cached callback is reused whenever one is present. A later change to `fourth`
                 // does not rebuild it.
                 val onRevoke = (if (cached === emptyMarker) e0.s_2.t(revokeDialog, 8, group) else cached) as () -> Unit
                 group.s(false)
                 AccountScreen.ActionButton(revokeLabel, onRevoke,
-                        ComposeHelpers.tagged(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, spacing, 0.0f, 0.0f, 13),
+                        ComposeHelpers.tagged(androidx.compose.foundation.layout.paddingDefault(modifier, 0.0f, spacing, 0.0f, 0.0f, 13),
                         "account_revoke_privacy"), false, false, null, null, null, 0L, null, 0L, false, group, 432, 0,
                         4088)
                 val noticeText = ComposeHelpers.resString(R.string.account_revoke_notice, group)
                 val noticeBase = (group.m(typographyLocal) as a6_2).l
                 z5.b(noticeText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        s1.c0_2.a(0, 16777214, Palette.textBody, 0L, 0L, 0L, null, noticeBase, null, null, null, null), group, 0, 0,
+                        s1.textStyleCopy(0, 16777214, Palette.textBody, 0L, 0L, 0L, null, noticeBase, null, null, null, null), group, 0, 0,
                         65534)
                 return
             }
             5 -> {
                 // Kind 5 also folds in whether `scope` changed before the skip test.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as e0.q_2).g(scope)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipping = composer as e0.q_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).g(scope)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.T()
                         return
@@ -420,8 +439,8 @@ class ConsentContentLambda(
                 val bodySize = ComposeHelpers.spInt(13)
                 val lineHeight = ComposeHelpers.spInt(21)
                 val strongColor = Palette.textStrong
-                val docStyle = s1.c0_2(strongColor, bodySize, null, null, 0L, null, null, 0, lineHeight, 16646140)
-                val docModifier = ComposeHelpers.tagged(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), "doc_text")
+                val docStyle = app.consent.ui.ConsentCalls.textStyle(strongColor, bodySize, null, null, 0L, null, null, 0, lineHeight, 16646140)
+                val docModifier = ComposeHelpers.tagged(androidx.compose.foundation.layout.fillMaxWidthOf(modifier, 1.0f), "doc_text")
                 z5.b(first as String, docModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, docStyle, composer,
                         48, 0, 65532)
                 val url = second as String
@@ -432,7 +451,7 @@ class ConsentContentLambda(
                     val context = fourth as Context
                     // The click handler captures the scope, the context and the url.
                     AccountScreen.ActionButton(openLabel, w.m_2(scope, context, url, 7),
-                            ComposeHelpers.tagged(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 10f, 0.0f, 0.0f, 13),
+                            ComposeHelpers.tagged(androidx.compose.foundation.layout.paddingDefault(modifier, 0.0f, 10f, 0.0f, 0.0f, 13),
                             "doc_open_official"), false, false, null, null, null, 0L, null, 0L, false, composer, 384, 0,
                             4088)
                 }
@@ -440,7 +459,7 @@ class ConsentContentLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as e0.q_2
+                    val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.T()
                         return
@@ -449,12 +468,12 @@ class ConsentContentLambda(
                 // Each option pairs an index, which is passed to `onSelect`, with its label.
                 val options = first as List<Pair<Int, String>>
                 val onSelect = second as (Int) -> Unit
-                val menuOpen = third as h1_2
+                val menuOpen = third as MutableState<Any?>
                 val selected = fourth as String
                 for (option in options) {
                     val index = option.first
                     val label = option.second
-                    val group = composer as e0.q_2
+                    val group = composer as Composer
                     group.Z(756093468)
                     // The click lambda is rebuilt only when `onSelect` or the index changes.
                     // `menuOpen` is captured by the first instance and is not part of the check.
@@ -482,45 +501,45 @@ class ConsentContentLambda(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val emptyMarker = e0.l_2.a
-        var modifier: q0.o_2 = q0.l_2.b
+        var modifier: Modifier = Modifier
         when (kind) {
             0 -> {
-                val visibilityScope = p1 as q.z_2
-                val composer = p2 as e0.m_2
+                val visibilityScope = p1 as AnimatedVisibilityScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as e0.q_2).g(visibilityScope)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val skipping = composer as e0.q_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((composer as Composer).g(visibilityScope)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.T()
                         return Unit
                     }
                 }
-                val transitionState = third as o0.u_2
-                val contentState = first as q.s_2
+                val transitionState = third as SnapshotStateList<Any?>
+                val contentState = first as AnimatedContentTransitionScope<*>
                 // Runs before `put` below, so the effect is registered with the scope before the
                 // map entry is written.
                 e0.t_2.a(visibilityScope, b.g_2(transitionState, second, contentState, 1), composer)
-                val targetScopes = contentState.d
+                val targetScopes = AnimatedContentParts.targetSizeMap(contentState)
                 // Records this scope's `a` under the key in `second`. A repeated key overwrites
                 // the earlier entry.
-                targetScopes.put(second, (visibilityScope as q.a0_2).a)
-                val group = composer as e0.q_2
+                targetScopes.put(second, AnimatedContentParts.targetSize(visibilityScope))
+                val group = composer as Composer
                 group.Z(-492369756)
                 var holder = group.O()
                 // The holder is created once for this position and then reused on later passes.
                 if (holder === emptyMarker) {
-                    holder = q.m_2()
+                    holder = AnimatedContentParts.contentScope(visibilityScope)
                     group.l0(holder)
                 }
                 group.s(false)
-                (fourth as (Any?, Any?, Any?, Any?) -> Any?).invoke(holder as q.m_2, second, group, 0)
+                (fourth as (Any?, Any?, Any?, Any?) -> Any?).invoke(holder as AnimatedContentScope, second, group, 0)
                 return Unit
             }
             1 -> {
-                val base = p1 as q0.o_2
-                val composer = p2 as e0.m_2
+                val base = p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val group = composer as e0.q_2
+                val group = composer as Composer
                 group.Z(1634330012)
                 group.Z(-492369756)
                 var cached = group.O()
@@ -530,23 +549,23 @@ class ConsentContentLambda(
                     group.l0(cached)
                 }
                 group.s(false)
-                val alpha = cached as r.d_2
-                val brush = first as w0.o_2
+                val alpha = cached as Animatable<Float, AnimationVector1D>
+                val brush = first as Brush
                 // Drawing is skipped when the brush is a `w0.u0_2` whose `a` equals `w0.s_2.g`.
                 // Any other brush counts as drawable.
-                val drawable = !(brush is w0.u0_2 && brush.a == w0.s_2.g)
-                val fieldState = second as j2_2
-                if (fieldState.b()) {
-                    val value = third as y1.b0_2
+                val drawable = !(brush is SolidColor && brush.value == Color.Unspecified)
+                val fieldState = second
+                if (CursorParts.hasFocus(fieldState)) {
+                    val value = third as TextFieldValue
                     // The modifier is replaced only when `fieldState.b()` holds, `s1.b0_2.b`
                     // accepts the selection, and the brush is drawable.
-                    if (s1.b0_2.b(value.b) && drawable) {
-                        val selection = value.b
-                        val boxedSelection = s1.b0_2(selection)
+                    if (value.selection.collapsed && drawable) {
+                        val selection = value.selection
+                        val boxedSelection = selection
                         val blink = t1_2(alpha, null)
-                        e0.t_2.b(value.a, boxedSelection, blink, group)
-                        val mapping = fourth as y1.t_2
-                        modifier = androidx.compose.ui.draw.a_2.f(base, b.d_2(alpha, mapping, value, fieldState, brush, 1))
+                        e0.t_2.b(value.annotatedString, boxedSelection, blink, group)
+                        val mapping = fourth as OffsetMapping
+                        modifier = base.drawWithContent(b.d_2(alpha, mapping, value, fieldState, brush, 1))
                     }
                 }
                 group.s(false)
@@ -555,13 +574,13 @@ class ConsentContentLambda(
             }
             2 -> {
                 val content = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as e0.m_2
+                val composer = p2 as Composer
                 var dirty = (p3 as Number).toInt()
                 if ((dirty and 0xe) == 0) {
-                    dirty = dirty or (if ((composer as e0.q_2).i(content)) 4 else 2)
+                    dirty = dirty or (if ((composer as Composer).i(content)) 4 else 2)
                 }
                 if ((dirty and 0x5b) == 18) {
-                    val skipping = composer as e0.q_2
+                    val skipping = composer as Composer
                     if (skipping.E()) {
                         skipping.T()
                         return Unit
@@ -603,9 +622,9 @@ class ConsentContentLambda(
                 val fadeEasing = r.c0_2.c
                 val fadeSpec = x1_2(duration, delay, fadeEasing)
                 a0.j_2.B(first)
-                val tooltipState = fourth as k2_2
+                val tooltipState = fourth
                 val onFinished = c0.e0_2(null, 3, tooltipState)
-                val group = composer as e0.q_2
+                val group = composer as Composer
                 group.Z(1016418159)
                 group.Z(-492369756)
                 var alphaCache = group.O()
@@ -616,10 +635,10 @@ class ConsentContentLambda(
                     group.l0(alphaCache)
                 }
                 group.s(false)
-                val alphaAnimation = alphaCache as r.d_2
+                val alphaAnimation = alphaCache as Animatable<Float, AnimationVector1D>
                 // The fade and the scale use the same duration and delay but different easings.
                 e0.t_2.c(shown, h4(alphaAnimation, shown, fadeSpec, onFinished, null), group)
-                val alphaState = alphaAnimation.c
+                val alphaState = alphaAnimation.asState()
                 group.s(false)
                 val scaleEasing = r.c0_2.a
                 val scaleSpec = x1_2(duration, delay, scaleEasing)
@@ -631,13 +650,13 @@ class ConsentContentLambda(
                     group.l0(scaleCache)
                 }
                 group.s(false)
-                val scaleAnimation = scaleCache as r.d_2
+                val scaleAnimation = scaleCache as Animatable<Float, AnimationVector1D>
                 e0.t_2.c(shown, i4(scaleAnimation, shown, scaleSpec, null), group)
-                val scaleState = scaleAnimation.c
+                val scaleState = scaleAnimation.asState()
                 group.s(false)
                 // The same animated value is passed for both axes, so the scaling stays uniform.
-                val animated = androidx.compose.ui.graphics.a_2.m(modifier, (scaleState.b.value as Number).toFloat(),
-                        (scaleState.b.value as Number).toFloat(), (alphaState.b.value as Number).toFloat(), 0.0f,
+                val animated = androidx.compose.ui.graphics.a_2.m(modifier, (scaleState.value as Number).toFloat(),
+                        (scaleState.value as Number).toFloat(), (alphaState.value as Number).toFloat(), 0.0f,
                         null, false, 131064)
                 a0.j_2.B(first)
                 val semanticsModifier = q1.k_2.a(animated, false, e4(0))
@@ -650,8 +669,8 @@ class ConsentContentLambda(
                 val boxContent = androidx.compose.ui.layout.a_2.i(semanticsModifier)
                 // If this check fails, `a0.f_2.u1()` runs and a NullPointerException is thrown
                 // before the box content is emitted.
-                if (group.a !is e0.d_2) {
-                    a0.f_2.u1()
+                if (group.a !is Applier<*>) {
+                    a0.u1()
                     throw NullPointerException()
                 }
                 group.c0()
@@ -676,19 +695,19 @@ class ConsentContentLambda(
             }
             3 -> {
                 // Kinds 3, 4, 5 and above all go through `render`, which switches on `kind` again.
-                render(p1 as v.u_2, p2 as e0.m_2, (p3 as Number).toInt())
+                render(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             4 -> {
-                render(p1 as v.u_2, p2 as e0.m_2, (p3 as Number).toInt())
+                render(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             5 -> {
-                render(p1 as v.u_2, p2 as e0.m_2, (p3 as Number).toInt())
+                render(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             else -> {
-                render(p1 as v.u_2, p2 as e0.m_2, (p3 as Number).toInt())
+                render(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
         }

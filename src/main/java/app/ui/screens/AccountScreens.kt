@@ -62,8 +62,6 @@ import app.account.AuthTab
 import app.account.DocSheet
 import app.account.GrowthViewModel
 import app.story.LegalUrls
-import android.content.Intent
-import android.net.Uri
 import app.account.LoginSubmitAction
 import app.account.ViewModelActionLambda
 import app.account.VerifyCodeAction
@@ -75,6 +73,11 @@ import app.account.loadConsent
 import app.account.reloadMe
 import app.account.sendEmailCode
 import app.account.setConsent
+import app.account.ConsentUpdateFlow
+import app.account.SettingsButtonContent
+import app.consent.ui.ConsentContentLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.callback.Callback1
 import app.ui.model.KvUi
 import app.ui.model.MessageRowUi
@@ -84,8 +87,6 @@ import app.ui.model.WithdrawChipUi
 import app.ui.theme.Palette
 import kotlinx.coroutines.delay
 import net.tormelin.echoapartment.R
-import net.tormelin.echoapartment.data.ConsentItem
-import net.tormelin.echoapartment.data.ConsentRecord
 import net.tormelin.echoapartment.data.UserPublic
 
 /** A [TextUnit] the first commit keeps as its packed long (type in the high word: 1 = sp, 2 = em). */
@@ -414,10 +415,15 @@ private fun ColumnScope.DeleteEntry(vm: AccountViewModel, state: AccountUiState,
     )
 }
 
-/** The consent page (route `consent`): each consent with grant, revoke or renew, and the history. */
+/**
+ * The consent page (route `consent`): ConsentContentLambda kind 4 draws each consent with grant, revoke or renew,
+ * the history and the revoke-privacy button; that button opens the revoke dialog here.
+ */
 @Composable
 internal fun ConsentPage(vm: AccountViewModel, onBack: () -> Unit, onAuth: () -> Unit, onPop: () -> Unit) {
-    val state by vm.uiStateFlow.collectAsState()
+    val uiState = vm.uiStateFlow.collectAsState()
+    val state = uiState.value
+    val revoking = remember { mutableStateOf(false) }
     LaunchedEffect(state.signedIn) { vm.loadConsent() }
     Page(stringResource(R.string.settings_privacy), onBack) {
         StateLines(state)
@@ -427,34 +433,21 @@ internal fun ConsentPage(vm: AccountViewModel, onBack: () -> Unit, onAuth: () ->
         }
         val consent = state.consent ?: state.me?.consent
         if (consent == null) { SmallText(stringResource(R.string.account_consent_empty), Modifier); return@Page }
-        for (item in consent.items) {
-            item as ConsentItem
-            val status = when {
-                item.needsRenewal -> R.string.consent_status_renewal
-                item.granted -> R.string.consent_status_granted
-                item.recorded -> R.string.consent_status_revoked
-                else -> R.string.consent_status_unasked
-            }
-            TitledCard(item.label, Modifier.testTag("consent_row_${item.kind}"), null, stringResource(R.string.consent_clause_version, item.version) + " · " + stringResource(status)) {
-                val (verb, grant) = when {
-                    item.needsRenewal -> R.string.consent_action_renew to true
-                    item.granted -> R.string.consent_action_revoke to false
-                    else -> R.string.consent_action_grant to true
-                }
-                if (item.optional || !item.granted || item.needsRenewal) {
-                    WideButton(stringResource(verb) + item.label, { vm.setConsent(item.kind, grant) }, Modifier.testTag("consent_action_${item.kind}"),
-                        !state.busy, if (item.needsRenewal) ButtonVariant.Exit else ButtonVariant.Jelly)
-                }
-            }
-        }
-        if (consent.records.isNotEmpty()) {
-            Fold(RuleFoldUi(stringResource(R.string.consent_records_summary, consent.records.size), null, consent.records.take(8).map {
-                it as ConsentRecord
-                "${isoMinute(it.createdAt)} · ${it.label} · ${if (it.granted) "同意" else "撤回"}"
-            }), "consent_records")
-        }
-        SmallText(stringResource(R.string.consent_footer_notice), Modifier)
+        ConsentContentLambda(consent, uiState, vm, revoking, 4).invoke(this, currentComposer, 0)
     }
+    if (!revoking.value) return
+    AlertDialog(
+        onDismissRequest = { revoking.value = false },
+        title = { DialogTextContent.REVOKE_PRIVACY.invoke(currentComposer, 0) },
+        text = { DialogTextContent.REVOKE_NOTICE.invoke(currentComposer, 0) },
+        confirmButton = {
+            WideButton(stringResource(R.string.account_revoke_privacy), {
+                revoking.value = false
+                vm.viewModelScope.launch { ConsentUpdateFlow(vm) }
+            }, Modifier.testTag("confirm_revoke"), !state.busy, ButtonVariant.Exit)
+        },
+        dismissButton = { SettingsButtonContent(revoking, 0).invoke(currentComposer, 0) },
+    )
 }
 
 // -- parts the first commit's restart lambdas name
@@ -528,12 +521,8 @@ internal fun DocumentsPage(vm: AccountViewModel, growth: GrowthViewModel, onBack
     Page(sheet.value?.title ?: "文档与规则", { if (sheet.value != null) sheet.value = null else onBack() }) {
         val open = sheet.value
         if (open != null) {
-            Text(open.body, Modifier.fillMaxWidth().testTag("doc_text"))
-            if (open.link.isNotEmpty()) {
-                WideButton(stringResource(R.string.doc_open_official, open.title), {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(open.link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }, Modifier.testTag("doc_open_official"), true, ButtonVariant.Exit)
-            }
+            // ConsentContentLambda kind 5: the text (doc_text) and, for a link, the doc_open_official button
+            ConsentContentLambda(open.body, open.link, open.title, context, 5).invoke(this, currentComposer, 0)
             return@Page
         }
         val privacy = stringResource(R.string.settings_privacy)

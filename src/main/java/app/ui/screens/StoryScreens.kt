@@ -65,6 +65,7 @@ import app.account.PuzzleScreenInvoker
 import app.account.SectionContent2
 import app.account.ShowInterstitialAdCoroutine
 import app.account.StoryViewModel
+import app.consent.ui.ConsentContentLambda
 import app.account.ValueEventAction
 import app.account.ViewModelAction
 import app.account.WipeKind
@@ -366,25 +367,17 @@ internal fun EndingBody(vm: StoryViewModel, isPaid: Boolean, onClueBook: () -> U
     }
 }
 
-/** J12: the clues found, "found / total", each opening to its text. */
+/** J12: the clues found, "found / total", by volume, each opening to its text (ConsentContentLambda kind 3). */
 @Composable
 internal fun ClueBookBody(vm: StoryViewModel, onBack: () -> Unit) {
-    val book by vm.cluebook.collectAsState()
-    var expanded by remember { mutableStateOf(emptySet<String>()) }
+    val book = vm.cluebook.collectAsState()
+    val expanded = remember { mutableStateOf<Any?>(emptySet<String>()) }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onBack, Modifier.testTag("cluebook_back")) { Text("返回") }
             Text("线索簿", style = MaterialTheme.typography.h6)
         }
-        Text("${book.collected} / ${book.total}", Modifier.padding(bottom = 10.dp).testTag("cluebook_count"))
-        val entries = (book.entries as List<*>).map { it as CluebookEntry }
-        if (entries.isEmpty()) Text(stringResource(R.string.clue_book_empty))
-        for (entry in entries) {
-            val open = entry.clueId in expanded
-            ClueCardBody(entry, open, "第 ${StoryViewModel.chapterNumber(entry.chapterId)} 章") {
-                expanded = if (open) expanded - entry.clueId else expanded + entry.clueId
-            }
-        }
+        ConsentContentLambda(book, vm, "线索簿", expanded, 3).invoke(this, currentComposer, 0)
     }
 }
 

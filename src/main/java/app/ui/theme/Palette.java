@@ -130,6 +130,8 @@ public abstract class Palette {
     public static final long textBody = onSurfaceVariant;
     public static final long textAccent = accent;
     public static final long textStrong = onSurface;
+    // The text colour of an unselected dropdown option.
+    public static final long text = textStrong;
 
     // The room colour pairs under the name the painters read.
     public static final Map colorMap = rooms;

@@ -31,3 +31,7 @@ fun paddingHvDefault(modifier: Modifier, horizontal: Float, vertical: Float, mas
 @JvmName("l")
 fun paddingHv(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
     modifier.padding(horizontal.dp, vertical.dp)
+
+/** OffsetKt.offset-VpY3zN4(modifier, x, y) */
+@JvmName("i")
+fun offsetXy(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)

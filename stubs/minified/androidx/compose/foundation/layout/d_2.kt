@@ -1,5 +1,5 @@
 // Stands in for the minified androidx.compose.foundation.layout.d_2: androidx.compose.foundation.layout.SizeKt
-// (c fillMaxWidth and the FillWholeMaxSize modifier, g heightIn$default, j size, m width, n widthIn$default).
+// (c fillMaxWidth and the FillWholeMaxSize modifier, g heightIn$default, j size, k size(width, height), m width, n widthIn$default).
 @file:JvmName("d_2")
 
 package androidx.compose.foundation.layout
@@ -26,6 +26,10 @@ fun heightInDefault(modifier: Modifier, min: Float, max: Float, mask: Int): Modi
 /** size-3ABfNKs(modifier, size) */
 @JvmName("j")
 fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** size-VpY3zN4(modifier, width, height) */
+@JvmName("k")
+fun sizeOf(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
 /** width-3ABfNKs(modifier, width) */
 @JvmName("m")

@@ -78,6 +78,10 @@ abstract class StoryScreenTest(rulesPath: String) {
     /** Starts a new game at chapter 1. */
     protected fun newGame() {
         acceptGate()
+        // The rules' arrival sends the story back to the title, and new_game does nothing before the content is
+        // loaded: as a person would, the test waits for both.
+        val vm = rule.activity.`gameViewModel$delegate`.value as app.account.StoryViewModel
+        repeat(50) { if (vm.content == null || GameStore.getInstance(rule.activity.application).rulesFlow.value == null) settle(2) }
         click("new_game")
         waitFor(hasTestTag("hud_clues")); shows("第 001 章")
     }

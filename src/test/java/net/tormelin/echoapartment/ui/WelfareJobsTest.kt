@@ -195,6 +195,11 @@ class WelfareJobsTest {
         waitUntil { runCatching { node("game_stage_draw").assertTextContains("看广告得抽奖券") }.isSuccess }
         node("game_stage_draw").assertTextContains("看广告得抽奖券")
         inCard("game_stage", "抽奖券 0 张").assertExists()
+        // With no ticket left the button plays the ad that earns one (past the cooldown of the two views).
+        clock.at = clock.at.plusSeconds(600)
+        click("game_stage_draw")
+        repeat(60) { if (user.ledger.none { it.type == "ad_view" }) { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); settle() } }
+        assertEquals(1, user.ledger.count { it.type == "ad_view" })
     }
 
     @Test
