@@ -257,6 +257,11 @@ class AccountJobsTest {
         click("consent_records")
         assertTrue(text("consent_records").contains("撤回"))
         assertEquals(listOf(true, false), users.single().consents.filter { it.kind == "ads_personalized" }.map { it.granted })
+        // Revoking the privacy consent asks first, tells the server and brings the gate back.
+        click("account_revoke_privacy")
+        click("confirm_revoke")
+        waitFor("privacy_gate")
+        assertEquals(false, users.single().consents.last { it.kind == "privacy" }.granted)
     }
 
     /** J26: the documents page opens the privacy policy, the withdraw rules and the about text. */
