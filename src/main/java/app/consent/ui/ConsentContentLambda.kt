@@ -5,6 +5,7 @@ import app.account.AccountUiState
 import app.account.AccountViewModel
 import app.account.ButtonVariant
 import app.account.StoryViewModel
+import app.account.id
 import app.story.ConsentAction
 import app.story.ConsentRecordUi
 import app.story.ConsentRowUi

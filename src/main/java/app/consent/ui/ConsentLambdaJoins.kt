@@ -57,7 +57,6 @@ internal val Typography.l: TextStyle get() = caption
 
 // -- the clue book (ClueUi = CluebookEntry)
 internal val CluebookUi.found: Int get() = collected
-internal val CluebookEntry.id: String get() = clueId
 
 /** Where the clue was found: its chapter */
 internal val CluebookEntry.detail: Int get() = chapterId
