@@ -4,16 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextClearance
-import androidx.compose.ui.test.performTextInput
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -33,11 +24,11 @@ import stubs.server.StandInServer
 /** J15–J26 from the start: the account pages reached from the Mine tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AccountJobsTest {
+class AccountJobsTest : JobSteps() {
     private val server = StandInServer(port = 0).start().also { System.setProperty("api_base_url", it.baseUrl) }
 
     @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
+    override val rule = createAndroidComposeRule<MainActivity>()
 
     @After
     fun stop() {
@@ -45,16 +36,6 @@ class AccountJobsTest {
         server.stop()
     }
 
-    private fun settle() = repeat(5) { rule.mainClock.advanceTimeBy(200); Thread.sleep(20) }.also { rule.waitForIdle() }
-    private fun has(tag: String) = rule.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
-    private fun waitFor(tag: String) = repeat(60) { if (!has(tag)) settle() }.also { assertTrue("no $tag", has(tag)) }
-    private fun node(tag: String) = waitFor(tag).let { rule.onNodeWithTag(tag).apply { runCatching { performScrollTo() } } }
-    private fun enabled(tag: String) = SemanticsProperties.Disabled !in rule.onNodeWithTag(tag).fetchSemanticsNode().config
-    private fun click(tag: String) = node(tag).also { repeat(60) { if (!enabled(tag)) settle() } }.performClick().also { settle() }
-    private fun type(tag: String, text: String) = node(tag).apply { performTextClearance(); performTextInput(text) }
-    private fun text(tag: String) = node(tag).fetchSemanticsNode().allText()
-    private fun SemanticsNode.allText(): String =
-        (config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") + children.joinToString("") { it.allText() }
     private val users get() = synchronized(server.state) { server.state.users.toList() }
 
     /** Accepts the privacy gate and opens the auth page from the Mine tab. */

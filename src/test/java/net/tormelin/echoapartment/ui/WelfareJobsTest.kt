@@ -1,7 +1,6 @@
 package net.tormelin.echoapartment.ui
 
 import android.app.Application
-import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -10,8 +9,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
@@ -41,7 +38,7 @@ import stubs.server.StandInServer
 /** J27–J37 from the start: the welfare and growth screens, signed in through the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class WelfareJobsTest {
+class WelfareJobsTest : JobSteps() {
     /** The server's clock: the user is made two days back, so yesterday is a missed day to make up. */
     private val clock = object : Clock() {
         var at: Instant = Instant.parse("2026-03-02T10:00:00Z")
@@ -54,7 +51,7 @@ class WelfareJobsTest {
     private var scenario: ActivityScenario<MainActivity>? = null
 
     @get:Rule
-    val rule = createEmptyComposeRule()
+    override val rule = createEmptyComposeRule()
 
     @After
     fun stop() {
@@ -64,25 +61,6 @@ class WelfareJobsTest {
     }
 
     private val user: ServerState.User get() = server.state.users.first()
-
-    private fun settle() = repeat(20) { rule.mainClock.advanceTimeBy(200); Thread.sleep(10) }.also { rule.waitForIdle() }
-
-    private fun node(tag: String): SemanticsNodeInteraction {
-        repeat(30) { if (runCatching { rule.onNodeWithTag(tag).assertExists() }.isSuccess) return rule.onNodeWithTag(tag); settle() }
-        return rule.onNodeWithTag(tag).assertExists()
-    }
-
-    private fun click(tag: String) {
-        node(tag).also { runCatching { it.performScrollTo() } }.performClick()
-        settle()
-    }
-
-    private fun gone(tag: String) {
-        repeat(30) { if (runCatching { rule.onNodeWithTag(tag).assertDoesNotExist() }.isSuccess) return; settle() }
-        rule.onNodeWithTag(tag).assertDoesNotExist()
-    }
-
-    private fun waitUntil(what: () -> Boolean) = repeat(30) { if (!what()) settle() }
 
     /** Opens the app, signed in (token and privacy consent saved as the app keeps them) or as a guest past the gate. */
     private val app get() = RuntimeEnvironment.getApplication() as Application
