@@ -326,7 +326,8 @@ class ServerState(val rules: JsonObject, private val clock: Clock, seed: Long? =
         } else listOf(ref)
         var added = 0
         for (r in refs) if (if (scope == "chapter") u.chapters.add(r.toInt()) else u.hints.add(r)) added++
-        if (added > 0) u.unlockRecords += UnlockRec(scope, ref, source, refs.size, nowText())
+        // A chapter's hints open level by level under the chapter's ref: each paid level is a record of its own.
+        if (added > 0 || scope == "hint") u.unlockRecords += UnlockRec(scope, ref, source, refs.size, nowText())
         return obj("scope" to scope, "ref_ids" to refs, "added" to added, "existing" to refs.size - added)
     }
 

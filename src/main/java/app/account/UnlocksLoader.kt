@@ -63,7 +63,7 @@ internal class UnlocksLoader(private val presenter: WelfareViewModel) {
                         .groupingBy { it.source }
                         .eachCount()
                         .toList()
-                        .joinToString("、", transform = { "${presenter.sourceLabel(it.first)} ${it.second}" })
+                        .joinToString("、", transform = { GrowthActionHandler(presenter, 5).invoke(it) as String })
                         .ifBlank { presenter.resolveString(R.string.unlocks_source_none) }
                     add(KvUi(sourceLabel, sourceValue))
                 },
