@@ -27,11 +27,21 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -42,6 +52,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.model.GameDrawUi
 import app.ui.model.GameSlotUi
+import app.ui.model.GameStageUi
+import app.ui.theme.Palette
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.Choice
 
@@ -50,10 +62,13 @@ import net.tormelin.echoapartment.data.Choice
 
 private fun colorOf(packed: Long): Color = Color(packed.toULong())
 
-/** Fills the stage with its background colour. */
+/** The stage a GameStage shows, for the parts that GameScreenLayout hands no more than a title and the draw. */
+internal val LocalGameStage = compositionLocalOf<GameStageUi?> { null }
+
+/** Fills the stage with its background colour and its soft lights. */
 @Composable
 fun StageBackground(background: Long, content: Long, modifier: Modifier) {
-    Box(modifier.fillMaxSize().background(colorOf(background)))
+    Box(modifier.fillMaxSize().background(colorOf(background))) { BokehLayer(background, content, true, Modifier) }
 }
 
 /** Dims the stage while the panel is expanded. */
@@ -86,12 +101,11 @@ fun ScrollableStageBody(
     }
 }
 
-/** The wheel or box itself, with the last draw's result line under it. */
+/** The wheel or box itself (with the last draw's result line under it once it has played out). */
 @Composable
 fun StageBody(title: String, draw: GameDrawUi?, busy: Boolean, expanded: Boolean, background: Long, content: Long, width: Float, onOpenDraw: () -> Unit) {
     Column(Modifier.width(width.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         StageView(title, draw, !busy, expanded, background, content, width * 0.8f, onOpenDraw)
-        if (draw?.line != null) Text(draw.line, Modifier.padding(top = 8.dp).testTag("game_stage_result"), textAlign = TextAlign.Center)
     }
 }
 
@@ -149,14 +163,23 @@ fun ActionButton(label: String, enabled: Boolean, modifier: Modifier, onClick: (
     Button(onClick, modifier, enabled) { Text(label) }
 }
 
-/** Soft round lights behind the stage. */
+/** The stage's lights: radius and centre as shares of the stage. */
+private val bokehBlobs = listOf(BokehBlob(0.22f, 0.2f, 0.25f), BokehBlob(0.16f, 0.8f, 0.7f), BokehBlob(0.1f, 0.7f, 0.15f))
+
+/** Two layers of the same lights: the back one inset and mirrored, fainter. */
+private val bokehLayers = listOf(BokehLayer(0f, 0.12f, false), BokehLayer(0.1f, 0.07f, true))
+
+/** Soft round lights behind the stage, one circle per blob in each layer. */
 @Composable
 fun BokehLayer(background: Long, foreground: Long, enabled: Boolean, modifier: Modifier) {
     if (!enabled) return
     Canvas(modifier.fillMaxSize()) {
-        val c = colorOf(foreground).copy(alpha = 0.12f)
-        drawCircle(c, size.minDimension * 0.22f, Offset(size.width * 0.2f, size.height * 0.25f))
-        drawCircle(c, size.minDimension * 0.16f, Offset(size.width * 0.8f, size.height * 0.7f))
+        for (layer in bokehLayers) for (blob in bokehBlobs) {
+            val x = if (layer.reverse) 1f - blob.x else blob.x
+            val span = 1f - 2f * layer.inset
+            drawCircle(colorOf(foreground).copy(alpha = layer.alpha), size.minDimension * blob.radius,
+                Offset(size.width * (layer.inset + x * span), size.height * (layer.inset + blob.y * span)))
+        }
     }
 }
 
@@ -182,14 +205,15 @@ fun BulbRing(
     }
 }
 
-/** The blind box: a square of the given size. */
+/** The blind box, closed: [GradientCardPainter]'s box in false perspective. */
 @Composable
 fun GameBox(size: Float, color: Long, lidColor: Long, modifier: Modifier) {
-    Column(modifier.size(size.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Box(Modifier.fillMaxWidth().weight(0.3f).background(colorOf(lidColor), RoundedCornerShape(6.dp)))
-        Box(Modifier.fillMaxWidth(0.9f).weight(0.7f).background(colorOf(color), RoundedCornerShape(bottomStart = 8.dp, bottomEnd = 8.dp)))
-    }
+    Canvas(modifier.size(size.dp), onDraw = GradientCardPainter(color, lidColor, 0f).asDraw())
 }
+
+/** A first-commit painter (a Function1 of the DrawScope) as a Canvas's draw block. */
+@Suppress("UNCHECKED_CAST")
+private fun Any.asDraw(): DrawScope.() -> Unit = this as DrawScope.() -> Unit
 
 /** A ring around the chosen slot. */
 @Composable
@@ -197,23 +221,87 @@ fun HighlightRing(containerColor: Long, borderColor: Long, modifier: Modifier) {
     Box(modifier.background(colorOf(containerColor), CircleShape).border(3.dp, colorOf(borderColor), CircleShape))
 }
 
-/** The game itself: the wheel (one segment per prize) or, for other keys, the box. */
+/**
+ * The game itself, the wheel ([SegmentedRingCanvas], one wedge per prize) or the box
+ * ([GradientCardPainter]). Opened with no draw yet it resets and shakes ([InitialLoadCoroutine],
+ * [pulseAnimation]); each draw spins the wheel onto the won slot ([RingProgressFlow]) or opens the
+ * box ([screenEntrance]), then shows the result line and [onClick]s (the result dialog), as a tap
+ * does afterwards.
+ */
 @Composable
 fun StageView(title: String, draw: GameDrawUi?, enabled: Boolean, highlighted: Boolean, colorA: Long, colorB: Long, size: Float, onClick: () -> Unit) {
-    val prizes = draw?.prizes ?: emptyList<Any>()
-    Box(Modifier.size(size.dp).testTag("game_stage_view").clickable(enabled, onClick = onClick), contentAlignment = Alignment.Center) {
-        if (prizes.isNotEmpty()) {
-            Canvas(Modifier.fillMaxSize()) {
-                val sweep = 360f / prizes.size
-                prizes.indices.forEach { i ->
-                    drawArc(if (i % 2 == 0) colorOf(colorA) else colorOf(colorB), i * sweep - 90f, sweep, true,
-                        alpha = if (draw?.slotIndex == i || !highlighted) 1f else 0.7f)
+    val stage = LocalGameStage.current
+    val wheel = stage?.ownPlateTitle == true
+    val count = stage?.prizes?.size ?: draw?.prizes?.size ?: 0
+    val spin = remember { Animatable(0f) }
+    val glow = remember { Animatable(0f) }
+    val pop = remember { Animatable(1f) }
+    val shake = remember { Animatable(0f) }
+    val fade = remember { Animatable(0f) }
+    val grow = remember { Animatable(0f) }
+    val turn = remember { Animatable(0f) }
+    val slot = remember { mutableStateOf(-1) }
+    val spinning = remember { mutableStateOf(false) }
+    val cardTitle = remember { mutableStateOf<String?>(null) }
+    val cardLine = remember { mutableStateOf<String?>(null) }
+    val page = remember { mutableStateOf(-1) }
+    // A new draw object is a new play, even when it equals the last one (the same prize twice).
+    val playKey = System.identityHashCode(draw)
+    val settled = remember(playKey) { mutableStateOf(draw == null) }
+    val finished = { settled.value = true; onClick() }
+    LaunchedEffect(playKey) {
+        @Suppress("UNCHECKED_CAST")
+        InitialLoadCoroutine(draw, glow, fade, grow, turn, slot as MutableState<Int?>)()
+        when {
+            draw == null -> pulseAnimation(enabled, draw, false, shake)
+            wheel -> RingProgressFlow(this, draw, glow, spin, count, false, pop, finished, slot, spinning)
+            else -> screenEntrance(draw, false, fade, grow, turn, finished, cardTitle, cardLine, page)
+        }
+    }
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Box(
+            Modifier.size(size.dp).rotate(shake.value).testTag("game_stage_view").clickable(enabled && settled.value && draw != null, onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            if (wheel) {
+                // The stage's own colours are its background and text; the wedges take the palette's tints.
+                Canvas(Modifier.fillMaxSize().rotate(spin.value), onDraw = SegmentedRingCanvas(count, Palette.warning, Palette.blue).asDraw())
+                if (slot.value >= 0 && count > 0) {
+                    Canvas(Modifier.fillMaxSize().rotate(spin.value)) {
+                        val sweep = 360f / count
+                        drawArc(Color.White, slot.value * sweep - 90f, sweep, true, alpha = glow.value * 0.6f)
+                    }
+                }
+                Canvas(Modifier.fillMaxSize()) {
+                    val tip = Path().apply {
+                        moveTo(center.x - 12f, 0f); lineTo(center.x + 12f, 0f); lineTo(center.x, 28f); close()
+                    }
+                    drawPath(tip, colorOf(Palette.onSurface))
+                }
+                Text(if (settled.value && draw != null) draw.label else title, Modifier.scale(pop.value), fontWeight = FontWeight.Bold)
+            } else {
+                Canvas(Modifier.fillMaxSize(), onDraw = GradientCardPainter(Palette.blue, Palette.warning, fade.value).asDraw())
+                val shown = cardTitle.value
+                if (shown != null) {
+                    // The card turns over: its back until halfway, then its face with the prize.
+                    Column(
+                        Modifier.graphicsLayer {
+                            alpha = fade.value; scaleX = grow.value; scaleY = grow.value
+                            rotationY = if (turn.value < 90f) turn.value else turn.value - 180f
+                        }.background(colorOf(colorA), RoundedCornerShape(10.dp)).padding(12.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        if (page.value >= 0 && turn.value < 90f) {
+                            Text("?", fontWeight = FontWeight.Bold)
+                        } else {
+                            Text(shown, fontWeight = FontWeight.Bold)
+                            cardLine.value?.takeIf { it.isNotEmpty() }?.let { Text(it, style = MaterialTheme.typography.caption) }
+                        }
+                    }
                 }
             }
-        } else {
-            GameBox(size * 0.7f, colorA, colorB, Modifier)
         }
-        Text(draw?.label ?: title, fontWeight = FontWeight.Bold)
+        if (settled.value && draw?.line != null) Text(draw.line, Modifier.padding(top = 8.dp).testTag("game_stage_result"), textAlign = TextAlign.Center)
     }
 }
 

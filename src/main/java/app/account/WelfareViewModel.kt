@@ -640,8 +640,8 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
             ?: getString(R.string.game_sheet_note_default))
         val poolTitle = getString(R.string.game_pool_label)
         val action = if (g.drawable) {
-            // Remaining tickets switch the label to the "again" wording.
-            val again = games.ticketsAvailable > 0
+            // A draw already made on this sheet switches the label to the "again" wording.
+            val again = draw != null
             if (g.key == "lucky_wheel") {
                 if (again) GameAction.SpinAgain else GameAction.Spin
             } else {

@@ -40,7 +40,8 @@ import kotlinx.coroutines.launch
 internal fun GameStage(vm: WelfareViewModel, stage: GameStageUi) {
     val poolOpen = remember { mutableStateOf(false) }
     val hintOpen = remember { mutableStateOf(false) }
-    val close = { vm.welfareState.update { it.copy(gameStage = null) } }
+    // Closing completes the sheet's session, on which CloseSessionAction reloads the welfare cards.
+    val close = { vm.welfareState.update { it.copy(gameStage = null) }; vm.sessionId?.complete(Unit); Unit }
     val draw = {
         if (!stage.canDraw && stage.adRoute) {
             // With no ticket the button offers an ad: the stage closes and the welfare row's ad flow runs.
