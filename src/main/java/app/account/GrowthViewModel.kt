@@ -10,6 +10,9 @@ import app.story.GameStore
 import app.story.PreferenceKeys
 import app.story.WithdrawBlockReason
 import app.story.WithdrawPaidSeenStore
+import app.story.WithdrawTierOption
+import app.ui.model.EarningsStat
+import app.ui.model.KvUi
 import app.ui.model.EarningsUiState
 import app.ui.model.InviteUiState
 import app.ui.model.InviteeRowUi
@@ -63,28 +66,19 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
 
     // ── earnings ──────────────────────────────────────
 
-    @JvmField val earningsState = MutableStateFlow(
-        EarningsUiState(true, false, null, null, emptyList<Any>(), null, emptyList<Any>(), null),
-    )
+    @JvmField val earningsState = MutableStateFlow(initialEarnings())
     @JvmField var earningsPage: Int = 1
 
     // ── invite ────────────────────────────────────────
 
-    @JvmField val inviteState = MutableStateFlow(
-        InviteUiState(true, false, null, null, "", "", "", emptyList<Any>(), null, false, "", emptyList<Any>(), null, null, false, null),
-    )
+    @JvmField val inviteState = MutableStateFlow(initialInvite())
     @JvmField val inviteFlow = inviteState
     @JvmField val inviteMessages = Toaster(this) { UpdateFieldLambda(this, 1).invoke(it) }
     val messageEvent: Toaster get() = inviteMessages
 
     // ── withdraw ──────────────────────────────────────
 
-    @JvmField val withdrawState = MutableStateFlow(
-        WithdrawUiState(
-            true, false, null, null, "", null, null, false, "", "", null, null, "", null,
-            emptyList<Any>(), emptyList<Any>(), null, null, null, emptyList<Any>(), null, false, null,
-        ),
-    )
+    @JvmField val withdrawState = MutableStateFlow(initialWithdraw())
     @JvmField val withdrawFlow = withdrawState
     @JvmField val withdrawMessages = Toaster(this) { UpdateFieldLambda(this, 2).invoke(it) }
     val withdrawMessageEvent: Toaster get() = withdrawMessages
@@ -108,6 +102,25 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
     val bankName: String get() = withdrawState.value.nameInput
     val memo: String get() = withdrawState.value.accountInput
 
+    /** The session the three screens were last built for. */
+    private var stateToken: String? = null
+
+    /**
+     * After a sign-out or another sign-in the screens start afresh, so no toast, typed text or
+     * data of the previous user stays.
+     */
+    private fun resetOnSessionChange() {
+        val token = container.sessionToken.takeIf { session.isLoggedIn }
+        if (token == stateToken) return
+        stateToken = token
+        earningsState.value = initialEarnings()
+        inviteState.value = initialInvite()
+        withdrawState.value = initialWithdraw()
+        withdrawData = null
+        amountText = ""
+        amountToggle = false
+    }
+
     // ── earnings ──────────────────────────────────────
 
     /** Reloads the ledger at [page], showing the loading state. */
@@ -124,7 +137,9 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private suspend fun fetchEarnings(page: Int) {
-        if (!session.isLoggedIn) {
+        resetOnSessionChange()
+        val token = container.sessionToken
+        if (!session.isLoggedIn || token == null) {
             earningsState.value = EarningsUiState(
                 false, false, resolveString(R.string.growth_need_login), null, emptyList<Any>(), null, emptyList<Any>(), null,
             )
@@ -132,12 +147,20 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
         }
         try {
             val result = repository.fetchLedgerPage(page, PAGE_SIZE)
+            val wallet = repository.fetchMe(token).wallet
             earningsPage = result.page
             val pages = maxOf(1, (result.total + result.size - 1) / maxOf(1, result.size))
             @Suppress("UNCHECKED_CAST")
             val rows = (result.items as List<LedgerRow>).map { ledgerRow(it) }
+            val coin = session.coinConfig()
+            val stats = listOf(
+                R.string.earnings_stat_total to wallet.estimatedTotalCents,
+                R.string.earnings_stat_withdrawable to wallet.withdrawableCents,
+                R.string.earnings_stat_withdrawn to wallet.withdrawnCents,
+            ).map { (title, cents) -> EarningsStat(resolveString(title), coin.formatAmount(cents), formatYen(cents)) }
             earningsState.value = EarningsUiState(
-                false, true, null, null, emptyList<Any>(), null, rows,
+                false, true, null, null, stats,
+                PillUi(formatString(R.string.earnings_list_pill, result.total), PillTone.Settled), rows,
                 if (pages > 1) PagerUi(
                     resolveString(R.string.pager_prev),
                     resolveString(R.string.pager_next),
@@ -183,6 +206,7 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
 
     /** Loads the invite code, inviter and invitees; failures land in the screen's error. */
     suspend fun refresh() {
+        resetOnSessionChange()
         if (!session.isLoggedIn) {
             inviteState.update { it.copy(loading = false, signedIn = false, guestNotice = resolveString(R.string.growth_need_login)) }
             return
@@ -207,6 +231,14 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
                     code = invite.code, shareText = invite.code, shareLink = "",
                     inviterNotice = inviter?.let { b -> formatString(R.string.invite_bind_ok, b.phoneMasked ?: b.inviteCode) },
                     canBind = inviter == null, invitees = invitees, rulesNote = invite.rules?.note,
+                    stats = invite.stats?.let { st ->
+                        listOf(
+                            KvUi(resolveString(R.string.invite_stat_invited), st.invited.toString(), null),
+                            KvUi(resolveString(R.string.invite_stat_activated), st.activated.toString(), null),
+                            KvUi(resolveString(R.string.invite_stat_paid), st.paid.toString(), null),
+                        )
+                    }.orEmpty(),
+                    inviteesPill = PillUi(formatString(R.string.invitees_pill, invitees.size), PillTone.Settled),
                 )
             }
         } catch (e: Exception) {
@@ -244,15 +276,19 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
 
     /** Loads wallet, payout accounts, records and rules and rebuilds the withdraw screen. */
     suspend fun loadWithdrawData() {
+        resetOnSessionChange()
         val token = container.sessionToken
         if (!session.isLoggedIn || token == null) {
             withdrawData = null
             withdrawState.update { it.copy(loading = false, signedIn = false, guestNotice = resolveString(R.string.growth_need_login)) }
             return
         }
-        val wallet = repository.fetchMe(token).wallet
-        val accounts = repository.fetchPayoutAccounts()
-        val records = repository.fetchWithdrawals()
+        val facts = WithdrawFacts(repository.fetchMe(token), repository.fetchPayoutAccounts(), repository.fetchWithdrawals())
+        val wallet = facts.me.wallet
+        @Suppress("UNCHECKED_CAST")
+        val accounts = facts.accounts as List<PayoutAccount>
+        @Suppress("UNCHECKED_CAST")
+        val records = facts.records as List<WithdrawalItem>
         val rules = container.rules ?: repository.fetchRules()
         val balance = wallet?.withdrawableCents ?: 0L
         withdrawData = WithdrawData(
@@ -297,18 +333,19 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
         withdrawState.update {
             it.copy(
                 loading = loading, signedIn = true, guestNotice = null, error = null,
-                balanceCoins = coin.formatAmount(data.withdrawableCents),
+                balanceCoins = coinsAndYen(data.withdrawableCents),
                 account = account?.let { a -> accountRow(a) },
                 bindNotice = if (account == null) resolveString(R.string.withdraw_bind_action) else null,
                 formOpen = account == null || amountToggle,
-                // A first withdrawal takes any amount from firstMin up (GrowthActions 6), so it gets a free input.
-                customPlaceholder = if (data.first) formatString(R.string.withdraw_block_below_first, formatYen(rules.withdrawTiers.firstMinCents)) else null,
+                // A first withdrawal takes any amount from firstMin up (GrowthActions 6), so it gets a free input (in coins).
+                customPlaceholder = if (data.first) formatString(R.string.withdraw_block_below_first, coinsAndYen(rules.withdrawTiers.firstMinCents)) else null,
                 coinsText = amountText,
-                chips = tiers.map { cents ->
+                chips = tiers.map { cents -> WithdrawTierOption(cents >= data.withdrawableCents, cents, coinsFor(cents)) }.map { tier ->
                     WithdrawChipUi(
-                        cents, formatYen(cents), formatYen(cents - withdrawalFee(fee, cents)),
-                        cents <= data.withdrawableCents && cents <= rules.withdrawTiers.maxCentsPerOrder,
-                        cents == selected,
+                        tier.cents, formatString(R.string.withdraw_cell_apply_value, tier.coins, coin.label, formatYen(tier.cents)),
+                        formatYen(tier.cents - withdrawalFee(fee, tier.cents)),
+                        tier.cents <= data.withdrawableCents && tier.cents <= rules.withdrawTiers.maxCentsPerOrder,
+                        tier.cents == selected,
                     )
                 },
                 blockedNotice = rules.switches?.takeIf { s -> !s.withdrawEnabled }?.withdrawNote,
@@ -317,6 +354,12 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
                 confirm = null,
             )
         }
+    }
+
+    /** Cents as coins with the yuan beside them, as the confirm card shows the amount: "300 金币（¥0.30）". */
+    private fun coinsAndYen(cents: Long): String {
+        val coin = session.coinConfig()
+        return formatString(R.string.withdraw_cell_apply_value, coinsFor(cents), coin.label, formatYen(cents))
     }
 
     private fun accountRow(a: PayoutAccount) = PayoutAccountUi(
@@ -443,6 +486,16 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
     }
 }
 
+private fun initialEarnings() = EarningsUiState(true, false, null, null, emptyList<Any>(), null, emptyList<Any>(), null)
+
+private fun initialInvite() =
+    InviteUiState(true, false, null, null, "", "", "", emptyList<Any>(), null, false, "", emptyList<Any>(), null, null, false, null)
+
+private fun initialWithdraw() = WithdrawUiState(
+    true, false, null, null, "", null, null, false, "", "", null, null, "", null,
+    emptyList<Any>(), emptyList<Any>(), null, null, null, emptyList<Any>(), null, false, null,
+)
+
 /** A Java coroutine body (a SuspendLambda taking scope and continuation) as a launch block. */
 @Suppress("UNCHECKED_CAST")
-private fun Any.asLaunchBody(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit
+internal fun Any.asLaunchBody(): suspend CoroutineScope.() -> Unit = this as suspend CoroutineScope.() -> Unit

@@ -68,7 +68,7 @@ public final class RewardActionLambda extends Lambda implements Function0 {
     }
 
     /**
-     * Kinds 0 and 7 share the check-in call, and kind 1 shares the claim with default. Kinds 2 and
+     * Kinds 0 and 7 share the check-in call; kind 1 claims all (toasted), default silently. Kinds 2 and
      * 3 never reach here from invoke.
      */
     public final void perform() {
@@ -79,7 +79,7 @@ public final class RewardActionLambda extends Lambda implements Function0 {
                 welfareViewModel.openGame(R.string.growth_checkin_failed, new CheckinMessageBuilder(welfareViewModel, null));
                 return;
             case 1:
-                welfareViewModel.claimReadyTasks();
+                WelfareViewModelJoinsKt.claimAllTasks(welfareViewModel);
                 return;
             case 4:
                 welfareViewModel.loadMessagePage(1);

@@ -130,7 +130,7 @@ class WelfareLoader(
         val milestoneHint = if (checkin.nextMilestoneDays > 0) {
             " " + viewModel.formatString(
                 R.string.checkin_next_milestone,
-                checkin.nextMilestoneDays,
+                checkin.nextMilestoneDays - checkin.streak,
                 cfg.formatAmount(checkin.nextMilestoneCents),
             )
         } else {

@@ -132,10 +132,13 @@ val GameStateRow.plays: Int get() = playsUsed
 val GameStateRow.totalWeight: Int get() = weightTotal
 val GamePrizeRow.chance: Int get() = probability
 val GamePrizeRow.displayChance: Int get() = probability
-val GamePrizeRow.coinsText: String get() = coins ?: ""
+/** The server's coins of a prize are a bare count ("50"); that gives way to the formatted amount with its unit. */
+val GamePrizeRow.coinsText: String get() = coins?.takeIf { it.any { c -> !c.isDigit() } } ?: ""
 
-/** One prize of a game in the rule fold: [coins] in cents, [chance] in percent. */
-class PrizeLine(val label: String, val coins: Long, val chance: Int)
+/** One prize of a game in the rule fold (label, cents, weight in percent). */
+typealias PrizeLine = GamePrizeView
+val GamePrizeView.coins: Long get() = cents
+val GamePrizeView.chance: Int get() = weight
 
 // ── tasks, levels, messages, ledger ──
 @Suppress("UNCHECKED_CAST")
@@ -303,7 +306,7 @@ fun WelfareViewModel.AdPreloader(
     switchRules = { container.rulesFlow.value?.switches ?: SwitchRules() },
     playable = { RewardedAdRegistry.findServableSource(it) != null },
     preparedServingAvailable = { RewardedAdRegistry.enabled },
-    preloadReal = { RewardedAdRegistry.preloadAd(it) },
+    preloadReal = { AdResultCollector()(it) as Boolean },
 )
 
 private suspend fun playWelfareAd(session: AdSessionResult?) {
@@ -323,15 +326,6 @@ val UnlocksState.freeCount: Int get() = freeChapters
 val UnlocksState.packCount: Int get() = unlockPack
 fun Any?.formatThreeDigits(): String = "%03d".format(this)
 fun KvUi(key: String, value: String): KvUi = app.ui.model.KvUi(key, value, null)
-
-/** Known unlock sources by their label; other keys as they are. */
-fun WelfareViewModel.sourceLabel(source: String): String = when (source) {
-    "ad" -> resolveString(R.string.unlocks_source_ad)
-    "balance" -> resolveString(R.string.unlocks_source_balance)
-    "admin" -> resolveString(R.string.unlocks_source_admin)
-    "merge" -> resolveString(R.string.unlocks_source_merge)
-    else -> source
-}
 
 /** The guest's unlocks kept on this device. */
 fun WelfareViewModel.localProfile(): LocalUnlocks =
@@ -403,7 +397,8 @@ fun Toaster.alert(message: String) = show(message)
 
 val GamePlayResult.view: GamePlayView get() = play
 val GamePlayView.coins: Long get() = prizeCents
-val GamePlayView.coinsText: String get() = prizeCoins ?: ""
+/** As [GamePrizeRow.coinsText]: a bare count gives way to the formatted amount. */
+val GamePlayView.coinsText: String get() = prizeCoins?.takeIf { it.any { c -> !c.isDigit() } } ?: ""
 val GamePlayView.label: String get() = prizeLabel ?: ""
 val GamePlayView.prizeName: String get() = prizeLabel ?: ""
 val GamePlayView.prizeIndex: Int get() = slotIndex
@@ -453,6 +448,15 @@ class MarkReadMessage(
 class MarkAllReadContinuation(private val viewModel: WelfareViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend () -> String? {
     override suspend fun invoke(): String? = MarkAllReadContinuation(viewModel)
+}
+
+/**
+ * The claim-all button (RewardActionLambda 1): every completed, unclaimed task through
+ * [taskClaimLoop], which toasts the count and sum. The forced refresh's claim stays silent.
+ */
+fun WelfareViewModel.claimAllTasks() {
+    val ready = tasksState?.tasks.orEmpty().filter { it.completed && !it.claimed }.map { it.id }
+    runWelfareAction(R.string.growth_claim_failed) { taskClaimLoop(ready, this) }
 }
 
 /** Make-up check-in of [day]; returns the text to toast. */

@@ -38,6 +38,7 @@ import app.account.AccountViewModel
 import app.account.GrowthViewModel
 import app.account.StoryViewModel
 import app.account.WelfareViewModel
+import app.account.asLaunchBody
 import androidx.compose.ui.text.TextStyle
 import app.account.AccountUiState
 import app.callback.Callback1
@@ -225,8 +226,8 @@ object AccountScreen {
     @JvmStatic @Composable fun sectionCard(title: String, modifier: Modifier = Modifier, pill: PillUi? = null, subtitle: String? = null, content: @Composable ColumnScope.() -> Unit) = GrowCard(title, modifier, pill, subtitle, content)
     @JvmStatic fun showLabelRow(changed: Int, composer: Composer, message: String) = labelRowCall(changed, composer, message)
     @JvmStatic fun WithdrawBalanceCard(changed: Int, composer: Composer, message: String) = balanceCardCall(changed, composer, message)
-    @JvmStatic @Composable fun WelfareScreen(viewModel: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit, onInvite: () -> Unit) = WelfareHome(viewModel, onLogin, onInvite) { viewModel.reloadGames(false) }
-    @JvmStatic @Composable fun growthScreen(viewModel: WelfareViewModel, onLogin: () -> Unit, onBrowse: () -> Unit, onRefresh: () -> Unit) = WelfareHome(viewModel, onLogin, onBrowse, onRefresh)
+    @JvmStatic @Composable fun WelfareScreen(viewModel: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit, onInvite: () -> Unit) = WelfareHome(viewModel, onLogin, app.account.ShowLoadingEffect(viewModel, null).asLaunchBody())
+    @JvmStatic @Composable fun growthScreen(viewModel: WelfareViewModel, onLogin: () -> Unit, onBrowse: () -> Unit, onRefresh: () -> Unit) = WelfareHome(viewModel, onLogin) { onRefresh() }
     @JvmStatic @Composable fun WelfareContent(story: StoryViewModel, account: AccountViewModel, welfare: WelfareViewModel, growth: GrowthViewModel, enabled: Boolean, onExit: () -> Unit) = GrowthContent(story, account, welfare, growth, enabled, onExit)
     // The route lambdas name other screens than their routes show: messages, unlocks, checkin, levels.
     @JvmStatic @Composable fun CheckinScreen(viewModel: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit) = MessagesBody(viewModel, onBack, onLogin)
@@ -239,7 +240,7 @@ object AccountScreen {
     // Likewise the withdraw route names InviteScreen and the invite route WithdrawPage.
     @JvmStatic @Composable fun InviteScreen(viewModel: GrowthViewModel, onBack: () -> Unit, onLogin: () -> Unit) = WithdrawBody(viewModel, onBack, onLogin)
     @JvmStatic @Composable fun EarningsScreen(viewModel: GrowthViewModel, onBack: () -> Unit, onLogin: () -> Unit) = EarningsBody(viewModel, onBack, onLogin)
-    @JvmStatic @Composable fun WithdrawPage(viewModel: GrowthViewModel, onBack: () -> Unit, onLogin: () -> Unit) = InviteBody(viewModel, onBack, onLogin)
+    @JvmStatic @Composable fun WithdrawPage(viewModel: GrowthViewModel, onBack: () -> Unit, onLogin: () -> Unit) = InviteBody(viewModel, onLogin)
     @JvmStatic @Composable fun InviteeList(state: InviteUiState) = InviteeCard(state)
     @JvmStatic @Composable fun showInviteStats(state: InviteUiState) = InviteStatsCard(state)
     @JvmStatic @Composable fun EarningRow(row: LedgerRowUi) = LedgerRow(row)

@@ -64,6 +64,7 @@ import app.account.ItemContent
 import app.account.PuzzleScreenInvoker
 import app.account.SectionContent2
 import app.account.ShowInterstitialAdCoroutine
+import app.account.CountdownTask
 import app.account.StoryViewModel
 import app.consent.ui.ConsentContentLambda
 import app.account.ValueEventAction
@@ -316,9 +317,13 @@ internal fun UnlockDialogBody(panel: UnlockPanelUi, vm: StoryViewModel, color: L
 /** The result of a rewarded ad, over the page until the view model clears it. */
 @Composable
 internal fun AdOverlayBody(ui: AdOverlayUi, color: Long) {
+    // The 2-1-0 countdown of the overlay's two seconds (CountdownTask).
+    val count = remember(ui) { mutableIntStateOf(2) }
+    LaunchedEffect(ui) { CountdownTask(ui, count).run() }
     Box(Modifier.fillMaxSize().background(Color(0x99000000)).testTag("ad_overlay"), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             CircularProgressIndicator(color = argb(color))
+            Text(count.intValue.toString(), Modifier.padding(top = 8.dp).testTag("ad_overlay_count"), color = Color.White, fontWeight = FontWeight.Bold)
             ui.note?.let { Text(it, color = Color.White, modifier = Modifier.padding(top = 12.dp)) }
         }
     }

@@ -20,6 +20,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -293,13 +297,20 @@ internal fun adMessage(resolve: (Int) -> String, reason: PlayError, message: Str
     else -> resolve(R.string.growth_ad_failed)
 }
 
-/** A rules fold: its summary, then its rows (shown opened). */
+/** A rules fold: its summary, which a tap opens to its rows and note and closes again. */
 @Composable
 internal fun FoldLines(fold: RuleFoldUi, tag: String) {
+    var open by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().testTag(tag)) {
-        Text(fold.summary, color = packedColor(Palette.blue), style = MaterialTheme.typography.body2)
-        fold.rows.forEach { if (it is KvUi) KvLine(it.key, it.value, tag = it.tag) }
-        if (fold.note != null) SmallText(fold.note, Modifier)
+        Text(
+            fold.summary + if (open) " ▴" else " ▾",
+            Modifier.fillMaxWidth().clickable { open = !open }.testTag(tag + "_summary"),
+            color = packedColor(Palette.blue), style = MaterialTheme.typography.body2,
+        )
+        if (open) {
+            fold.rows.forEach { if (it is KvUi) KvLine(it.key, it.value, tag = it.tag) }
+            if (fold.note != null) SmallText(fold.note, Modifier)
+        }
     }
 }
 
@@ -312,7 +323,10 @@ internal fun KvRowsBlock(content: List<KvUi>, modifier: Modifier) {
 /** The invitee rows and the invite stats, drawn by the first commit's InviteCardContent. */
 @Composable
 internal fun InviteeCard(state: InviteUiState) {
-    GrowCard(null, Modifier.testTag("invitees_card"), state.inviteesPill) { CardBody(app.account.InviteCardContent(state, 0)) }
+    GrowCard(null, Modifier.testTag("invitees_card"), state.inviteesPill) {
+        CardBody(app.account.InviteCardContent(state, 0))
+        if (state.signedIn && state.invitees.isEmpty()) SmallText(androidx.compose.ui.res.stringResource(R.string.invitees_empty), Modifier.testTag("invitees_empty"))
+    }
 }
 
 @Composable

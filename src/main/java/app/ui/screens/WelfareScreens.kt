@@ -15,6 +15,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -28,15 +29,28 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.account.CacheClearLambda
+import app.account.ClearSessionEffect
+import app.account.ClearStateEffect
 import app.account.CopyInviteAction
 import app.account.ErrorContentLambda
 import app.account.ErrorRetryCard
 import app.account.GrowthActionHandler
 import app.account.GrowthActions
 import app.account.GrowthViewModel
+import app.account.HideSpinnerCoroutine
+import app.account.LocalGameStage
 import app.account.PagerLambda
+import app.account.RefreshCoroutine
+import app.account.RefreshInviteCoroutine
+import app.account.ResetSessionSuspend
 import app.account.RewardActionLambda
+import app.account.SetStateCoroutine
+import app.account.UpdateFieldLambda
 import app.account.WelfareViewModel
+import app.account.asLaunchBody
+import app.account.copy
 import app.ui.model.DailyWelfareCardUi
 import app.ui.model.InviteUiState
 import app.ui.model.KvUi
@@ -45,7 +59,10 @@ import app.ui.model.MessageRowUi
 import app.ui.model.PagerUi
 import app.ui.model.WfRowUi
 import app.ui.theme.Palette
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.R
 
 /** The first commit's Java actions are raw functions; these hand them on as typed ones. */
@@ -53,9 +70,16 @@ internal fun run0(f: Function0<*>): () -> Unit = { f.invoke() }
 
 internal fun <T> run1(f: Function1<Any?, *>): (T) -> Unit = { f.invoke(it) }
 
-/** A screen below a tab: back row with its title, then the scrolling cards, then the toast line. */
+/**
+ * A screen below a tab: back row with its title, then the scrolling cards, then the toast line,
+ * which [clearToast] takes away two seconds after it shows.
+ */
 @Composable
-private fun ScreenFrame(title: String?, onBack: (() -> Unit)?, loading: Boolean, toast: String?, content: @Composable ColumnScope.() -> Unit) {
+private fun ScreenFrame(
+    title: String?, onBack: (() -> Unit)?, loading: Boolean, toast: String?, clearToast: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    if (toast != null) LaunchedEffect(toast) { delay(2000); clearToast() }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             if (onBack != null) Text("←", Modifier.clickable(onClick = onBack).padding(8.dp).testTag("back"), color = packedColor(Palette.onSurface))
@@ -86,23 +110,26 @@ private fun GuestCard(notice: String, prefix: String, onLogin: () -> Unit) {
 
 // ── welfare home, check-in, levels, messages, unlocks (WelfareViewModel) ──
 
-/** The welfare home: guest notice, daily welfare rows, check-in, tasks, levels and the game stage. */
+/** The welfare toast is cleared by storing no text (GrowthActionHandler kind 6). */
+private fun clearWelfareToast(vm: WelfareViewModel): () -> Unit = { GrowthActionHandler(vm, 6).invoke(null) }
+
+/**
+ * The welfare home: guest notice, daily welfare rows, check-in, tasks, levels, the game stage and
+ * the rewarded ad's result; [onEntry] loads it.
+ */
 @Composable
-internal fun WelfareHome(vm: WelfareViewModel, onLogin: () -> Unit, onInvite: () -> Unit, onRefresh: () -> Unit) {
+internal fun WelfareHome(vm: WelfareViewModel, onLogin: () -> Unit, onEntry: suspend CoroutineScope.() -> Unit) {
     val state by vm.welfareStateFlow.collectAsState()
-    LaunchedEffect(Unit) { onRefresh() }
-    val toast = state.toast
-    LaunchedEffect(toast) {
-        if (toast != null) { delay(2000); GrowthActionHandler(vm, 6).invoke(null) }
-    }
-    ScreenFrame(null, null, state.loading, toast) {
+    LaunchedEffect(Unit, block = onEntry)
+    ScreenFrame(null, null, state.loading, state.toast, clearWelfareToast(vm)) {
         state.guestNotice?.let { GuestCard(it, "welfare", onLogin) }
         state.daily?.let { DailyCard(vm, it, !state.busy) }
         state.checkin?.let { AccountScreen.CheckinCard(it, !state.busy, run0(RewardActionLambda(vm, 0)), run1(GrowthActionHandler(vm, 0))) }
         state.tasks?.let { AccountScreen.showWelfareTasks(it, !state.busy, run1(GrowthActionHandler(vm, 1)), run0(RewardActionLambda(vm, 1))) }
         state.levels?.let { LevelsCardBody(it, !state.busy, run1(GrowthActionHandler(vm, 2))) }
     }
-    state.gameStage?.let { GameStage(vm, it) }
+    state.gameStage?.let { CompositionLocalProvider(LocalGameStage provides it) { GameStage(vm, it) } }
+    state.adOverlay?.let { AccountScreen.adOverlay(it) }
 }
 
 @Composable
@@ -120,8 +147,8 @@ private fun DailyCard(vm: WelfareViewModel, card: DailyWelfareCardUi, enabled: B
 @Composable
 internal fun CheckinPage(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
     val state by vm.welfareStateFlow.collectAsState()
-    LaunchedEffect(Unit) { vm.reloadGames(false) }
-    ScreenFrame(stringResource(R.string.welfare_checkin_title), onBack, state.loading, state.toast) {
+    LaunchedEffect(Unit, block = ClearSessionEffect(vm, null).asLaunchBody())
+    ScreenFrame(stringResource(R.string.welfare_checkin_title), onBack, state.loading, state.toast, clearWelfareToast(vm)) {
         state.guestNotice?.let { GuestCard(it, "checkin", onLogin) }
         state.checkin?.let { AccountScreen.CheckinCard(it, !state.busy, run0(RewardActionLambda(vm, 7)), run1(GrowthActionHandler(vm, 9))) }
         state.tasks?.let { AccountScreen.showWelfareTasks(it, !state.busy, run1(GrowthActionHandler(vm, 10)), run0(RewardActionLambda(vm, 1))) }
@@ -132,8 +159,8 @@ internal fun CheckinPage(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -
 @Composable
 internal fun LevelsBody(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
     val state by vm.welfareStateFlow.collectAsState()
-    LaunchedEffect(Unit) { vm.reloadGames(false) }
-    ScreenFrame(stringResource(R.string.welfare_levels_title), onBack, state.loading, state.toast) {
+    LaunchedEffect(Unit, block = HideSpinnerCoroutine(vm, null).asLaunchBody())
+    ScreenFrame(stringResource(R.string.welfare_levels_title), onBack, state.loading, state.toast, clearWelfareToast(vm)) {
         state.guestNotice?.let { GuestCard(it, "levels", onLogin) }
         state.levels?.let { LevelsCardBody(it, !state.busy, run1(GrowthActionHandler(vm, 2))) }
     }
@@ -143,8 +170,8 @@ internal fun LevelsBody(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () ->
 @Composable
 internal fun MessagesBody(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
     val state by vm.messagesStateFlow.collectAsState()
-    LaunchedEffect(Unit) { vm.loadMessages(1) }
-    ScreenFrame(state.title ?: stringResource(R.string.messages_all_title), onBack, state.loading, state.toast) {
+    LaunchedEffect(Unit, block = SetStateCoroutine(vm, null).asLaunchBody())
+    ScreenFrame(state.title ?: stringResource(R.string.messages_all_title), onBack, state.loading, state.toast, { GrowthActionHandler(vm, 4).invoke(null) }) {
         when {
             !state.signedIn && state.guestNotice != null -> GuestCard(state.guestNotice, "messages", onLogin)
             state.error != null -> GrowCard(null) { CardBody(ErrorRetryCard(state.error, vm, 0)) }
@@ -163,8 +190,8 @@ internal fun MessagesBody(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () 
 @Composable
 internal fun UnlocksBody(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
     val state by vm.growthStateFlow.collectAsState()
-    LaunchedEffect(Unit) { vm.loadGrowth() }
-    ScreenFrame(null, onBack, state.loading, state.toast) {
+    LaunchedEffect(Unit, block = ResetSessionSuspend(vm, null).asLaunchBody())
+    ScreenFrame(stringResource(R.string.unlocks_title), onBack, state.loading, state.toast, { vm.growthState.update { it.copy(toast = null) } }) {
         if (state.guestNotice != null) GuestCard(state.guestNotice, "unlocks", onLogin)
         if (state.error != null) {
             GrowCard(null) { CardBody(ErrorRetryCard(state.error, vm, 1)) }
@@ -187,9 +214,9 @@ internal fun UnlocksBody(vm: WelfareViewModel, onBack: () -> Unit, onLogin: () -
 internal fun EarningsBody(vm: GrowthViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
     val flow = vm.earningsState
     val state = flow.collectAsState()
-    LaunchedEffect(Unit) { vm.loadEarnings(1) }
+    LaunchedEffect(Unit, block = CacheClearLambda(vm, null).asLaunchBody())
     val s = state.value
-    ScreenFrame(null, onBack, s.loading, null) {
+    ScreenFrame(stringResource(R.string.earnings_title), onBack, s.loading, null, {}) {
         when {
             !s.signedIn && s.guestNotice != null -> GuestCard(s.guestNotice, "earnings", onLogin)
             s.error != null -> GrowCard(null) { CardBody(ErrorContentLambda(s.error, vm, 0)) }
@@ -220,8 +247,13 @@ internal fun LedgerRow(row: LedgerRowUi) {
 internal fun WithdrawBody(vm: GrowthViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
     val s by vm.withdrawState.collectAsState()
     val rules = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(Unit) { vm.loadWithdraw() }
-    ScreenFrame(stringResource(R.string.withdraw_cell_apply), onBack, s.loading, s.toast) {
+    LaunchedEffect(Unit) {
+        // The rules (tiers, fees, switches) are fetched afresh before the page is built from them.
+        @Suppress("UNCHECKED_CAST")
+        (RefreshCoroutine(vm, null) as suspend CoroutineScope.() -> Job).invoke(this).join()
+        RefreshInviteCoroutine(vm, null).asLaunchBody().invoke(this)
+    }
+    ScreenFrame(stringResource(R.string.withdraw_cell_apply), onBack, s.loading, s.toast, { UpdateFieldLambda(vm, 2).invoke(null) }) {
         when {
             !s.signedIn && s.guestNotice != null -> GuestCard(s.guestNotice, "withdraw", onLogin)
             s.error != null -> GrowCard(null) { CardBody(ErrorContentLambda(s.error, vm, 2)) }
@@ -241,7 +273,9 @@ internal fun WithdrawBody(vm: GrowthViewModel, onBack: () -> Unit, onLogin: () -
                         text = { Text(text, Modifier.verticalScroll(rememberScrollState()).testTag("withdraw_rules_text")) },
                     )
                 }
-                s.confirm?.let { AccountScreen.WithdrawConfirmCard(it, !s.busy, run0(GrowthActions(vm, 8)), run0(GrowthActions(vm, 9))) }
+                s.confirm?.let {
+                    Dialog(run0(GrowthActions(vm, 9))) { AccountScreen.WithdrawConfirmCard(it, !s.busy, run0(GrowthActions(vm, 8)), run0(GrowthActions(vm, 9))) }
+                }
                 GrowCard(null, Modifier.testTag("withdraw_records"), s.recordsPill) {
                     s.records.forEach { r ->
                         if (r is app.ui.model.WithdrawRecordUi) {
@@ -257,14 +291,14 @@ internal fun WithdrawBody(vm: GrowthViewModel, onBack: () -> Unit, onLogin: () -
     }
 }
 
-/** The invite page (route invite): code and link, bind an inviter's code, stats, invitees. */
+/** The invite page (the invite tab, so no back row): code and link, bind an inviter's code, stats, invitees. */
 @Composable
-internal fun InviteBody(vm: GrowthViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
+internal fun InviteBody(vm: GrowthViewModel, onLogin: () -> Unit) {
     val state: State<InviteUiState> = vm.inviteState.collectAsState()
     val s = state.value
     val clipboard = LocalClipboardManager.current
-    LaunchedEffect(Unit) { vm.loadInvite() }
-    ScreenFrame(null, onBack, s.loading, s.toast) {
+    LaunchedEffect(Unit, block = ClearStateEffect(vm, null).asLaunchBody())
+    ScreenFrame(stringResource(R.string.invite_title), null, s.loading, s.toast, { UpdateFieldLambda(vm, 1).invoke(null) }) {
         when {
             !s.signedIn && s.guestNotice != null -> GuestCard(s.guestNotice, "invite", onLogin)
             s.error != null -> GrowCard(null) { CardBody(ErrorContentLambda(s.error, vm, 1)) }

@@ -3,6 +3,7 @@ package net.tormelin.echoapartment.ui
 import android.app.Application
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -98,6 +99,12 @@ class WelfareJobsTest : JobSteps() {
         click("tab_welfare")
         for (tag in listOf("welfare_daily", "checkin_card", "tasks_card", "levels_card")) node(tag)
         rule.onNodeWithTag("welfare_notice").assertDoesNotExist()
+        // The rules fold opens and closes on its summary.
+        inCard("welfare_rules", "第 1 次起").assertDoesNotExist()
+        click("welfare_rules_summary")
+        inCard("welfare_rules", "第 1 次起").assertExists()
+        click("welfare_rules_summary")
+        inCard("welfare_rules", "第 1 次起").assertDoesNotExist()
     }
 
     @Test
@@ -107,11 +114,14 @@ class WelfareJobsTest : JobSteps() {
         click("checkin_button")
         waitUntil { today in user.checkins }
         assertTrue(today in user.checkins)
+        // The next milestone is 3 days: after one day two are still to go.
+        showsIn("checkin_card", "已连续签到 1 天 再签 2 天")
         val yesterday = LocalDate.parse(today).minusDays(1).toString()
         click("checkin_makeup_$yesterday")
         waitUntil { yesterday in user.checkins }
         assertEquals(true, user.checkins[yesterday]?.makeup)
         gone("checkin_makeup_$yesterday")
+        showsIn("checkin_card", "已连续签到 2 天 再签 1 天")
     }
 
     @Test
@@ -121,6 +131,7 @@ class WelfareJobsTest : JobSteps() {
         user.events += today to "story_start"
         click("tab_welfare")
         click("tasks_claim_all")
+        shows("toast", "已领取 3 个任务奖励")
         gone("tasks_claim_all")
         assertEquals(setOf("view_ads_3", "view_ads_10", "story_start").map { "$today|$it" }.toSet(), user.claimedTasks)
         user.checkins[today] = ServerState.CheckinRec(today, 10, false, "")
@@ -147,16 +158,22 @@ class WelfareJobsTest : JobSteps() {
         start()
         click("tab_welfare")
         click("welfare_row_view_action")
+        // The result overlay counts down its two seconds while the view model (on the main looper) holds it.
+        repeat(60) { if (!has("ad_overlay")) { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); settle(1) } }
+        shows("ad_overlay_count", "1")
+        shows("ad_overlay_count", "0")
         // The ad flow waits on the main looper (the result overlay), so the looper's clock is moved too.
-        repeat(60) { if (user.ledger.isEmpty()) { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); settle() } }
-        assertEquals(listOf("ad_view" to 5L), user.ledger.map { it.type to it.amount })
+        repeat(60) { if (!has("toast")) { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); settle(1) } }
         node("toast").assertTextContains("获得 50 金币", substring = true)
+        assertEquals(listOf("ad_view" to 5L), user.ledger.map { it.type to it.amount })
+        gone("ad_overlay")
         // The daily card's count and the games' tickets move without reopening the page.
         waitUntil { runCatching { inCard("welfare_daily", "今日已看 1/10 次").assertExists() }.isSuccess }
         for (text in listOf("今日已看 1/10 次", "抽奖券 1 张 · 今日已玩 0/3 次")) inCard("welfare_daily", text).assertExists()
     }
 
     private fun inCard(tag: String, text: String) = rule.onNode(hasText(text, substring = true) and hasAnyAncestor(hasTestTag(tag)))
+    private fun showsIn(tag: String, text: String) = waitFor(hasText(text, substring = true) and hasAnyAncestor(hasTestTag(tag)))
 
     @Test
     fun j32SpinTheWheelAndOpenTheBoxWithTicketsThenNoTicketIsLeft() {
@@ -166,14 +183,25 @@ class WelfareJobsTest : JobSteps() {
         for (game in listOf("lucky_wheel", "blind_box")) {
             if (game == "blind_box") click("game_stage_close")
             click("welfare_row_${game}_action")
+            // A first draw is not offered "again"; the pool lists each prize with its unit.
+            assertEquals(if (game == "lucky_wheel") "转一次" else "开宝箱", text("game_stage_draw"))
+            click("game_stage_pool")
+            inCard("game_stage_sheet", if (game == "lucky_wheel") "+50 金币" else "+20 金币").assertExists()
             click("game_stage_draw")
             waitUntil { user.plays.lastOrNull()?.game == game }
+            // The draw plays out (the wheel spins, the box opens), then shows its result.
+            node("game_stage_result")
+            node("game_result_ok")
         }
         assertEquals(listOf("lucky_wheel", "blind_box"), user.plays.map { it.game })
         waitUntil { runCatching { node("game_stage_draw").assertTextContains("看广告得抽奖券") }.isSuccess }
         node("game_stage_draw").assertTextContains("看广告得抽奖券")
         inCard("game_stage", "抽奖券 0 张").assertExists()
         // With no ticket left the button plays the ad that earns one (past the cooldown of the two views).
+        // Closing the stage brings the home rows up to date.
+        click("game_stage_close")
+        inCard("welfare_row_blind_box", "今日已玩 1/3 次").assertExists()
+        click("welfare_row_blind_box_action")
         clock.at = clock.at.plusSeconds(600)
         click("game_stage_draw")
         repeat(60) { if (user.ledger.none { it.type == "ad_view" }) { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); settle() } }
@@ -190,12 +218,15 @@ class WelfareJobsTest : JobSteps() {
         node("withdraw_account_input").performTextInput("13800000009")
         click("withdraw_bind_button")
         node("withdraw_account_info")
+        showsIn("withdraw_balance", "1000 金币（¥1.00）")
         for ((coins, message) in listOf("100" to "首次提现最低 ¥0.30", "30000" to "单笔最多 ¥20.00", "2000" to "可提现余额不足（当前 ¥1.00）")) {
             node("withdraw_amount_input").performTextClearance()
             node("withdraw_amount_input").performTextInput(coins)
             click("withdraw_submit_button")
             node("toast").assertTextContains(message)
         }
+        // A refusal's toast goes after two seconds.
+        gone("toast")
         assertTrue(user.withdrawals.isEmpty())
         // After a first withdrawal only the tiers are offered; the amount left from it is not one.
         node("withdraw_amount_input").performTextClearance()
@@ -215,6 +246,9 @@ class WelfareJobsTest : JobSteps() {
         click("tab_mine")
         click("mine_menu_earn")
         node("earning_2024")
+        shows("收益明细")
+        showsIn("earnings_stat_0", "累计收益")
+        showsIn("earnings_stat_0", "2500 金币")
         click("earnings_pager_next")
         node("earning_2000")
         gone("earning_2024")
@@ -252,7 +286,8 @@ class WelfareJobsTest : JobSteps() {
         click("mine_menu_unlocks")
         node("unlocks_stat_0")
         rule.onNodeWithText("006、007、008、009、010").assertExists()
-        rule.onNodeWithText("看广告 1").assertExists()
+        shows("解锁记录")
+        rule.onNodeWithText("看广告 1 次").assertExists()
     }
 
     @Test
@@ -267,6 +302,8 @@ class WelfareJobsTest : JobSteps() {
         node("withdraw_account_info").assertTextContains("138****0009", substring = true)
         click("withdraw_chip_0")
         click("withdraw_submit_button")
+        // The confirm card is a dialog over the form, not a card below it.
+        rule.onNode(hasTestTag("withdraw_confirm") and hasAnyAncestor(isDialog())).assertExists()
         for (text in listOf("300 金币（¥0.30）", "¥0.05", "¥0.25")) rule.onNode(hasText(text) and hasAnyAncestor(hasTestTag("withdraw_confirm"))).assertExists()
         click("withdraw_confirm_button")
         waitUntil { user.withdrawals.isNotEmpty() }
@@ -283,13 +320,30 @@ class WelfareJobsTest : JobSteps() {
         invitee.inviterId = user.id
         click("tab_invite")
         node("invite_code_value").assertTextContains(user.inviteCode)
+        // A tab of its own: a title and no back row.
+        shows("邀请好友")
+        rule.onNodeWithTag("back").assertDoesNotExist()
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
         click("invite_copy_code")
         assertEquals(user.inviteCode, clipboard.primaryClip?.getItemAt(0)?.text.toString())
-        node("invite_code_input").performTextInput(inviter.inviteCode)
+        // A wrong code is refused in a toast, which goes after two seconds.
+        node("invite_code_input").performTextInput("ZZZZZZ")
+        click("invite_bind_button")
+        node("toast")
+        gone("toast")
+        assertEquals(null, user.inviterId)
+        type("invite_code_input", inviter.inviteCode)
         click("invite_bind_button")
         waitUntil { user.inviterId != null }
         assertEquals(inviter.id, user.inviterId)
         rule.onNode(hasText("138****0011", substring = true) and hasAnyAncestor(hasTestTag("invitees_card"))).assertExists()
+        showsIn("invitees_card", "1 位好友")
+        showsIn("invite_stat_0", "1")
+        // Another user signs in: the invite page is theirs, with nothing typed by the last one.
+        runBlocking { SessionStore(app).saveToken(login("13800000010")) }
+        click("tab_welfare")
+        click("tab_invite")
+        shows("invite_code_value", inviter.inviteCode)
+        assertEquals("", node("invite_code_input").fetchSemanticsNode().config[SemanticsProperties.EditableText].text)
     }
 }
