@@ -32,10 +32,10 @@ val StoryViewModel.settingsRepository: SessionStore get() = SessionStore(appCont
 /** Each state of the `echo_account` store. */
 val SessionStore.currentState: Flow<AccountSnapshot> get() = dataStore
 
-/** The account state the app container last applied; setting it applies a new one (as SnapshotApplier does). */
+/** The account state the app container last applied; setting it applies a new one to the story side (SnapshotApplier kind 1). */
 var StoryViewModel.localSettings: AccountSnapshot
     get() = appContainer.snapshot()
-    set(value) = appContainer.updateFromSnapshot(value)
+    set(value) { SnapshotApplier(this, 1).applySnapshot(value) }
 
 /** A preload that, with [forceRefresh], queues itself again after a running cooldown. */
 @Suppress("EXTENSION_SHADOWED_BY_MEMBER") // reached by CheckUnlockCoroutine's argument names

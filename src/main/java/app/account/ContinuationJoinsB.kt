@@ -10,7 +10,9 @@ import app.story.DataStoreHolder
 import app.story.GameStore
 import app.story.UnlockManager
 import app.story.UnlockManager2
+import app.ui.model.Title
 import app.ui.screens.formatYen
+import kotlinx.coroutines.coroutineScope
 import java.io.File
 import kotlin.coroutines.Continuation
 import net.tormelin.echoapartment.data.Puzzle
@@ -25,8 +27,9 @@ import net.tormelin.echoapartment.data.SwitchRules
 class PendingTokenAction(vm: AccountViewModel, token: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     AccountTask({ accountEmailUpdate(vm, token) })
 
-/** ProfileRefreshAction's owner: the view model whose [services] are the app container. */
-typealias ProfileViewModel = WelfareViewModel
+/** ProfileRefreshAction's owner: the story view model, whose [services] are the app container (RefreshAfterCheck runs it). */
+typealias ProfileViewModel = StoryViewModel
+val StoryViewModel.services: GameStore get() = appContainer
 
 /** The sync of the session's unlocks with the server. */
 val GameStore.sessionSync: UnlockManager get() = unlockManager
@@ -37,10 +40,15 @@ suspend fun UnlockManager.refresh(): Boolean = syncUnlocks()
 /** PuzzleSaveTask: the hint lines of [puzzle] again ([StoryViewModel.generateHints]). */
 fun StoryViewModel.Companion.generateHints(viewModel: StoryViewModel, puzzle: Puzzle) = viewModel.generateHints(puzzle)
 
-/** What RefreshAfterCheck reloads: whether the signed-in account's unlocks synced. */
+/** What RefreshAfterCheck reloads: whether the signed-in account's unlocks synced while a chapter is open. */
 class AccountPanels(val syncedAccount: Boolean)
 
-suspend fun StoryViewModel.reloadAccountPanels(): AccountPanels = AccountPanels(appContainer.unlockManager.syncUnlocks())
+/**
+ * Syncs the unlocks (ProfileRefreshAction); the chapter is redrawn only while one is open: on the title no
+ * chapter panel shows, and redrawing would move the app into the chapter.
+ */
+suspend fun StoryViewModel.reloadAccountPanels(): AccountPanels =
+    AccountPanels(coroutineScope { ProfileRefreshAction(this@reloadAccountPanels).invoke(this) } == true && route.value != Title.INSTANCE)
 
 /** The wheel's spin (RingProgressFlow): fast at first, slowing to a stop on the slot. */
 internal val easeOut: Easing = CubicBezierEasing(0.33f, 1f, 0.68f, 1f)
@@ -69,7 +77,9 @@ suspend fun UnlockManager.waitReady(): Boolean = syncUnlocks()
 
 // -- ShowUnlockPanel (J10): the same job as StoryViewModel.showUnlockPrompt.
 
-fun StoryViewModel.isChapterLocked(chapter: Int): Boolean = appContainer.unlockManager.isChapterLocked(chapter)
+/** The chapter side of AvailabilityCheckSuspend's locked check (it has no suspension point). */
+fun StoryViewModel.isChapterLocked(chapter: Int): Boolean =
+    AvailabilityCheckSuspend(null, null to chapter, null, this, false).invoke(null, null) as Boolean
 
 /** The label the rules give the switched-off ads. */
 val SwitchRules.adOffLabel: String get() = adsNote

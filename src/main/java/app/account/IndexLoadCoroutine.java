@@ -31,6 +31,6 @@ public final class IndexLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
     c6.b_2.C(obj);
     // The load runs without suspending, and its return value becomes the coroutine's result
     // unchanged.
-    return StoryViewModelJoinsKt.canBuyHint(repository.appContainer.unlockManager, index);
+    return StoryViewModelJoinsKt.canBuyHint(repository, index);
   }
 }

@@ -15,6 +15,8 @@ suspend fun PuzzleUnlockFlow(puzzleId: Int, quoteRequest: QuoteRequest, viewMode
         }
         // Transient state is reset on both success and failure.
         viewModel.resetTransientState()
+        // The current chapter moves only after a successful buy.
+        viewModel.setCurrentChapter(puzzleId)
         val rangeText = viewModel.formatUnlockRange(quoteRequest)
         // A duplicate purchase shows no paid amount.
         val priceText = if (result.duplicate) {
@@ -32,8 +34,6 @@ suspend fun PuzzleUnlockFlow(puzzleId: Int, quoteRequest: QuoteRequest, viewMode
                 priceText
             )
         )
-        // The current chapter moves only after a successful buy.
-        viewModel.setCurrentChapter(puzzleId)
     } catch (e: Exception) {
         viewModel.resetTransientState()
         viewModel.showMessage(viewModel.describeUnlockError(e))

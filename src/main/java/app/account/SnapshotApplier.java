@@ -108,7 +108,8 @@ kotlin.jvm.internal.FunctionAdapter {
                                 state = storyViewModel.state;
                             } while (!state.compareAndSet(value = state.getValue(),
                                     ChapterUiState.copy((ChapterUiState)value, null, false, null, null, null, null, 98303)));
-                            storyViewModel.refreshChapterState();
+                            // Only an open chapter is redrawn: on the title, redrawing would move the app into the chapter.
+                            if (storyViewModel.getRoute().getValue() != app.ui.model.Title.INSTANCE) storyViewModel.refreshChapterState();
                         }
                     }
                 }

@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation
 
 // The story screens' lambdas construct these with a null continuation last (SettingsActionLambda 9).
 
-/** J3: loads the story content and the save again ([StoryViewModel.reloadContent]). */
+/** J3: loads the story content and the save again (the first commit's function LoadGameContinuation). */
 class LoadGameContinuation(private val vm: StoryViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.reloadContent()
+    override suspend fun invoke(scope: CoroutineScope) = LoadGameContinuation(vm)
 }
 
 /** The local unlocks store beside the save (the one UnlockManager reads). */
@@ -33,9 +33,8 @@ class CurrentHintLevel(private val vm: StoryViewModel, private val puzzle: Puzzl
     override suspend fun invoke(scope: CoroutineScope): Int = vm.appContainer.wallet.hintLevel(puzzle.id)
 }
 
-/** J10 (ad): the pack is unlocked locally (guest) or pulled in from the server (signed in). */
-suspend fun StoryViewModel.recordChapterUnlock(range: IntRange, anonymous: Boolean) {
-    if (anonymous) localUnlocks().unlockRange(range) else appContainer.unlockManager.syncUnlocks()
-}
+/** J10 (ad): the pack is unlocked locally, then synced with the server when signed in (WaitReadyCoroutine). */
+suspend fun StoryViewModel.recordChapterUnlock(range: IntRange, @Suppress("UNUSED_PARAMETER") anonymous: Boolean) =
+    WaitReadyCoroutine(this, range)()
 
 val UnlockBuyResult.paidAmount: Long get() = paidCents

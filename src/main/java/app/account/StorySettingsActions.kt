@@ -1,9 +1,10 @@
 package app.account
 
 import androidx.compose.runtime.MutableState
-import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import app.story.PreferenceKeys
+import app.story.SetFlagSuspendI
+import app.story.SetFlagSuspendJ
 import app.story.SettingsStoreKt
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -11,33 +12,34 @@ import kotlin.coroutines.Continuation
 // The settings and save actions the story screens' first-commit lambdas name (ViewModelAction kinds 2-5,
 // ComposeSectionContent's ClearSaveAction). The Java callers pass a null continuation last.
 
-/** J14: writes one story setting into the echo_settings DataStore. */
-private suspend fun <T> StoryViewModel.writeSetting(key: Preferences.Key<T>, value: T) {
-    SettingsStoreKt.getEchoSettingsDataStore2(appContext()).edit { it[key] = value }
+/** J14: one story setting's edit of the echo_settings DataStore (SetFlagSuspendJ, SetFlagSuspendI). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun StoryViewModel.writeSetting(edit: Any) {
+    SettingsStoreKt.getEchoSettingsDataStore2(appContext()).edit(edit as suspend (MutablePreferences) -> Unit)
 }
 
-/** ViewModelAction 2: the typing speed (0 off, 1 standard, 2 fast, 3 slow). */
+/** ViewModelAction 2: the typing speed (0 off, 1 standard, 2 fast, 3 slow; toggleFlagUpdate). */
 class GameCoroutines(private val vm: StoryViewModel, private val speed: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(PreferenceKeys.TYPING_SPEED_KEY, speed)
+    override suspend fun invoke(scope: CoroutineScope) = toggleFlagUpdate(vm, speed)
 }
 
 /** ViewModelAction 3: the rain animation. */
 class GameSoundCoroutine(private val vm: StoryViewModel, private val on: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(PreferenceKeys.RAIN_ANIMATION_KEY, on)
+    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(SetFlagSuspendJ(on, null))
 }
 
-/** ViewModelAction 4: the sound. */
+/** ViewModelAction 4: the sound (gameAnimationCoroutine). */
 class GameAnimationCoroutine(private val vm: StoryViewModel, private val on: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(PreferenceKeys.SOUND_KEY, on)
+    override suspend fun invoke(scope: CoroutineScope) = gameAnimationCoroutine(vm, on)
 }
 
 /** ViewModelAction 5 (and any other): the haptic feedback. */
 class GameDialogCoroutine(private val vm: StoryViewModel, private val on: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(PreferenceKeys.HAPTIC_KEY, on)
+    override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(SetFlagSuspendI(on, null))
 }
 
 /** J13: the confirmed "clear the save": closes the confirmation and reports [doneText] or [failText]. */

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.story.SessionStore
 import net.tormelin.echoapartment.data.MePayload
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -87,22 +87,8 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
 
     init {
         viewModelScope.launch {
-            val loaded = withContext(Dispatchers.IO) {
-                val parsed = ContentLoader.load(getApplication(), true).bundle
-                val validation = parsed.validate()
-                // A failed validation throws here, so this coroutine ends before content is
-                // assigned, and every method that needs content returns early.
-                check(!validation.hasIssues) {
-                    "内容校验失败，拒绝加载本卷：${validation.errorCount} 项错误。${validation.report()}"
-                }
-                parsed
-            }
-            content = loaded
-            // The saved state is read only after content is set, because GameSession is built from
-            // both.
-            val savedState = withContext(Dispatchers.IO) { loadOrReport() }
-            if (savedState != null) session = GameSession(loaded, savedState)
-            checkSaveExists()
+            LoadGameContinuation(this@StoryViewModel)
+            refreshStoryPack()
         }
         viewModelScope.launch {
             appContainer.rulesFlow.collect {
@@ -242,7 +228,9 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         val hasSave = store.exists("game_state.json") || store.exists("game_state.bak.json")
         // Without a save file, no chapter is offered to continue, even if a session is loaded.
         val currentChapter = if (hasSave) session?.state?.currentChapter else null
-        _volumeState.value = corruptedSave?.takeIf { !hasSave }.also { corruptedSave = it } ?: Ready(currentChapter)
+        // A content error stays until a retry loads the content; a corrupted-save notice until a save is written.
+        val shown = _volumeState.value
+        _volumeState.value = shown as? ContentError ?: (shown as? SaveCorrupted)?.takeIf { !hasSave } ?: Ready(currentChapter)
         _route.value = Title.INSTANCE
     }
 
@@ -568,7 +556,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
             // The result is saved before the move to the next chapter, which saves again.
             saveGame()
             viewModelScope.launch {
-                if (appContainer.unlockManager.isChapterLocked(outcome.next)) return@launch showUnlockPrompt(outcome.next)
+                if (appContainer.unlockManager.isChapterLocked(outcome.next)) return@launch showUnlockPanel(this@StoryViewModel, outcome.next)
                 currentSession.enterChapter(outcome.next)
                 saveGame()
                 refreshChapterState()
@@ -621,9 +609,9 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     /** The chapter state as the Java side writes it. */
     @JvmField val state: MutableStateFlow<ChapterUi> = _uiState
 
-    /** Follows the `echo_account` store: sign-in syncs the unlocks, sign-out clears them (J1). */
+    /** Follows the `echo_account` store: sign-in syncs the unlocks, sign-out clears them (J1, CollectStateCoroutine). */
     init {
-        viewModelScope.launch { SessionStore(getApplication()).dataStore.collect(SnapshotApplier(this@StoryViewModel, 1)) }
+        viewModelScope.launch { CollectStateCoroutine(this@StoryViewModel)() }
     }
 
     // -- story screen joins
@@ -661,29 +649,11 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         refreshChapterState()
     }
 
-    /** J3: loads and checks the story content again, then the save (SettingsActionLambda 9, after a content error). */
-    suspend fun reloadContent() {
-        _volumeState.value = Loading.INSTANCE
-        val loaded = try {
-            withContext(Dispatchers.IO) {
-                ContentLoader.load(getApplication(), true).bundle.also { check(!it.validate().hasIssues) { it.validate().report() } }
-            }
-        } catch (e: java.util.concurrent.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            _volumeState.value = ContentError(listOf(e.message ?: e.toString()))
-            return
-        }
-        content = loaded
-        session = withContext(Dispatchers.IO) { storage.load() }?.let { GameSession(loaded, it) }
-        checkSaveExists()
-    }
-
-    /** J9: leaves a finished chapter for the next; a locked next chapter shows its unlock prompt instead. */
+    /** J9: leaves a finished chapter for the next; a locked next chapter shows its unlock panel instead (ShowUnlockPanel). */
     fun proceed() {
         val currentSession = session ?: return
         val next = currentSession.chapterOf(currentSession.state.currentChapter).lockedNext ?: return
-        if (appContainer.unlockManager.isChapterLocked(next)) showUnlockPrompt(next) else goToChapter(next)
+        viewModelScope.launch { showUnlockPanel(this@StoryViewModel, next) }
     }
 
     /** J7, J10: the unlock flows' names (PuzzleHintUnlockFlow, UnlockPuzzle, UnlockChapterCoroutine, PuzzleUnlockFlow). */
@@ -703,26 +673,6 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
 
     /** J9: after the interstitial (ConsentResetFlow), the chapter goes on as [proceed]. */
     fun maybeShowUnlockPrompt() = proceed()
-
-    /** J10: the prompt for locked [chapter]: its pack by ad, and by balance where the rules price it. */
-    fun showUnlockPrompt(chapter: Int) {
-        val unlocks = appContainer.unlockManager
-        val pack = unlocks.unlocksState?.unlockPack ?: appContainer.rulesFlow.value?.calculation?.unlockPack ?: 5
-        val range = chapter..minOf(chapter + maxOf(1, pack) - 1, maxOf(chapter, content?.chapterCount ?: chapter))
-        pendingUnlock = chapter to range
-        val byAd = isFeatureEnabled("chapter")
-        val price = unlocks.getBalance("chapter")
-        val rangeText = rangeLabel(range)
-        val body = if (byAd) {
-            val login = string(if (appContainer.isLoggedIn) R.string.unlock_body_signed else R.string.unlock_body_guest)
-            format(R.string.unlock_body, range.count(), rangeText, login, if (price > 0) string(R.string.unlock_body_balance) else "")
-        } else {
-            format(R.string.unlock_body_ad_off, string(R.string.ad_switch_off))
-        }
-        val balance = if (price > 0) format(R.string.unlock_balance, appContainer.config().formatPrice(price)) else null
-        val prompt = UnlockPromptUi(format(R.string.unlock_title, rangeText), body, if (byAd) string(R.string.unlock_watch) else null, balance, false)
-        _uiState.update { it.copy(unlockPrompt = prompt) }
-    }
 
     /** J13: deletes the save files (main, backup, temporary) and logs story_reset; the title then offers a new game only. */
     fun clearSave(): Boolean {
@@ -752,17 +702,6 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     private val saveDispatcher = Dispatchers.IO.limitedParallelism(1)
 
-    // J4: a save whose main and backup files both fail to read is set aside and reported on the title until a save is written again.
-    private var corruptedSave: SaveCorrupted? = null
-
-    private fun loadOrReport(): GameState? {
-        val state = storage.load()
-        val store = SaveFileStore(File(getApplication<Application>().filesDir, "saves"))
-        val preserved = if (state == null) storage.setAsideBrokenSaves(store) else emptyList()
-        if (preserved.isNotEmpty()) corruptedSave = SaveCorrupted(string(R.string.error_save_corrupted), preserved)
-        return state
-    }
-
     // -- continuation joins (A)
 
     /** Shows an ad session's result over the chapter for two seconds (AdSessionStarter). */
@@ -772,6 +711,28 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     var gameSession: GameSession?
         get() = session
         set(value) { session = value }
+
+    /**
+     * J3: once the rules arrive (privacy accepted), the server's story pack is fetched into its cache with the
+     * cached ETag (FetchCurrentValue); a pack that changed is loaded at once through LoadGameContinuation's pack
+     * branch. Without a network the cached pack, or the bundled story, stays.
+     */
+    private suspend fun refreshStoryPack() {
+        appContainer.rulesFlow.first { it != null }
+        val cache = StoryPackFileCache(File(getApplication<Application>().filesDir, "story"))
+        val before = withContext(Dispatchers.IO) { cache.get()?.etag }
+        try {
+            FetchCurrentValue(this)()
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return
+        }
+        if (withContext(Dispatchers.IO) { cache.get()?.etag } != before) LoadGameContinuation(this)
+    }
+
+    /** J7: showHints asks the wallet ([canBuyHint], IndexLoadCoroutine's body). */
+    private fun UnlockManager.canBuyHint(chapterId: Int): Boolean = this@StoryViewModel.canBuyHint(chapterId)
 
     /** Counts [chapter] as started, so entering it logs no story_start (LoadCoroutine). */
     fun markShown(chapter: Int) {

@@ -2,7 +2,6 @@ package app.account
 
 import app.game.GameSession
 import app.game.IndexPick
-import app.game.OkSave
 import app.game.SaveManager
 import app.game.StepKind
 import app.game.SuccessResult
@@ -29,7 +28,6 @@ import net.tormelin.echoapartment.data.Chapter
 import net.tormelin.echoapartment.data.Clue
 import net.tormelin.echoapartment.data.CoinRules
 import net.tormelin.echoapartment.data.Ending
-import net.tormelin.echoapartment.data.GameState
 import net.tormelin.echoapartment.data.Puzzle
 import net.tormelin.echoapartment.data.RulesPayload
 import net.tormelin.echoapartment.data.SwitchRules
@@ -116,10 +114,6 @@ val ContentBundle.endingsByChapter: Map<Int, Ending> get() = endings.associateBy
 // ── session and save ──
 fun GameSession.stageOf(chapterId: Int): StepKind = chapterKind(chapterId)
 
-/** The main save, or the backup when the main one is missing or broken; null when neither reads. */
-fun SaveManager.load(): GameState? =
-    ((loadSave("game_state.json") as? OkSave) ?: (loadSave("game_state.bak.json") as? OkSave))?.result?.state
-
 /** After neither save read: the save files still there are set aside under their corrupted names, which are returned. */
 fun SaveManager.setAsideBrokenSaves(files: app.game.SaveFileStore): List<String> =
     listOf("game_state.json", "game_state.bak.json").filter { files.exists(it) }.map { name -> corruptedName(name).also { files.rename(name, it) } }
@@ -145,10 +139,16 @@ var SoundPlayer.player: MediaPlayer?
 // ── the app container's unlock side (GameStore.wallet) ──
 fun UnlockManager.hintLevel(puzzleId: String): Int = getPuzzleUnlocks(puzzleId)
 fun UnlockManager.priceOf(unlockType: String): Long = getBalance(unlockType)
-fun UnlockManager.canBuyHint(chapterId: Int): Boolean = getBalance("hint") > 0
 
-/** A price in cents in the app's coin unit. */
-fun CoinConfig.formatPrice(cents: Long): String = formatAmount(cents * coinsPerYuan / 100)
+/**
+ * J7: a hint of [chapterId] can be bought from the balance while the rules price it and the chapter's hint is
+ * still locked (CheckUnlockedCoroutine: neither bought here nor listed by the server, which sells one a chapter).
+ */
+fun StoryViewModel.canBuyHint(chapterId: Int): Boolean =
+    appContainer.unlockManager.getBalance("hint") > 0 && CheckUnlockedCoroutine(this, chapterId, null).invoke(null, null) as Boolean
+
+/** A price in cents in the app's coin unit ([CoinConfig.formatAmount] converts the cents). */
+fun CoinConfig.formatPrice(cents: Long): String = formatAmount(cents)
 
 /** The rules used until the server's arrive: the defaults of each part, with this coin. */
 fun defaultRules(config: CoinConfig): RulesPayload = RulesPayload(CoinRules(config.coinsPerYuan, config.label))

@@ -24,7 +24,8 @@ import java.util.concurrent.CancellationException
  * The view model's AdPreloader: the story's own container decides who plays (signed in: a server
  * session; guest: the anonymous play), the rules' switches, and the real SDK's preload.
  * [describeError] and [showMessage] report a failed chapter unlock, [onUnlocked] follows a
- * successful one, [onPlay] runs when the ad plays.
+ * successful one, [onPlay] runs when the ad plays. A played ad puts its result over the chapter for two
+ * seconds (AdSessionStarter, for a guest's anonymous play the view model's applyAdResult).
  */
 fun StoryViewModel.AdPreloader(
     gateway: RepositoryAccess,
@@ -41,11 +42,15 @@ fun StoryViewModel.AdPreloader(
         gateway,
         tracker,
         adsEnabled = { appContainer.isLoggedIn },
-        sessionOpener = { session -> playRewarded(session); onPlay() },
+        sessionOpener = { session ->
+            playRewarded(session)
+            if (session != null) adSessionStarter(viewModel, session) else applyAdResult(null)
+            onPlay()
+        },
         switchRules = { appContainer.rulesFlow.value?.switches ?: SwitchRules() },
         playable = { RewardedAdRegistry.findServableSource(it) != null },
         preparedServingAvailable = { RewardedAdRegistry.enabled },
-        preloadReal = { RewardedAdRegistry.preloadAd(it) },
+        preloadReal = { AdResultCollector().invoke(it) == true },
         clock = clock,
         sleepForCooldown = sleep,
     )

@@ -39,11 +39,11 @@ class UnlockChapterCoroutine(
                             // cents.
                             viewModel.getFormattedString(R.string.unlock_done, viewModel.formatUnlockRange(range), viewModel.appContainer.coinConfig.formatAmount(result.entry?.amountCents ?: 0L))
                         }
-                        viewModel.showMessage(message)
                         // The prompt is cleared and the chapter switched only on success; cooldown
                         // and rejection keep the current chapter.
                         viewModel.lastUnlockPrompt = null
                         viewModel.currentChapter = chapter
+                        viewModel.showMessage(message)
                     }
                     is Cooldown -> viewModel.showMessage(viewModel.getFormattedString(R.string.ad_cooldown, result.retryAfterSeconds))
                     is RejectedResult -> viewModel.showMessage(AccountScreen.resolveAdMessage({ viewModel.getString2(it) }, result.reason, result.message))

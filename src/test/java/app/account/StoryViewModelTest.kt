@@ -20,6 +20,7 @@ import app.ui.model.Ending2
 import app.ui.model.Ready
 import app.ui.model.SaveCorrupted
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.tormelin.echoapartment.data.GameState
 import org.junit.After
@@ -68,6 +69,10 @@ class StoryViewModelTest {
         assertTrue(viewModel.appContainer.unlockManager.isChapterLocked(6))
 
         viewModel.requestChapterUnlock()
+        repeat(25) { settle() }
+        // The played ad's result shows over the chapter for two seconds of the main looper's clock.
+        assertNotNull(viewModel.uiState.value.adOverlay)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         repeat(25) { settle() }
 
         assertFalse(viewModel.appContainer.unlockManager.isChapterLocked(6))

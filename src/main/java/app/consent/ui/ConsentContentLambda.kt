@@ -121,11 +121,11 @@ class ConsentContentLambda(
                     val fallbackTitle = third as String
                     val expanded = fourth as MutableState<Any?>
                     for (volumeEntry in volumes) {
-                        // Assumes the volume key is numeric. It is used as an index into the view
-                        // model's volume list.
+                        // Assumes the volume key is numeric. It is matched against the ids of the
+                        // view model's volumes.
                         val volumeId = (volumeEntry.key as Number).toInt()
                         val volumeEntries = volumeEntry.value
-                        val volumeName = viewModel.content?.volumes?.getOrNull(volumeId)?.title
+                        val volumeName = viewModel.content?.volumes?.firstOrNull { it.id == volumeId }?.title
                         // Falls back to the shared title in `third` when content isn't loaded, the
                         // index is out of range, or the title is null.
                         val label = volumeName ?: fallbackTitle

@@ -25,11 +25,11 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.RadioButton
-import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -47,7 +47,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -59,7 +61,14 @@ import app.account.ApplyActionCallback
 import app.account.ChapterListContent
 import app.account.ChapterLoadAction
 import app.account.DisplayAdLoader
+import app.account.ClearUnsetFlagCoroutine
 import app.account.ComposeSectionContent
+import app.account.ConditionalDisableRunner
+import app.account.DismissCallback
+import app.account.DustParticles
+import app.account.PayoutToggleSync
+import app.account.ResetOnChangeRunner
+import app.account.SettingsActionLambda
 import app.account.ItemContent
 import app.account.PuzzleScreenInvoker
 import app.account.SectionContent2
@@ -71,6 +80,7 @@ import app.account.ViewModelAction
 import app.account.WipeKind
 import app.account.typewriterEffect
 import app.game.IndicesSelection
+import app.nav.GestureContentLambda
 import app.game.StepKind
 import app.story.AdDisplayManager
 import app.story.LegalUrls
@@ -88,6 +98,7 @@ import app.ui.model.SaveCorrupted
 import app.ui.model.StoryParagraph
 import app.ui.model.UnlockPanelUi
 import app.ui.theme.Palette
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.Puzzle
@@ -116,7 +127,7 @@ internal fun HomeScreenBody(vm: StoryViewModel, account: AccountViewModel, showB
         Text(stringResource(R.string.app_name), style = MaterialTheme.typography.h4)
         when (val state = volume) {
             is Ready -> {
-                Button(onClick = { vm.startNewGame() }, Modifier.testTag("new_game")) { Text("新游戏") }
+                Button(onClick = SettingsActionLambda(vm, 11) as () -> Unit, Modifier.testTag("new_game")) { Text("新游戏") }
                 val resume = state.resumeChapter
                 if (resume != null) {
                     OutlinedButton(onClick = { vm.goToChapter(resume) }, Modifier.testTag("continue_game")) {
@@ -126,9 +137,15 @@ internal fun HomeScreenBody(vm: StoryViewModel, account: AccountViewModel, showB
             }
             is SaveCorrupted -> {
                 Text(state.message, color = argb(Palette.danger), modifier = Modifier.testTag("save_corrupted"))
-                Button(onClick = { vm.startNewGame() }, Modifier.testTag("new_game")) { Text("新游戏") }
+                Button(onClick = SettingsActionLambda(vm, 11) as () -> Unit, Modifier.testTag("new_game")) { Text("新游戏") }
+                TextButton(onClick = SettingsActionLambda(vm, 10) as () -> Unit, Modifier.testTag("save_corrupted_ok")) {
+                    Text(stringResource(R.string.story_save_corrupted_ok))
+                }
             }
-            is ContentError -> Text((state.errors as List<*>).joinToString("\n"), color = argb(Palette.danger))
+            is ContentError -> {
+                Text((state.errors as List<*>).joinToString("\n"), color = argb(Palette.danger), modifier = Modifier.testTag("content_error"))
+                Button(onClick = SettingsActionLambda(vm, 9) as () -> Unit, Modifier.testTag("content_retry")) { Text(stringResource(R.string.error_retry)) }
+            }
             is Loading -> LoadingHintBody()
         }
         TextButton(onClick = onSettings, Modifier.testTag("title_settings")) { Text("设置") }
@@ -140,26 +157,26 @@ internal fun HomeScreenBody(vm: StoryViewModel, account: AccountViewModel, showB
 @Composable
 internal fun ChapterPageBody(vm: StoryViewModel, isPaid: Boolean, onClueBook: () -> Unit, onSettings: () -> Unit, onTitle: () -> Unit) {
     val ui by vm.uiState.collectAsState()
-    var overlay by remember { mutableStateOf(false) }
+    val settings by vm.settingsState.collectAsState()
+    val overlay = remember { mutableStateOf(false) }
+    // The flag drops once neither the unlock panel nor the ad overlay is up.
+    LaunchedEffect(ui.unlockPanel, ui.adOverlay) {
+        @Suppress("UNCHECKED_CAST")
+        (ClearUnsetFlagCoroutine(ui, overlay, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    val onOverlayChange = { open: Boolean -> overlay.value = open }
     val color = Palette.info
     Box(Modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize()) {
             SectionContent2(vm, ui, color, onClueBook, onSettings, onTitle, 0, 0).invoke(currentComposer, 0)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 if (ui.chapter == null) LoadingHintBody()
-                else ItemContent(ui, vm, color, { open: Boolean -> overlay = open }, overlay, 0, 0).invoke(currentComposer, 0)
+                else ItemContent(ui, vm, color, onOverlayChange, overlay.value, 0, 0).invoke(currentComposer, 0)
             }
         }
-        val message = ui.clueToast
-        if (message != null) {
-            Text(
-                message,
-                Modifier.align(Alignment.BottomCenter).padding(16.dp)
-                    .background(argb(Palette.ink), RoundedCornerShape(8.dp)).padding(12.dp).testTag("chapter_message"),
-                color = Color.White,
-            )
-        }
-        ui.unlockPanel?.let { UnlockDialogBody(it, vm, color, overlay) { open -> overlay = open } }
+        // The rain over the chapter (settings: rain animation); it takes no touches.
+        DustParticles.DustOverlay(settings.rainAnimation, Modifier.fillMaxSize().testTag("dust_overlay"), currentComposer, 0, 0)
+        ui.unlockPanel?.let { UnlockDialogBody(it, vm, color, overlay.value, onOverlayChange) }
         ui.adOverlay?.let { AdOverlayBody(it, color) }
     }
 }
@@ -177,23 +194,38 @@ internal fun ChapterBody(state: ChapterUiState, vm: StoryViewModel, color: Long,
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val splashShown = remember { mutableStateOf(false) }
+    val pulse = rememberHapticPulse()
+    // A light pulse with each toast of the chapter (a clue found), when haptic feedback is on.
+    LaunchedEffect(chapterState.value.clueToast) {
+        @Suppress("UNCHECKED_CAST")
+        (ConditionalDisableRunner(pulse, chapterState, settings, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     Column(Modifier.fillMaxSize()) {
-        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth()) {
+        BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
             ChapterListContent(color, chapter, page, stories, true, settings, chapterState)
                 .invoke(this, currentComposer, 0)
+            // The toast sits over the foot of the text, clear of the buttons below it.
+            state.clueToast?.let { ChapterToast(it, Modifier.align(Alignment.BottomCenter)) }
         }
         Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            // Actions not taken yet stay offered past the ACTIONS stage (an optional one is never required).
+            if (state.stage != StepKind.ENDING) for (row in state.actionRows as List<*>) {
+                val action = row as ActionRow
+                if (action.done || action.rowId in done.value) continue
+                OutlinedButton(
+                    onClick = ApplyActionCallback(done, action, overlay, onOverlayChange, vm),
+                    modifier = Modifier.fillMaxWidth().testTag("action_${action.rowId}"),
+                ) { Text(action.label) }
+            }
             when (state.stage) {
-                StepKind.ACTIONS -> for (row in state.actionRows as List<*>) {
-                    val action = row as ActionRow
-                    if (action.done || action.rowId in done.value) continue
-                    OutlinedButton(
-                        onClick = ApplyActionCallback(done, action, overlay, onOverlayChange, vm),
-                        modifier = Modifier.fillMaxWidth().testTag("action_${action.rowId}"),
-                    ) { Text(action.label) }
-                }
                 StepKind.PUZZLE -> state.puzzle?.let {
                     PuzzleScreenInvoker(it, state, vm, PUZZLE_LOCK_MILLIS, onOverlayChange, overlay, 0).invoke(currentComposer, 0)
+                    // Solved, with the next chapter still locked (the panel left or refused): ask for the unlock again.
+                    if (state.puzzleResult?.isSuccess == true && state.unlockPanel == null) {
+                        Button(onClick = { vm.proceed() }, Modifier.fillMaxWidth().testTag("chapter_unlock_again")) {
+                            Text(stringResource(R.string.story_unlock_again))
+                        }
+                    }
                 }
                 StepKind.CHOICE -> {
                     state.choice?.prompt?.let { Text(it, fontWeight = FontWeight.Bold) }
@@ -215,6 +247,26 @@ internal fun ChapterBody(state: ChapterUiState, vm: StoryViewModel, color: Long,
 }
 
 private const val PUZZLE_LOCK_MILLIS = 450L
+
+/** The chapter's toast (a clue found, an unlock's result): light text on the dark ink of the theme. */
+@Composable
+private fun ChapterToast(message: String, modifier: Modifier) {
+    Text(
+        message,
+        modifier.padding(bottom = 8.dp).background(argb(Palette.onSurface), RoundedCornerShape(8.dp)).padding(12.dp)
+            .testTag("chapter_message"),
+        color = argb(Palette.paper),
+    )
+}
+
+/** J5, J6: a haptic pulse: [strong] for a failed answer, a light one for a clue or a solved puzzle. */
+@Composable
+private fun rememberHapticPulse(): (Boolean) -> Unit {
+    val haptic = LocalHapticFeedback.current
+    return remember(haptic) {
+        { strong: Boolean -> haptic.performHapticFeedback(if (strong) HapticFeedbackType.LongPress else HapticFeedbackType.TextHandleMove) }
+    }
+}
 
 /** J5: the bar over the chapter: where the reader is, the clue count, clue book, settings and title. */
 @Composable
@@ -238,6 +290,14 @@ internal fun HudBody(vm: StoryViewModel, state: ChapterUiState, color: Long, onC
 @Composable
 internal fun PuzzleBody(puzzle: Puzzle, state: ChapterUiState, vm: StoryViewModel, timeoutMillis: Long, onOverlayChange: (Boolean) -> Unit, overlay: Boolean) {
     val options = (puzzle.options ?: emptyList<Any>()).map { it.toString() }
+    val chapterState = vm.uiState.collectAsMutableState()
+    val settings = vm.settingsState.collectAsMutableState()
+    val pulse = rememberHapticPulse()
+    // A pulse with each answer's result: strong for a wrong one (haptic feedback on).
+    LaunchedEffect(chapterState.value.puzzleResult) {
+        @Suppress("UNCHECKED_CAST")
+        (PayoutToggleSync(pulse, chapterState, settings, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         puzzle.title?.let { Text(it, fontWeight = FontWeight.Bold) }
         puzzle.prompt?.let { Text(it) }
@@ -263,9 +323,16 @@ internal fun PuzzleBody(puzzle: Puzzle, state: ChapterUiState, vm: StoryViewMode
                 }
             }
             else -> {
-                val answer = remember(puzzle.id) { mutableStateOf("") }
+                val answer = remember { mutableStateOf("") }
+                val typedFor = remember { mutableStateOf<String?>(null) }
+                val cleared = remember { mutableStateOf<Any?>(null) }
+                // Text typed for another puzzle is dropped when this one shows.
+                LaunchedEffect(puzzle.id) {
+                    @Suppress("UNCHECKED_CAST")
+                    (ResetOnChangeRunner(puzzle.id, typedFor, answer, cleared, cleared, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+                }
                 OutlinedTextField(
-                    answer.value, { answer.value = it }, Modifier.fillMaxWidth().testTag("puzzle_answer"),
+                    answer.value, { answer.value = it; typedFor.value = puzzle.id }, Modifier.fillMaxWidth().testTag("puzzle_answer"),
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = if (puzzle.type == "code") KeyboardType.Number else KeyboardType.Text),
                 )
@@ -431,13 +498,22 @@ internal fun SettingsBody(vm: StoryViewModel, account: AccountViewModel, onBack:
 /** J14: one choice among [options] (key, label), [current] shown as picked. */
 @Composable
 internal fun OptionsPanelBody(title: String, current: String, options: List<*>, onSelect: (Int) -> Unit, testTag: String) {
-    Column(Modifier.fillMaxWidth().testTag(testTag)) {
+    val open = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth()) {
         Text(title, fontWeight = FontWeight.Bold)
-        for (item in options) {
-            val (key, label) = item as Pair<*, *>
-            Row(Modifier.fillMaxWidth().clickable { onSelect(key as Int) }.testTag("${testTag}_$key"), verticalAlignment = Alignment.CenterVertically) {
-                RadioButton(selected = label == current, onClick = { onSelect(key as Int) })
-                Text(label.toString())
+        Box {
+            Row(Modifier.fillMaxWidth().clickable { open.value = true }.padding(vertical = 8.dp).testTag(testTag), verticalAlignment = Alignment.CenterVertically) {
+                Text(current, Modifier.weight(1f))
+                Text("▾")
+            }
+            DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) {
+                for (item in options) {
+                    val (key, label) = item as Pair<*, *>
+                    // DismissCallback closes the menu, then hands on the pick.
+                    DropdownMenuItem(onClick = DismissCallback(onSelect, key as Int, open) as () -> Unit, Modifier.testTag("${testTag}_$key")) {
+                        Text(label.toString(), color = argb(if (label == current) Palette.accent else Palette.text))
+                    }
+                }
             }
         }
     }
@@ -448,7 +524,7 @@ internal fun OptionsPanelBody(title: String, current: String, options: List<*>, 
 internal fun ActionRowSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Unit, testTag: String) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
-        Switch(checked = checked, onCheckedChange = onChange, modifier = Modifier.testTag(testTag))
+        GestureContentLambda(testTag, onChange, checked, 2).invoke(currentComposer, 0)
     }
 }
 
@@ -482,7 +558,7 @@ internal fun ColorBarBody(color: Long, modifier: Modifier) {
 @Composable
 internal fun LoadingHintBody() {
     Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        CircularProgressIndicator()
+        DotsSpinner(Palette.info)
         Text("加载中…", Modifier.padding(top = 8.dp).testTag("loading_hint"))
     }
 }

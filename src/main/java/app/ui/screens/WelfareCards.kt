@@ -267,7 +267,7 @@ internal fun ToastLine(text: String, bold: Boolean, tag: String) {
     Text(
         text,
         Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
-            .background(packedColor(Palette.ink), RoundedCornerShape(8.dp)).padding(10.dp).testTag(tag),
+            .background(packedColor(Palette.onSurface), RoundedCornerShape(8.dp)).padding(10.dp).testTag(tag),
         color = packedColor(Palette.paper), style = MaterialTheme.typography.body2,
         fontWeight = if (bold) FontWeight.Bold else null,
     )

@@ -51,7 +51,7 @@ internal fun GameStage(vm: WelfareViewModel, stage: GameStageUi) {
             vm.viewModelScope.launch { GamePlayContinuation(vm, stage).invoke() }
         }
     }
-    BoxWithConstraints(Modifier.fillMaxSize().background(packedColor(Palette.ink)).testTag("game_stage"), contentAlignment = Alignment.Center) {
+    BoxWithConstraints(Modifier.fillMaxSize().background(packedColor(Palette.onSurface)).testTag("game_stage"), contentAlignment = Alignment.Center) {
         GameScreenLayout(Palette.paper, Palette.ink, false, stage, close, stage.draw, false, hintOpen, draw, poolOpen).invoke(this, currentComposer, 0)
     }
 }

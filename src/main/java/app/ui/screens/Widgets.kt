@@ -1,10 +1,18 @@
 package app.ui.screens
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
@@ -15,15 +23,24 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import app.account.ButtonVariant
+import app.account.SpinnerDotsDrawer
+import app.account.TextButtonContent
+import app.account.TextButtonLabel
+import app.account.TruncatingStringFunction
+import app.nav.GestureContentLambda
 import app.ui.model.PillTone
 import app.ui.model.PillUi
 import app.ui.theme.Palette
@@ -36,26 +53,34 @@ internal val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
 private fun Modifier.tagged(tag: String?): Modifier = if (tag.isNullOrEmpty()) this else testTag(tag)
 
-/** A full-width button; the outlined kinds are the quiet variants (Exit, Hint, Optional, Cancel). */
+/**
+ * A button; the outlined kinds are the quiet variants (Exit, Hint, Optional, Cancel). [fill]: a full-width
+ * button with its title across the row (TextButtonContent); otherwise (a button beside a text in a row) it
+ * keeps to its 13 sp label (TextButtonLabel), leaving the row's text its width.
+ */
 @Composable
 internal fun WideButton(
     text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, variant: ButtonVariant? = null,
-    containerColor: Long = UNSPECIFIED, contentColor: Long = UNSPECIFIED,
+    containerColor: Long = UNSPECIFIED, contentColor: Long = UNSPECIFIED, fill: Boolean = true,
 ) {
     val container = packedColor(containerColor)
-    val content = packedColor(contentColor)
     val outlined = variant == ButtonVariant.Exit || variant == ButtonVariant.Hint ||
         variant == ButtonVariant.Optional || variant == ButtonVariant.Cancel
-    val label: @Composable () -> Unit = { Text(text, color = if (content.isSpecified()) content else Color.Unspecified) }
+    val title = MaterialTheme.typography.button.merge(TextStyle(color = packedColor(contentColor), textAlign = TextAlign.Center))
+    val label: @Composable RowScope.() -> Unit = {
+        if (fill) TextButtonContent(false, false, variant, contentColor, null, text, title, null, UNSPECIFIED).invoke(this, currentComposer, 0)
+        else TextButtonLabel(text, contentColor).invoke(this, currentComposer, 0)
+    }
+    val size = if (fill) modifier.fillMaxWidth() else modifier
     if (outlined) {
-        OutlinedButton(onClick, modifier.fillMaxWidth(), enabled) { label() }
+        OutlinedButton(onClick, size, enabled, content = label)
     } else {
         val colors = when {
             container.isSpecified() -> ButtonDefaults.buttonColors(backgroundColor = container)
             variant == ButtonVariant.Danger -> ButtonDefaults.buttonColors(backgroundColor = packedColor(Palette.danger))
             else -> ButtonDefaults.buttonColors()
         }
-        Button(onClick, modifier.fillMaxWidth(), enabled, colors = colors) { label() }
+        Button(onClick, size, enabled, colors = colors, content = label)
     }
 }
 
@@ -65,10 +90,10 @@ private fun Color.isSpecified(): Boolean = this != Color.Unspecified
 @Composable
 internal fun VariantButton(
     text: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, busy: Boolean, testTag: String?,
-    caption: String?, variant: ButtonVariant?, containerColor: Long, contentColor: Long,
+    caption: String?, variant: ButtonVariant?, containerColor: Long, contentColor: Long, fill: Boolean = true,
 ) {
     WideButton(text, onClick, modifier.padding(vertical = 4.dp).tagged(testTag), enabled && !busy, variant,
-        containerColor, contentColor)
+        containerColor, contentColor, fill)
     if (!caption.isNullOrEmpty()) SmallText(caption, Modifier)
 }
 
@@ -122,7 +147,8 @@ internal fun LineField(
 ) {
     OutlinedTextField(
         value = value,
-        onValueChange = { if (maxLength <= 0 || it.length <= maxLength) onValueChange(it) },
+        // TruncatingStringFunction cuts the input to maxLength (0: uncut).
+        onValueChange = TruncatingStringFunction(onValueChange, maxLength, 0) as (String) -> Unit,
         modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).tagged(testTag),
         enabled = enabled,
         label = { Text(hint) },
@@ -140,8 +166,18 @@ internal fun SwitchLine(
 ) {
     Row(modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
         Text(label, Modifier.weight(1f))
-        Switch(checked, onCheckedChange, Modifier.tagged(testTag), enabled = !disabled)
+        // The tagged switch in the theme's colours (GestureContentLambda kind 2), which is always enabled.
+        if (disabled) Switch(checked, onCheckedChange, Modifier.tagged(testTag), enabled = false)
+        else GestureContentLambda(testTag, onCheckedChange, checked, 2).invoke(currentComposer, 0)
     }
+}
+
+/** The loading spinner: a ring of twelve dots with a wave running round it once a second (SpinnerDotsDrawer). */
+@Composable
+internal fun DotsSpinner(color: Long, modifier: Modifier = Modifier) {
+    val turn by rememberInfiniteTransition(label = "spinner")
+        .animateFloat(0f, 1f, infiniteRepeatable(tween(1000, easing = LinearEasing)), label = "spinner_turn")
+    Canvas(modifier.size(40.dp)) { SpinnerDotsDrawer(color, turn, false).invoke(this) }
 }
 
 /** The date of an ISO-8601 time ("2026-01-02T03:04:05Z" gives "2026-01-02"). */

@@ -13,6 +13,7 @@ import app.account.GrowthViewModel;
 import app.account.MainScreenContent;
 import app.account.StoryViewModel;
 import app.account.ViewModelAccessor;
+import app.account.ViewModelExtrasProvider;
 import app.account.WelfareViewModel;
 import app.story.GameStore;
 import app.story.RewardedAdRegistry;
@@ -21,15 +22,16 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The one activity. Its four view models come from the activity's store and default factory
- * (ViewModelAccessor: odd kinds the store, even kinds the factory); the content is
+ * (ViewModelAccessor: odd kinds the store, even kinds the factory) with the activity's creation extras
+ * (ViewModelExtrasProvider); the content is
  * AppTheme.ApplyTheme around MainScreenContent. splashContainer is the view the splash ad is shown
  * in (splashTransition), laid over the content and hidden until the splash starts.
  */
 public final class MainActivity extends ComponentActivity {
-    public final Lazy gameViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StoryViewModel.class), new ViewModelAccessor(this, 1), new ViewModelAccessor(this, 0));
-    public final Lazy accountViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelAccessor(this, 3), new ViewModelAccessor(this, 2));
-    public final Lazy homeViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WelfareViewModel.class), new ViewModelAccessor(this, 5), new ViewModelAccessor(this, 4));
-    public final Lazy retryRepository$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GrowthViewModel.class), new ViewModelAccessor(this, 7), new ViewModelAccessor(this, 6));
+    public final Lazy gameViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StoryViewModel.class), new ViewModelAccessor(this, 1), new ViewModelAccessor(this, 0), new ViewModelExtrasProvider(this, 0));
+    public final Lazy accountViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelAccessor(this, 3), new ViewModelAccessor(this, 2), new ViewModelExtrasProvider(this, 1));
+    public final Lazy homeViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WelfareViewModel.class), new ViewModelAccessor(this, 5), new ViewModelAccessor(this, 4), new ViewModelExtrasProvider(this, 2));
+    public final Lazy retryRepository$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(GrowthViewModel.class), new ViewModelAccessor(this, 7), new ViewModelAccessor(this, 6), new ViewModelExtrasProvider(this, 3));
     public FrameLayout splashContainer;
 
     @Override

@@ -1,32 +1,41 @@
 package net.tormelin.echoapartment.ui
 
-import androidx.compose.ui.test.assertIsNotSelected
+import android.view.HapticFeedbackConstants
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOff
-import androidx.compose.ui.test.isSelectable
-import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.lifecycle.ViewModelProvider
 import app.story.GameStore
+import app.ui.model.Ready
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import java.io.File
+import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
-/** The story screens from MainActivity, server stand-in on loopback with the rules at [rulesPath]; helpers shared by the story tests. */
-abstract class StoryScreenTest(rulesPath: String) : JobSteps() {
-    protected val server = StandInServer(port = 0, rulesPath = rulesPath).start().also { System.setProperty("api_base_url", it.baseUrl) }
+/**
+ * The story screens from MainActivity, server stand-in on loopback with the rules at [rulesPath] and the story pack
+ * of [contentDir]; helpers shared by the story tests.
+ */
+abstract class StoryScreenTest(rulesPath: String, contentDir: String = "src/main/assets") : JobSteps() {
+    protected val server = StandInServer(port = 0, rulesPath = rulesPath, contentDir = contentDir).start()
+        .also { System.setProperty("api_base_url", it.baseUrl) }
 
     @get:Rule
     override val rule = createAndroidComposeRule<MainActivity>()
@@ -53,9 +62,13 @@ abstract class StoryScreenTest(rulesPath: String) : JobSteps() {
     protected fun newGame() {
         acceptGate()
         // The rules' arrival sends the story back to the title, and new_game does nothing before the content is
-        // loaded: as a person would, the test waits for both.
-        val vm = rule.activity.`gameViewModel$delegate`.value as app.account.StoryViewModel
-        waitUntil { vm.content != null && GameStore.getInstance(rule.activity.application).rulesFlow.value != null }
+        // loaded; then the server's story pack, fetched on a first run, is loaded (加载中… meanwhile): as a person
+        // would, the test waits for all three.
+        val vm = storyViewModel
+        val pack = File(rule.activity.filesDir, "story/story_pack.etag")
+        waitUntil { pack.exists() }
+        settle(10)
+        waitUntil { vm.content != null && GameStore.getInstance(rule.activity.application).rulesFlow.value != null && vm.volumeState.value is Ready }
         click("new_game")
         waitFor("hud_clues"); shows("第 001 章")
     }
@@ -65,14 +78,27 @@ abstract class StoryScreenTest(rulesPath: String) : JobSteps() {
         click("puzzle_submit")
     }
 
-    /** Plays chapters 1–5 as a person does (the optional photo left: five clues). */
-    protected fun playThroughChapter5() {
+    /** Plays chapters 1–5 as a person does; the optional photo is left (five clues) or, with [photo], taken after the drawer. */
+    protected fun playThroughChapter5(photo: Boolean = false) {
         newGame()
         click("action_read_letter"); click("chapter_continue")
         click("action_check_mailbox"); answer("0715")
         click("action_listen_wall"); click("puzzle_option_2")
-        click("action_open_drawer"); click("puzzle_option_1"); click("puzzle_option_2"); click("puzzle_option_0"); click("puzzle_submit")
+        click("action_open_drawer")
+        if (photo) click("action_look_photo")
+        click("puzzle_option_1"); click("puzzle_option_2"); click("puzzle_option_0"); click("puzzle_submit")
         click("action_read_book"); answer("林晚")
+    }
+
+    /** Waits for [what] while a played ad's result shows over the chapter: its two seconds run on the main looper's clock. */
+    protected fun waitThroughAd(what: () -> Boolean) =
+        repeat(60) { if (!what()) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); settle() } }
+
+    /** The haptic feedback the chapter's view performed last (a HapticFeedbackConstants value; -1 none). */
+    protected fun lastHaptic(): Int {
+        fun find(view: View): View? = if (view.javaClass.simpleName == "AndroidComposeView") view
+            else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return shadowOf(find(rule.activity.window.decorView)!!).lastHapticFeedbackPerformed()
     }
 
     /** Signs in from the Mine tab by phone code (the demo note shows it), gives the user [cents] on the stand-in, back to the story tab. */
@@ -87,6 +113,8 @@ abstract class StoryScreenTest(rulesPath: String) : JobSteps() {
         synchronized(server.state) { server.state.users.single().ledger += ServerState.Ledger(9_999, "admin", cents, "2026-01-01 00:00:00") }
         click("tab_story")
     }
+
+    protected val storyViewModel get() = rule.activity.`gameViewModel$delegate`.value as app.account.StoryViewModel
 
     protected val purchases get() = synchronized(server.state) { server.state.users.single().ledger.filter { it.type == "unlock_purchase" }.map { it.amount } }
 }
@@ -111,6 +139,9 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
         click("action_read_letter")
         shows("请把我的日记还回来")
         shows("hud_clues", "线索 1 / 9")
+        // The clue's toast, with a light haptic pulse (haptic feedback on by default).
+        shows("chapter_message", "获得线索")
+        assertEquals(HapticFeedbackConstants.TEXT_HANDLE_MOVE, lastHaptic())
         gone("action_read_letter")
         click("chapter_continue")
         shows("第 002 章 · 门禁")
@@ -122,6 +153,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
         click("action_read_letter"); click("chapter_continue"); click("action_check_mailbox")
         answer("1234")
         shows("puzzle_result", "已答错 1 次")
+        assertEquals(HapticFeedbackConstants.LONG_PRESS, lastHaptic())
         answer("1234")
         shows("puzzle_result", "便条上的日期")
         answer("0715")
@@ -135,24 +167,29 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
         answer("1234")
         shows("hint_watch", "第一条提示")
         click("hint_watch")
-        waitFor(hasText("便条上的日期", substring = true) and hasAnyAncestor(hasTestTag("hint_panel")))
+        waitFor("ad_overlay")
+        val hint = hasText("便条上的日期", substring = true) and hasAnyAncestor(hasTestTag("hint_panel"))
+        waitThroughAd { has(hint) }
+        waitFor(hint)
         shows("hint_watch", "第二条提示")
     }
 
     @Test
     fun j10j8j11TheLockedChapterUnlocksByAdThenTheChoiceLeadsToAnEnding() {
-        playThroughChapter5()
+        // The optional photo, taken after the drawer, makes the seven clues the first ending asks for.
+        playThroughChapter5(photo = true)
         waitFor("unlock_title")
         shows("puzzle_result", "书架缓缓移开")
-        click("unlock_watch"); settle(40)
+        click("unlock_watch")
+        waitFor("ad_overlay")
+        waitThroughAd { has(hasText("第 006 章 · 地下室")) }
         gone("unlock_title")
         shows("第 006 章 · 地下室")
+        shows("chapter_message", "已解锁第 006–008 章")
         click("action_find_key")
-        gone("choice_0")
-        click("choice_1")
-        shows("第 008 章 · 离开")
-        click("action_look_back"); settle()
-        shows("ending_title", "结局二 · 离开", substring = false)
+        click("choice_0")
+        click("action_hold_diary")
+        shows("ending_title", "结局一 · 归还", substring = false)
     }
 
     @Test
@@ -161,6 +198,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
         click("action_read_letter")
         click("hud_cluebook")
         shows("cluebook_count", "1 / 9", substring = false)
+        waitFor(hasText("第一卷 雨巷公寓"))
         rule.onNodeWithText("落款雨巷公寓 303", substring = true).assertDoesNotExist()
         click("clue_clue_letter")
         shows("落款雨巷公寓 303")
@@ -179,14 +217,21 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
 
     @Test
     fun j14SettingsChangeAsClicked() {
-        acceptGate()
-        click("title_settings")
+        newGame()
+        waitFor("dust_overlay")
+        click("hud_settings")
         node("settings_sound").assertIsOn()
         click("settings_sound")
         waitFor(hasTestTag("settings_sound") and isOff())
+        click("typing_speed_select")
         click("typing_speed_select_2")
-        waitFor(hasAnyAncestor(hasTestTag("typing_speed_select_2")) and isSelected())
-        rule.onNode(hasAnyAncestor(hasTestTag("typing_speed_select_1")) and isSelectable()).assertIsNotSelected()
+        shows("typing_speed_select", "快速")
+        // The rain switched off leaves the chapter without its rain.
+        click("settings_rain")
+        waitFor(hasTestTag("settings_rain") and isOff())
+        click("settings_back")
+        waitFor("hud_clues")
+        gone("dust_overlay")
     }
 
     @Test
@@ -195,18 +240,28 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
         newGame()
         click("action_read_letter"); click("chapter_continue"); click("action_check_mailbox")
         answer("1234")
+        shows("hint_balance", "（100 金币）")
         click("hint_balance")
         waitFor(hasText("便条上的日期", substring = true) and hasAnyAncestor(hasTestTag("hint_panel")))
         assertEquals(listOf(-10L), purchases)
+        // The server sells one hint a chapter: no second balance offer.
+        gone("hint_balance")
     }
 
     @Test
-    fun j10TheLockedChapterUnlocksByBalance() {
-        signInWithBalance(1000)
+    fun j10TheLockedChapterUnlocksByBalanceAgainAfterARefusal() {
+        signInWithBalance(40)
         playThroughChapter5()
-        click("unlock_balance"); settle(40)
+        shows("unlock_balance", "500 金币")
+        click("unlock_balance")
+        shows("chapter_message", "余额不足")
         gone("unlock_title")
+        // With more coins the person asks for the unlock again from the solved chapter.
+        synchronized(server.state) { server.state.users.single().ledger += ServerState.Ledger(9_998, "admin", 10, "2026-01-01 00:00:00") }
+        click("chapter_unlock_again")
+        click("unlock_balance")
         shows("第 006 章 · 地下室")
+        shows("chapter_message", "已解锁第 006–008 章")
         assertEquals(listOf(-50L), purchases)
     }
 }
@@ -229,5 +284,22 @@ class StoryInterstitialTest : StoryScreenTest(File.createTempFile("rules-interst
         click("chapter_continue"); settle(40)
         assertEquals(before + 1, TTAdSdk.fullScreenShows)
         shows("第 002 章 · 门禁")
+    }
+}
+
+/** J3 with the server's story pack changed (chapter 1 retitled): once the gate is accepted the app fetches the pack and plays it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StoryPackTest : StoryScreenTest("stubs/server/rules.json", Files.createTempDirectory("story-pack").toFile().apply {
+    deleteOnExit()
+    File("src/main/assets").listFiles()!!.forEach { it.copyTo(File(this, it.name)).deleteOnExit() }
+    File(this, "chapters.json").apply { writeText(readText().replace("\"title\": \"雨夜来信\"", "\"title\": \"雨夜的信\"")) }
+}.path) {
+    @Test
+    fun j3TheServersStoryPackIsFetchedAndPlayed() {
+        acceptGate()
+        waitUntil { storyViewModel.content?.chaptersById?.get(1)?.title == "雨夜的信" }
+        click("new_game")
+        shows("第 001 章 · 雨夜的信")
     }
 }
