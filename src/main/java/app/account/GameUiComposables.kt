@@ -23,6 +23,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
@@ -117,7 +118,10 @@ fun PoolButton(label: String, enabled: Boolean, modifier: Modifier, onClick: () 
 /** Spins the wheel or opens the box. */
 @Composable
 fun DrawButton(label: String, enabled: Boolean, background: Long, content: Long, modifier: Modifier, onClick: () -> Unit) {
-    Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(backgroundColor = colorOf(content), contentColor = colorOf(background))) { Text(label) }
+    Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(backgroundColor = colorOf(content), contentColor = colorOf(background))) {
+        // The theme's text styles carry a dark colour of their own: the label takes the button's content colour.
+        Text(label, color = LocalContentColor.current)
+    }
 }
 
 /** The prize pool: one line per prize, then the footer. */

@@ -51,8 +51,9 @@ internal fun GameStage(vm: WelfareViewModel, stage: GameStageUi) {
             vm.viewModelScope.launch { GamePlayContinuation(vm, stage).invoke() }
         }
     }
+    // The stage on the theme's dark ink: paper panels whose text and draw button take the dark ink too.
     BoxWithConstraints(Modifier.fillMaxSize().background(packedColor(Palette.onSurface)).testTag("game_stage"), contentAlignment = Alignment.Center) {
-        GameScreenLayout(Palette.paper, Palette.ink, false, stage, close, stage.draw, false, hintOpen, draw, poolOpen).invoke(this, currentComposer, 0)
+        GameScreenLayout(Palette.paper, Palette.onSurface, false, stage, close, stage.draw, false, hintOpen, draw, poolOpen).invoke(this, currentComposer, 0)
     }
 }
 
