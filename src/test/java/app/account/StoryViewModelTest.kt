@@ -93,7 +93,7 @@ class StoryViewModelTest {
         viewModel.submitAnswer(TextInput("张三"))
         assertEquals("没有回应。（已答错 2 次）\n第一条提示：303 室墙上的照片背面。", viewModel.uiState.value.puzzleResult?.text)
         viewModel.submitAnswer(TextInput(" 林晚 "))
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(10) { settle() } // the panel checks the lock on Dispatchers.IO
         // Chapter 6 is past the free ones: the solved puzzle shows its unlock prompt; the play goes on there.
         assertNotNull(viewModel.uiState.value.unlockPrompt)
         viewModel.goToChapter(6)
