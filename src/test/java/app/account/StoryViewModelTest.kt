@@ -20,6 +20,7 @@ import app.ui.model.Ending2
 import app.ui.model.Ready
 import app.ui.model.SaveCorrupted
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import net.tormelin.echoapartment.data.GameState
 import org.junit.After
@@ -69,6 +70,10 @@ class StoryViewModelTest {
 
         viewModel.requestChapterUnlock()
         repeat(25) { settle() }
+        // The played ad's result shows over the chapter for two seconds of the main looper's clock.
+        assertNotNull(viewModel.uiState.value.adOverlay)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        repeat(25) { settle() }
 
         assertFalse(viewModel.appContainer.unlockManager.isChapterLocked(6))
         assertNull(viewModel.activeUnlock)
@@ -88,7 +93,7 @@ class StoryViewModelTest {
         viewModel.submitAnswer(TextInput("张三"))
         assertEquals("没有回应。（已答错 2 次）\n第一条提示：303 室墙上的照片背面。", viewModel.uiState.value.puzzleResult?.text)
         viewModel.submitAnswer(TextInput(" 林晚 "))
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(10) { settle() } // the panel checks the lock on Dispatchers.IO
         // Chapter 6 is past the free ones: the solved puzzle shows its unlock prompt; the play goes on there.
         assertNotNull(viewModel.uiState.value.unlockPrompt)
         viewModel.goToChapter(6)
