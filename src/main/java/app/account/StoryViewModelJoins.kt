@@ -10,7 +10,6 @@ import app.remote.HttpError
 import app.state.BaseState
 import app.story.CoinConfig
 import app.story.ContentBundle
-import app.story.EventQueue2
 import app.story.UnlockManager
 import app.ui.model.AssistUi
 import app.ui.model.ChapterUiState
@@ -170,18 +169,6 @@ fun eventParams(vararg pairs: Pair<String, Any?>): JsonObject =
             else -> JsonPrimitive(v.toString())
         }
     })
-
-/** Queues one analytics event; [EventQueue2.flushEvents] sends it with the next batch. */
-fun EventQueue2.log(event: String, target: String?, properties: JsonObject = JsonObject(emptyMap())) {
-    val entry = JsonObject(buildMap {
-        put("event", JsonPrimitive(event))
-        if (target != null) put("target", JsonPrimitive(target))
-        put("props", properties)
-    })
-    val queued = loadPendingEvents() + entry
-    cachedEvents = queued
-    store.persistEvents(queued)
-}
 
 /** The settings as they are stored in the echo_settings DataStore. */
 val app.story.DataStoreHolder.settings: kotlinx.coroutines.flow.Flow<app.story.UiSettings> get() = dataSource

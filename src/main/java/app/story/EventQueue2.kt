@@ -10,6 +10,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class EventQueue2(
     private val uploader: Callback3,
@@ -47,6 +48,16 @@ class EventQueue2(
         } finally {
             flushing = false
         }
+    }
+
+    /** Queues one event `{event, target, props}` through [RefreshLimitJob], in the queue's scope, one edit at a time. */
+    fun log(event: String, target: String?, properties: JsonObject = JsonObject(emptyMap())) {
+        val entry = JsonObject(buildMap {
+            put("event", JsonPrimitive(event))
+            if (target != null) put("target", JsonPrimitive(target))
+            put("props", properties)
+        })
+        scope.launch(channel) { RefreshLimitJob(this@EventQueue2, entry).run() }
     }
 
     fun loadPendingEvents(): List<JsonObject> {

@@ -252,6 +252,10 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     fun j10TheLockedChapterUnlocksByBalanceAgainAfterARefusal() {
         signInWithBalance(40)
         playThroughChapter5()
+        // The five chapters' start events fill a batch of the event queue, which goes to the server (J38).
+        val starts = { synchronized(server.state) { server.state.users.single().events.count { it.second == "story_start" } } }
+        waitUntil { starts() == 5 }
+        assertEquals(5, starts())
         shows("unlock_balance", "500 金币")
         click("unlock_balance")
         shows("chapter_message", "余额不足")
