@@ -28,6 +28,7 @@ import app.ui.model.WithdrawUiState
 import app.ui.screens.formatYen
 import app.ui.screens.trackEvent
 import app.ui.screens.withdrawalFee
+import app.ui.model.MoneyCellUi
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -340,6 +341,12 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
                 // A first withdrawal takes any amount from firstMin up (GrowthActions 6), so it gets a free input (in coins).
                 customPlaceholder = if (data.first) formatString(R.string.withdraw_block_below_first, coinsAndYen(rules.withdrawTiers.firstMinCents)) else null,
                 coinsText = amountText,
+                // The chosen amount's fee and what arrives, before the confirm card (SectionContent's preview row).
+                previewCells = selected?.let { cents ->
+                    val f = withdrawalFee(fee, cents)
+                    listOf(MoneyCellUi(resolveString(R.string.withdraw_cell_fee), formatYen(f), false),
+                        MoneyCellUi(resolveString(R.string.withdraw_cell_net), formatYen(cents - f), true))
+                } ?: emptyList<Any>(),
                 chips = tiers.map { cents -> WithdrawTierOption(cents >= data.withdrawableCents, cents, coinsFor(cents)) }.map { tier ->
                     WithdrawChipUi(
                         tier.cents, formatString(R.string.withdraw_cell_apply_value, tier.coins, coin.label, formatYen(tier.cents)),

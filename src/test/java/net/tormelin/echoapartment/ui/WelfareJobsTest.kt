@@ -301,6 +301,7 @@ class WelfareJobsTest : JobSteps() {
         click("withdraw_bind_button")
         node("withdraw_account_info").assertTextContains("138****0009", substring = true)
         click("withdraw_chip_0")
+        waitFor(hasText("¥0.25") and hasAnyAncestor(hasTestTag("withdraw_cell_1")))
         click("withdraw_submit_button")
         // The confirm card is a dialog over the form, not a card below it.
         rule.onNode(hasTestTag("withdraw_confirm") and hasAnyAncestor(isDialog())).assertExists()
