@@ -12,7 +12,9 @@ import java.util.Random
 import java.util.UUID
 import kotlinx.serialization.json.JsonObject
 
-class ServerState(val rules: JsonObject, private val clock: Clock, seed: Long? = null) {
+class ServerState(rules: JsonObject, private val clock: Clock, seed: Long? = null) {
+    /** The rules the answers are computed from; a test may put others in their place. */
+    @Volatile var rules: JsonObject = rules
     private val random = if (seed != null) Random(seed) else Random()
 
     class Code(val code: String, val purpose: String, val expiresAt: Long, val sentAt: Long)
@@ -185,7 +187,9 @@ class ServerState(val rules: JsonObject, private val clock: Clock, seed: Long? =
         if (password.length < 6) throw ApiError(400, "weak_password", "密码至少 6 位")
         if (body.s("password_confirmation").let { it != null && it != password }) throw ApiError(400, "password_mismatch", "两次输入的密码不一致")
         if (findUser(phone, email) != null) throw ApiError(409, "account_exists", "该账号已注册，请直接登录")
-        useCode(target, body.s("email_code") ?: body.s("code") ?: body.s("phone_code") ?: body.s("sms_code"), "register", "login")
+        val code = listOf("email_code", "code", "phone_code", "sms_code").firstNotNullOfOrNull { body.s(it)?.takeIf(String::isNotEmpty) }
+        // A registration by password alone (rules auth.available.register_pwd) needs no code; a code sent is checked.
+        if (code != null || !rules.o("auth").o("available").b("register_pwd", false)) useCode(target, code, "register", "login")
         val u = newUser(phone.orEmpty(), email.orEmpty(), password, body.str("channel_code"))
         if (email != null) u.emailVerifiedAt = u.createdAt
         return loginResult(u, true, bindOnSignup(u, body))

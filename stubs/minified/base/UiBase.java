@@ -1,9 +1,10 @@
 // Stands in for the alias base.UiBase (static offset = OffsetKt.Offset). As a superclass (app.account.ReadyState, super(0)) it is the project's own
-// sealed state base, of which nothing else is known: an empty class with the constructor R8 left. Static invalidApplier = ComposablesKt.invalidApplier.
+// sealed avatar load result beside app.account.FailedResult: app.account.ImageLoadResult. Static invalidApplier = ComposablesKt.invalidApplier.
 package base;
 
-public abstract class UiBase {
+public abstract class UiBase extends app.account.ImageLoadResult {
     protected UiBase(int unused) {
+        super(unused);
     }
 
     // As a static: androidx.compose.ui.geometry.OffsetKt.Offset(x, y), packed.

@@ -1,17 +1,13 @@
 package app.account
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.res.stringResource
-import app.ui.screens.runContent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import app.story.ConsentRegistry
+import app.story.AuthBodyAction
 import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.data.LoginResult
-import net.tormelin.echoapartment.R
 
 /**
  * A suspend block the Java account actions hand to [AccountViewModel.runWhenConsented] as a
@@ -27,7 +23,7 @@ class ChangePasswordLambda(vm: AccountViewModel, token: String, old: String, new
     vm.keepSession(result.token ?: token, result.note)
 })
 
-/** Saves [token] (the server renews it on a password change or login), loads the profile and shows [note]. */
+/** Saves [token] (the server renews it on a password change), loads the profile and shows [note]. */
 suspend fun AccountViewModel.keepSession(token: String, note: String?) {
     prefs.saveToken(token)
     pendingToken = token
@@ -35,61 +31,64 @@ suspend fun AccountViewModel.keepSession(token: String, note: String?) {
     uiState.update { it.copy(notice = note) }
 }
 
-/** The login request of LoginSubmitAction's tabs: phone code, mail code or password. */
+/**
+ * The login request of LoginSubmitAction's tabs: phone code ([RepoQueryTask]), mail code (the mail body of
+ * [AuthBodyAction]) or password (mail: [TokenRefresh]; phone: [LoginAttempt], which registers an unknown account).
+ */
 class PhoneCodeLoginRequest(vm: AccountViewModel, phone: String, code: String, completion: Continuation<*>?) :
-    LoginRequest({ vm.repository.loginWithPhone(phone, code, vm.registrationInvite, vm.device()) })
+    LoginRequest({ RepoQueryTask(vm, phone, code).run() })
 
 class EmailCodeLoginRequest(vm: AccountViewModel, email: String, code: String, completion: Continuation<*>?) :
-    LoginRequest({ vm.authPost("/auth/login", mapOf("email" to email, "code" to code, "purpose" to "login")) })
+    LoginRequest({ vm.repository.loginWith(vm.toSnapshot()) { AuthBodyAction(email, code, 0).fill(it) } })
 
 class PasswordLoginRequest(vm: AccountViewModel, account: String, password: String, completion: Continuation<*>?) :
-    LoginRequest({ vm.repository.loginWithPassword(account, password, vm.device()) })
+    LoginRequest(if ('@' in account) TokenRefresh(vm, account, password) else LoginAttempt(vm, account, password))
 
 /** A login request that [LoginFlow] runs. */
 abstract class LoginRequest(private val body: suspend () -> LoginResult) {
     suspend fun run(): LoginResult = body()
 }
 
-/** Runs [request], keeps its session and logs the consent of the login [method] ("phone", "email", "pwd"). */
-class LoginFlow(request: LoginRequest, vm: AccountViewModel, method: String, target: String, registered: Boolean, completion: Continuation<*>?) : AccountTask({
-    val result = request.run()
-    vm.keepSession(result.token, vm.resolveString(if (result.registered || registered) R.string.auth_registered_and_logged_in else R.string.auth_logged_in))
-    ConsentRegistry.logConsent(method, target, vm.registrationInvite != null)
+/**
+ * Runs [request] through [loginResultHandler] (session, login event, notice with the masked contact and the
+ * server's invite note) for the login [method] ("phone", "email", "pwd"); [hasPassword]: a password came with it.
+ * The consents given on the privacy gate then go to the account.
+ */
+class LoginFlow(request: LoginRequest, vm: AccountViewModel, method: String, target: String, hasPassword: Boolean, completion: Continuation<*>?) : AccountTask({
+    loginResultHandler(request::run, vm, method, target, hasPassword)
+    vm.sendGateConsents()
 })
 
-/** Password reset with a code; [onReset] clears the form and goes back to a login tab. */
+/** Password reset with a code ([PasswordResetFlow]); [onReset] clears the form and goes back to a login tab. */
 class ResetPasswordRequest(vm: AccountViewModel, channel: String, target: String, code: String, password: String, onReset: () -> Unit, completion: Continuation<*>?) : AccountTask({
-    val result = vm.repository.resetPassword(channel, target, code, password)
-    vm.uiState.update { it.copy(notice = result.note) }
-    onReset()
+    PasswordResetFlow(vm, channel, target, code, password, onReset)
 })
 
-/** Profile save of ProfileAction mode 0: nickname and avatar, then the profile is reloaded. */
+/** Profile save of ProfileAction mode 0: nickname and avatar ([profileSaveFlow]). */
 class Makeup(vm: AccountViewModel, token: String, nickname: String, avatarUrl: String?, completion: Continuation<*>?) : AccountTask({
-    vm.repository.updateProfile(token, nickname, avatarUrl)
-    vm.applyPayload(token)
-    vm.uiState.update { it.copy(notice = vm.resolveString(R.string.account_profile_saved)) }
+    profileSaveFlow(vm, token, nickname, avatarUrl)
 })
 
-/** Mail binding of ProfileAction mode 1: binds with the code, then reloads the mail state and profile. */
+/** Mail binding of ProfileAction mode 1: binds with the code, then reloads the mail state ([accountEmailUpdate]) and profile. */
 class EmailBindTask(vm: AccountViewModel, token: String, email: String, code: String, completion: Continuation<*>?) : AccountTask({
-    vm.repository.bindEmail(token, email, code)
-    val state = vm.repository.fetchEmailState(token)
+    val result = vm.repository.bindEmail(token, email, code)
+    accountEmailUpdate(vm, token)
     vm.applyPayload(token)
-    vm.uiState.update { it.copy(emailState = state) }
+    vm.uiState.update { it.copy(notice = result.note) }
 })
 
-/** The text of a password field (one of AccountSection's three), which also clears the check message. */
-class FieldChangeLambda(private val field: MutableState<String>, private val error: MutableState<String?>, private val index: Int) : (String) -> Unit {
+/** The text of a password field (one of AccountSection's three), which also clears the check message: [StateUpdater]. */
+class FieldChangeLambda(field: MutableState<String>, error: MutableState<String?>, index: Int) : (String) -> Unit {
+    private val updater = StateUpdater(field, error, index)
     override fun invoke(value: String) {
-        field.value = value
-        error.value = null
+        updater.invoke(value)
     }
 }
 
-/** The label of AccountSection's show/hide password button. */
-class VisibilityIconLambda(private val show: MutableState<Boolean>, private val kind: Int) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = runContent(composer) {
-        Text(stringResource(if (show.value) R.string.auth_hide_password else R.string.auth_show_password))
+/** The label of AccountSection's show/hide password button: [PasswordVisibilityButton]. */
+class VisibilityIconLambda(show: MutableState<Boolean>, kind: Int) : (RowScope, Composer, Int) -> Unit {
+    private val button = PasswordVisibilityButton(show, kind)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        button.run(scope, composer, changed)
     }
 }

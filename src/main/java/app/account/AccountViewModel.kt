@@ -210,21 +210,17 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         pendingToken = prefs.token
     }
 
-    /** Loads the rules once privacy is accepted. */
-    fun loadRules() = loadOptionsIfNeeded()
+    /** Loads the rules and the coin rate they give ([RulesLoadContinuation]); a load under way is not started twice. */
+    fun loadRules() {
+        if (uiState.value.rulesLoading) return
+        uiState.update { it.copy(rulesLoading = true) }
+        viewModelScope.launch { RulesLoadContinuation(this@AccountViewModel) }
+    }
 
-    /** Loads the profile of the saved session; a failure shows as the error, an expired session signs out. */
+    /** Loads the profile of the saved session ([AccountOverviewTask]); a failure shows as the error, an expired session signs out. */
     fun loadMe() {
         val token = pendingToken ?: return
-        viewModelScope.launch {
-            try {
-                applyPayload(token)
-            } catch (error: CancellationException) {
-                throw error
-            } catch (error: Exception) {
-                handleError(error, "加载资料")
-            }
-        }
+        viewModelScope.launch { AccountOverviewTask(this@AccountViewModel, token).run() }
     }
 
     // -- account screen joins
@@ -248,15 +244,19 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         /** [handleError], as LoadStateContinuation (its continuation: error, wasLoggedIn) calls it. */
         @JvmStatic suspend fun handleError(vm: AccountViewModel, error: Exception, label: String) = vm.handleError(error, label)
 
-        /** Registers [target] (mail address or phone number) with [code] and [password], then signs in. */
+        /**
+         * Registers [target] (mail address or phone number) with [code] and [password] ([SubmitRecordTask]) and signs in
+         * ([loginResultHandler]); the nickname of the form is then saved and the privacy gate's consents sent.
+         */
         @JvmStatic
         fun register(vm: AccountViewModel, target: String, code: String, password: String) = vm.runWhenConsented("注册") {
-            val result = vm.authPost("/auth/register", mapOf((if ('@' in target) "email" else "phone") to target,
-                "password" to password, "password_confirmation" to password, "code" to code))
-            vm.keepSession(result.token, vm.resolveString(R.string.auth_registered_and_logged_in))
-            val nickname = vm.registrationNickname ?: return@runWhenConsented
-            vm.repository.updateProfile(result.token, nickname, null)
-            vm.applyPayload(result.token)
+            loginResultHandler(SubmitRecordTask(vm, target, password, password, code)::run, vm, if ('@' in target) "email" else "phone", target, true)
+            val token = vm.pendingToken ?: return@runWhenConsented
+            vm.registrationNickname?.let { nickname ->
+                vm.repository.updateProfile(token, nickname, null)
+                vm.applyPayload(token)
+            }
+            vm.sendGateConsents()
         }
     }
 }

@@ -8,10 +8,12 @@ import net.tormelin.echoapartment.data.ConsentPayload
 import net.tormelin.echoapartment.data.LoginResult
 import net.tormelin.echoapartment.data.MePayload
 import net.tormelin.echoapartment.data.RulesPayload
-import androidx.lifecycle.viewModelScope
+import app.story.CHILDREN_KEY
+import app.story.PreferenceKeys
+import app.story.accountDataStore
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import net.tormelin.echoapartment.R
+import net.tormelin.echoapartment.data.ConsentItem
 
 // Kotlin names of the Java AccountUiState's fields, as AccountViewModel and its helpers use them.
 val AccountUiState.isLoggedIn: Boolean get() = signedIn
@@ -73,10 +75,9 @@ private fun AccountViewModel.withToken(label: String, block: suspend (String) ->
     }
 }
 
-/** Sends a mail code for binding; its note (the code itself in the server's demo mode) shows as the notice. */
+/** Sends a mail code for binding ([SendOtpCoroutine]); its note (the code itself in the server's demo mode) shows as the notice. */
 fun AccountViewModel.sendEmailCode(email: String) = withToken("发送验证码") { token ->
-    val sent = repository.sendEmailCode(token, email.trim())
-    uiState.update { it.copy(notice = sent.demoNote ?: sent.note) }
+    SendOtpCoroutine(this, token, email.trim()) { sent -> uiState.update { it.copy(notice = sent.demoNote ?: sent.note) } }()
 }
 
 /** Deletes the account, then clears the session. */
@@ -88,55 +89,44 @@ fun AccountViewModel.deleteAccount(password: String?, forfeit: Boolean) {
     }
 }
 
-/** Loads the consents and their history. */
-fun AccountViewModel.loadConsent() {
+/** Grants or revokes (renews with true) one consent kind ([UpdateConsentCoroutine]: notice, local ads flag, profile). */
+fun AccountViewModel.setConsent(kind: String, granted: Boolean) {
     val token = pendingToken ?: return
-    viewModelScope.launch {
-        runCatching { repository.fetchConsent(token) }.onSuccess { c -> uiState.update { it.copy(consent = c) } }
-    }
+    runWhenConsented("保存授权") { UpdateConsentCoroutine(this, token, kind, granted)() }
 }
 
-/** Grants or revokes (renews with true) one consent kind, then reloads the list. */
-fun AccountViewModel.setConsent(kind: String, granted: Boolean) = withToken("保存授权") {
-    repository.updateConsent(it, kind, granted)
-    uiState.update { s -> s.copy(consent = repository.fetchConsent(it)) }
+/**
+ * Sends the privacy gate's consents to the signed-in account: privacy and terms, where the account has them not
+ * granted in the current version, and the optional [choices] (ads_personalized, children; by default those kept in
+ * `echo_account`, then only where the account has no record of them yet). A failure leaves the account as it was.
+ */
+suspend fun AccountViewModel.sendGateConsents(choices: Map<String, Boolean>? = null) {
+    val token = pendingToken ?: return
+    runCatching {
+        val kept = prefs.context.accountDataStore.data.first()
+        val items = repository.fetchConsent(token).items.map { it as ConsentItem }.associateBy { it.kind }
+        val sends = listOf("privacy", "terms").filter { items[it]?.let { item -> !item.granted || item.needsRenewal } == true }.associateWith { true } +
+            (choices ?: mapOf("ads_personalized" to (kept[PreferenceKeys.ADS_PERSONALIZED_KEY] ?: false), "children" to (kept[CHILDREN_KEY] ?: false))
+                .filterKeys { items[it]?.recorded == false })
+        var consent: ConsentPayload? = null
+        for ((kind, granted) in sends) consent = repository.updateConsent(token, kind, granted).consent
+        if (consent != null) uiState.update { it.copy(consent = consent) }
+    }
 }
 
 /** The session SignOutTask clears at sign-out: the saved login token (the install id itself stays). */
 suspend fun app.story.SessionStore.saveInstallId(value: String?) = saveToken(value)
 
-/** The invite code typed on the auth form (setRegistrationInfo), if any. */
-val AccountViewModel.registrationInvite: String? get() = uiState.value.inviteCode
-
-/** The device fields every login and registration carries. */
-fun AccountViewModel.device(): DeviceInfo = DeviceInfo(clientId, uiState.value.channelCode, uiState.value.inviteCode)
-
-/** POSTs [fields] and the device fields to an `/auth/` path that answers a [LoginResult] (mail code login, phone registration). */
-suspend fun AccountViewModel.authPost(path: String, fields: Map<String, String>): LoginResult {
-    val device = device()
-    val body = kotlinx.serialization.json.buildJsonObject {
-        for ((k, v) in fields) put(k, kotlinx.serialization.json.JsonPrimitive(v))
-        for ((k, v) in listOf("device_fingerprint" to device.fingerprint, "client_platform" to device.platform,
-            "channel_code" to device.channelCode, "invite_code" to device.inviteCode)) {
-            if (!v.isNullOrBlank()) put(k, kotlinx.serialization.json.JsonPrimitive(v))
-        }
-    }
-    val raw = app.remote.StoryClient(app.remote.HttpTransport(getApplication())).fetchJson("POST", path, body.toString(), null)
-    return kotlinx.serialization.json.Json.decodeFromJsonElement(app.remote.serializer<LoginResult>(), raw)
-}
-
-/** Reloads the profile of the session (Mine page); a session the server no longer knows signs the user out (handleError). */
-fun AccountViewModel.reloadMe() {
-    val token = pendingToken ?: return
-    runWhenConsented("刷新资料") { applyPayload(token) }
-}
-
-/** The device fields of a request, under the name the login helpers (RepoQueryTask, TokenRefresh) use. */
-fun AccountViewModel.toSnapshot(): DeviceInfo = device()
+/** The device fields every login and registration carries (RepoQueryTask, TokenRefresh, LoginAttempt, SubmitRecordTask). */
+fun AccountViewModel.toSnapshot(): DeviceInfo = DeviceInfo(clientId, uiState.value.channelCode, uiState.value.inviteCode)
 
 /** Drops the local session (PasswordResetFlow: a password reset ends the server's sessions). */
 suspend fun AccountViewModel.resetSession() = clearSession()
 
-/** Registration without a confirmation or code (LoginAttempt, SubmitRecordTask): the password stands for its confirmation, the code is sent empty. */
-suspend fun ApiClient.register(email: String, password: String, passwordConfirm: String?, emailCode: String?, device: DeviceInfo): LoginResult =
-    register(email, password, passwordConfirm ?: password, emailCode.orEmpty(), device)
+/**
+ * Registration of a mail address or phone number (LoginAttempt, SubmitRecordTask); without a confirmation the password
+ * stands for it, without a code (LoginAttempt) none is sent.
+ */
+suspend fun ApiClient.register(account: String, password: String, passwordConfirm: String?, code: String?, device: DeviceInfo): LoginResult =
+    if ('@' in account) register(account, password, passwordConfirm ?: password, code.orEmpty(), device)
+    else registerPhone(account, password, passwordConfirm ?: password, code.orEmpty(), device)

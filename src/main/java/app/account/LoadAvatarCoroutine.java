@@ -10,7 +10,6 @@ import java.io.InputStream;
 
 import app.image.Base64Encoding;
 import app.image.JpegQualities;
-import app.image.SuccessResult;
 import net.tormelin.echoapartment.R;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -173,7 +172,7 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
                             if (encoded == null) {
                                 loadResult = new FailedResult(ImageError.EncodeFailed);
                             } else {
-                                loadResult = new SuccessResult("data:image/jpeg;base64," + AvatarCodec.base64.invoke(encoded));
+                                loadResult = new ReadyState("data:image/jpeg;base64," + AvatarCodec.base64.invoke(encoded));
                             }
                         }
                     } else {
@@ -182,8 +181,8 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
                 }
             }
         }
-        if (loadResult instanceof SuccessResult) {
-            this.$urlState.setValue(((SuccessResult) loadResult).dataUrl);
+        if (loadResult instanceof ReadyState) {
+            this.$urlState.setValue(((ReadyState) loadResult).dataUrl);
         } else if (loadResult instanceof FailedResult) {
             // Messages are chosen by ImageError ordinal, so reordering that enum changes which
             // message appears. Ordinals 0 and 4 both use the caller's unknown text, and any

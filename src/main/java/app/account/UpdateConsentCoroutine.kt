@@ -1,7 +1,8 @@
 package app.account
 
 import androidx.datastore.preferences.core.edit
-import app.story.PreferenceKeys.ADS_PERSONALIZED_KEY
+import androidx.datastore.preferences.core.MutablePreferences
+import app.story.AnalyticsFlagLambda
 import app.story.accountDataStore as dataStore
 import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.R
@@ -29,7 +30,7 @@ class UpdateConsentCoroutine(
             if (purposeKey == "ads_personalized") {
                 // The local preference mirrors the returned record and is written after the UI
                 // update, before applyPayload.
-                viewModel.prefs.context.dataStore.edit { it[ADS_PERSONALIZED_KEY] = result.record.granted }
+                viewModel.prefs.context.dataStore.edit(AnalyticsFlagLambda(result.record.granted, null) as suspend (MutablePreferences) -> Unit)
             }
             viewModel.applyPayload(userId)
         }

@@ -9,15 +9,14 @@ class UpdateConsentSettings(private val viewModel: AccountViewModel, private val
         // The same timestamp is stored with the consent record.
         val currentTimeMillis = System.currentTimeMillis()
         viewModel.prefs.context.accountDataStore.edit { preferences ->
-            preferences.recordConsent(key, currentTimeMillis, personalized)
+            preferences.recordConsent(key, currentTimeMillis, personalized, children)
         }
         // The account is reloaded after the write so it sees the new consent.
         viewModel.refreshAccount()
         // The authorizations are sent only while a token is pending. Otherwise only the local
         // record changes.
         if (viewModel.pendingToken != null) {
-            viewModel.saveAuthorization("ads_personalized", personalized)
-            viewModel.saveAuthorization("children", children)
+            viewModel.sendGateConsents(mapOf("ads_personalized" to personalized, "children" to children))
         }
     }
 }

@@ -11,9 +11,3 @@ object Base64Encoding {
 object JpegQualities {
     @JvmField val levels = intArrayOf(90, 85, 80, 70, 60, 50)
 }
-
-/**
- * A loaded avatar as a data URL: the success side of [app.account.ImageLoadResult] beside
- * [app.account.FailedResult] (here, not in app.account, where the game's SuccessResult is meant).
- */
-data class SuccessResult(@JvmField val dataUrl: String) : app.account.ImageLoadResult(0)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -37,13 +38,11 @@ class SessionStore(context: Context) {
         return saved
     }
 
-    /** A null or blank token clears the saved one. */
+    /** A null or blank token clears the saved one ([SnackbarLambda]). */
     suspend fun saveToken(value: String?) {
-        val saved = value?.takeIf { it.isNotBlank() }
-        store.edit { prefs ->
-            if (saved != null) prefs[PreferenceKeys.TOKEN_KEY] = saved else prefs.remove(PreferenceKeys.TOKEN_KEY)
-        }
-        token = saved
+        @Suppress("UNCHECKED_CAST")
+        store.edit(SnackbarLambda(value, null) as suspend (MutablePreferences) -> Unit)
+        token = value?.takeIf { it.isNotBlank() }
     }
 }
 
@@ -51,7 +50,11 @@ class SessionStore(context: Context) {
 val Context.accountDataStore: DataStore<Preferences>
     get() = EchoAccountStoreKt.getEchoAccountDataStore(applicationContext)
 
-/** Writes the accepted privacy version, its time and the personalised-ads choice (SavePrivacyAction). */
-fun MutablePreferences.recordConsent(privacyVersion: String, acceptedAt: Long, adsPersonalized: Boolean) {
+/** The children choice of the privacy gate, kept in `echo_account` until it reaches the account. */
+val CHILDREN_KEY = booleanPreferencesKey("children")
+
+/** Writes the accepted privacy version, its time and the personalised-ads choice (SavePrivacyAction), and the children choice. */
+fun MutablePreferences.recordConsent(privacyVersion: String, acceptedAt: Long, adsPersonalized: Boolean, children: Boolean = false) {
     SavePrivacyAction(privacyVersion, acceptedAt, adsPersonalized, null).invoke(this, null)
+    this[CHILDREN_KEY] = children
 }

@@ -197,7 +197,7 @@ class ConsentContentLambda(
                         ConsentAction.Renew
                     }
                     // The last flag is true for every action except Revoke.
-                    ConsentRowUi(item.id, item.title, item.version, asked, item.confirmedAt, status, action,
+                    ConsentRowUi(item.id, item.title, item.version, asked, payload.confirmedAt(item), status, action,
                             action != ConsentAction.Revoke)
                 }
                 val allRecords = payload.records as List<ConsentRecord>

@@ -17,7 +17,9 @@ import app.story.ConsentRowUi
 import app.ui.model.CluebookEntry
 import app.ui.model.CluebookUi
 import e0.l2_2
+import app.ui.screens.AccountScreen
 import net.tormelin.echoapartment.data.ConsentItem
+import net.tormelin.echoapartment.data.ConsentPayload
 import net.tormelin.echoapartment.data.ConsentRecord
 
 // -- Composer (README: e0.q_2)
@@ -70,10 +72,14 @@ internal val ConsentItem.renewalDue: Boolean get() = needsRenewal
 internal val ConsentItem.changeable: Boolean get() = optional
 internal val ConsentItem.id: String get() = kind
 internal val ConsentItem.title: String get() = label
-internal val ConsentItem.confirmedAt: String? get() = recordedVersion
+/** When the consent of [item] was last given or withdrawn: the time of its newest record (the records come newest first). */
+@Suppress("UNCHECKED_CAST")
+internal fun ConsentPayload.confirmedAt(item: ConsentItem): String? =
+    (records as List<ConsentRecord>).firstOrNull { it.kind == item.kind }?.let { AccountScreen.formatRecordTime(it.createdAt) }
 internal val ConsentRecord.clauseTitle: String get() = label
 internal val ConsentRecord.clauseId: String get() = kind
 internal val ConsentRowUi.id: String get() = kind
 internal val ConsentRowUi.title: String get() = label
+/** The row's last confirmation: the time kind 4 builds it with ([confirmedAt]). */
 internal val ConsentRowUi.lastConfirmed: String? get() = recordedVersion
 internal val ConsentRecordUi.title: String get() = label

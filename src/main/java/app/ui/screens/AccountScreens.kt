@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -23,10 +24,12 @@ import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
+import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -69,8 +72,6 @@ import net.tormelin.echoapartment.data.OtpSendResult
 import androidx.compose.ui.platform.LocalContext
 import app.account.ButtonVariant
 import app.account.deleteAccount
-import app.account.loadConsent
-import app.account.reloadMe
 import app.account.sendEmailCode
 import app.account.setConsent
 import app.account.ConsentUpdateFlow
@@ -85,7 +86,25 @@ import app.ui.model.PillUi
 import app.ui.model.RuleFoldUi
 import app.ui.model.WithdrawChipUi
 import app.ui.theme.Palette
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import androidx.compose.ui.window.Dialog
+import app.account.AuthAvailabilityUpdater
+import app.account.ConditionalActionCoroutine
+import app.account.CountdownAction
+import app.account.CoroutineEffect
+import app.account.MailStatusLoader
+import app.account.ModalHeaderContent
+import app.account.OutlinedResendButtonContent
+import app.account.ReadGrantRecordEffect
+import app.account.RefreshCoroutine2
+import app.account.SelectFirstIfMissing
+import app.account.StateUpdater
+import app.account.copy
+import app.story.MineCell
+import app.story.NavTarget
+import net.tormelin.echoapartment.data.AuthAvailable
+import net.tormelin.echoapartment.data.ConsentItem
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.UserPublic
 
@@ -162,7 +181,7 @@ internal fun Fold(fold: RuleFoldUi, tag: String) {
         Text(fold.summary, Modifier.fillMaxWidth().clickable { open = !open }.padding(vertical = 6.dp),
             color = packedColor(Palette.blue))
         if (open) {
-            for (row in fold.rows) SmallText(row.toString(), Modifier)
+            for (row in fold.rows) if (row is KvUi) KvRows(listOf(row), Modifier) else SmallText(row.toString(), Modifier)
             if (!fold.note.isNullOrEmpty()) SmallText(fold.note, Modifier)
         }
     }
@@ -207,12 +226,13 @@ internal fun StyledText(text: String, modifier: Modifier, fontSize: Long, gradie
     Text(text, modifier, fontSize = textUnitOf(fontSize), fontWeight = FontWeight.Bold, style = style)
 }
 
-/** The resend line of a code form: the seconds left, or the resend button. */
+/** The code field with its send button, which counts down the seconds until a resend ([OutlinedResendButtonContent] kind 1). */
 @Composable
 internal fun CodeField(code: String, onCodeChange: (String) -> Unit, length: Int, label: String, enabled: Boolean, secondsLeft: Int, onResend: () -> Unit) {
     LineField(code, onCodeChange, label, "auth_code", keyboardType = 3, enabled = enabled, maxLength = length)
-    if (secondsLeft > 0) SmallText(stringResource(R.string.auth_resend_seconds, secondsLeft), Modifier)
-    else WideButton(stringResource(R.string.auth_send_code), onResend, Modifier.testTag("auth_send_code"), enabled, ButtonVariant.Optional)
+    OutlinedButton(onResend, Modifier.fillMaxWidth().testTag("auth_send_code"), enabled && secondsLeft <= 0) {
+        OutlinedResendButtonContent(secondsLeft, 1).invoke(this, currentComposer, 0)
+    }
 }
 
 // -- pages
@@ -236,48 +256,103 @@ internal fun Page(title: String, onBack: () -> Unit, content: @Composable Column
     }
 }
 
-/** The keys of the Mine page's menu (NavigationHandler kind 1 maps them to routes) and their labels. */
+/** The Mine page's menu ([MineCell]: key, label, icon, hue, target, unread dot); NavigationHandler kind 1 maps the keys of pages to routes. */
 private val MINE_MENU = listOf(
-    "account" to "账号设置", "levels" to "等级", "withdraw" to "提现", "messages" to "消息", "unlocks" to "解锁记录",
-    "docs" to "文档与规则", "earn" to "收益明细", "checkin" to "签到", "consent" to "授权管理",
+    MineCell("account", "账号设置", "user", "blue", NavTarget.Page, false),
+    MineCell("levels", "等级", "star", "purple", NavTarget.Page, false),
+    MineCell("withdraw", "提现", "wallet", "green", NavTarget.Page, false),
+    MineCell("messages", "消息", "bell", "orange", NavTarget.Page, true),
+    MineCell("unlocks", "解锁记录", "lock", "blue", NavTarget.Page, false),
+    MineCell("docs", "文档与规则", "book", "gray", NavTarget.Page, false),
+    MineCell("earn", "收益明细", "coin", "green", NavTarget.Page, false),
+    MineCell("checkin", "签到", "calendar", "orange", NavTarget.Page, false),
+    MineCell("consent", "授权管理", "shield", "gray", NavTarget.Page, false),
 )
 
-/** The Mine page (route `mine`): the account overview and menu, or the way to log in. */
+/** What a signed-out Mine page offers (logging in and the documents), and the sign-out of a signed-in one. */
+private val MINE_GUEST = listOf(MineCell("login", "去登录", "user", "blue", NavTarget.Auth, false), MINE_MENU[5])
+private val MINE_LOGOUT = MineCell("logout", "退出登录", "exit", "red", NavTarget.Logout, false)
+
+/** Clears the account notice when the page that shows it is left, so it does not carry over to other pages. */
+@Composable
+internal fun ClearNoticeOnLeave(vm: AccountViewModel, keep: () -> Boolean = { false }) {
+    DisposableEffect(vm) { onDispose { if (!keep()) vm.uiState.update { it.copy(notice = null) } } }
+}
+
+/** The Mine page (route `mine`): the account overview and menu, or the way to log in; it reloads the profile on entry ([CoroutineEffect]). */
 @Composable
 internal fun MinePage(vm: AccountViewModel, onBack: () -> Unit, onMenu: (String) -> Unit, onRoute: (String) -> Unit, onAuth: () -> Unit, onSignOut: () -> Unit) {
     val state by vm.uiStateFlow.collectAsState()
-    LaunchedEffect(Unit) { vm.reloadMe() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, CoroutineEffect(vm, null) as suspend CoroutineScope.() -> Unit)
+    ClearNoticeOnLeave(vm)
+    val open = { cell: MineCell ->
+        when (cell.kind) {
+            NavTarget.Tab -> onRoute(cell.key)
+            NavTarget.Page -> onMenu(cell.key)
+            NavTarget.Auth -> onAuth()
+            NavTarget.Logout -> onSignOut()
+        }
+    }
     Page("我的", onBack) {
         StateLines(state)
         val user = state.me?.user
         if (!state.signedIn || user == null) {
-            WideButton(stringResource(R.string.growth_login_button), onAuth, Modifier.testTag("mine_login"), true, ButtonVariant.Primary)
-            TitledRow("文档与规则", null, { onRoute("docs") })
+            WideButton(stringResource(R.string.growth_login_button), { open(MINE_GUEST[0]) }, Modifier.testTag("mine_login"), true, ButtonVariant.Primary)
+            TitledRow(MINE_GUEST[1].label, null, { open(MINE_GUEST[1]) }, modifier = Modifier.testTag("mine_menu_docs"))
             return@Page
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             AvatarImage(user.avatarUrl, user.displayName, 52f, Modifier)
             Column(Modifier.padding(start = 12.dp)) {
                 Text(user.displayName, Modifier.testTag("mine_name"), style = MaterialTheme.typography.h6)
-                SmallText(maskedContact("sms", user.phone ?: ""), Modifier)
+                val phone = user.phone.orEmpty()
+                SmallText(if (phone.isNotEmpty()) maskedContact("sms", phone) else maskedContact("email", user.email.orEmpty()), Modifier.testTag("mine_contact"))
             }
         }
-        state.me?.wallet?.let { SmallText(it.toString(), Modifier.testTag("mine_wallet")) }
-        for ((key, label) in MINE_MENU) TitledRow(label, null, { onMenu(key) }, modifier = Modifier.testTag("mine_menu_$key"))
-        WideButton("退出登录", onSignOut, Modifier.testTag("mine_logout"), true, ButtonVariant.Exit)
+        state.me?.wallet?.let { SmallText(stringResource(R.string.mine_balance, state.coin.formatAmount(it.withdrawableCents)), Modifier.testTag("mine_wallet")) }
+        val unread = state.me?.unreadMessages ?: 0
+        for (cell in MINE_MENU) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TitledRow(cell.label, null, { open(cell) }, modifier = Modifier.weight(1f).testTag("mine_menu_${cell.key}"))
+                if (cell.showsUnreadDot && unread > 0) Box(Modifier.size(8.dp).background(packedColor(Palette.error), CircleShape).testTag("mine_unread_${cell.key}"))
+            }
+        }
+        WideButton(MINE_LOGOUT.label, { open(MINE_LOGOUT) }, Modifier.testTag("mine_logout"), true, ButtonVariant.Exit)
     }
 }
 
+/** Whether the rules' `auth.available` offer [tab]. */
+private fun AuthTab.offeredBy(available: AuthAvailable): Boolean = when (this) {
+    AuthTab.Phone -> available.loginPhone || available.registerPhone
+    AuthTab.Register -> available.registerPwd
+    AuthTab.Email -> available.loginEmail
+    AuthTab.Password -> available.loginPwd
+    AuthTab.Reset -> available.resetPhone || available.resetEmail
+}
+
+/** What the submit button of [tab] does. */
+private val AuthTab.submitRes: Int get() = when (this) {
+    AuthTab.Phone -> R.string.auth_submit_phone
+    AuthTab.Register -> R.string.auth_tab_register
+    AuthTab.Reset -> R.string.auth_submit_reset
+    else -> R.string.auth_submit_login
+}
+
 /**
- * The auth page (route `auth?tab=`): the [AuthTab] tabs (phone code login or registration, register,
- * mail code login, password login, reset). The code is sent by the first commit's [VerifyCodeAction]
- * and the form submitted by its [LoginSubmitAction].
+ * The auth page (route `auth?tab=`): the [AuthTab] tabs the rules offer (phone code login or registration,
+ * register, mail code login, password login, reset; [SelectFirstIfMissing] moves off a tab not offered, and
+ * [AuthAvailabilityUpdater] puts the reset on mail where only mail offers it). The code is sent by the first
+ * commit's [VerifyCodeAction], its resend waits out [CountdownAction], and the form is submitted by its
+ * [LoginSubmitAction]; typing in a field clears the input error ([StateUpdater]).
  */
 @Composable
 internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
-    val state by vm.uiStateFlow.collectAsState()
-    val tabs = AuthTab.values().toList()
-    val selected = remember { mutableStateOf(tabs.firstOrNull { it.name.equals(tab, ignoreCase = true) } ?: AuthTab.Phone) }
+    val uiState = vm.uiStateFlow.collectAsState()
+    val state = uiState.value
+    val available = state.rules?.auth?.available
+    val tabs = AuthTab.values().filter { available == null || it.offeredBy(available) }
+    val selected = remember { mutableStateOf(AuthTab.values().firstOrNull { it.name.equals(tab, ignoreCase = true) } ?: AuthTab.Phone) }
     val account = rememberSaveable { mutableStateOf("") }
     val code = rememberSaveable { mutableStateOf("") }
     val password = rememberSaveable { mutableStateOf("") }
@@ -291,47 +366,74 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
     val countdown = remember { mutableStateOf(0) }
     val cooldown = remember { mutableStateOf(0) }
     val sent = remember { mutableStateOf<OtpSendResult?>(null) }
-    LaunchedEffect(countdown.value) { if (countdown.value > 0) { delay(1000); countdown.value -= 1 } }
-    // Leaves once a login or registration here signs the user in (not when opened signed in, as for a reset).
-    val signedInBefore = remember { state.signedIn }
-    LaunchedEffect(state.signedIn) { if (state.signedIn && !signedInBefore) onBack() }
+    val resetByMail = remember { mutableStateOf(false) }
+    val deadlines = remember { mutableStateOf(mapOf<String, Long>()) }
+    val now = remember { mutableStateOf(System.currentTimeMillis()) }
+    val onAccount = remember { StateUpdater(account, error, 0) }
+    val onCode = remember { StateUpdater(code, error, 1) }
+    val onPassword = remember { StateUpdater(password, error, 2) }
+    val onRegisterPassword = remember { StateUpdater(registerPassword, error, 2) }
+    val onConfirm = remember { StateUpdater(confirm, error, 2) }
+    val onTab = remember { StateUpdater(selected, error, 3) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(tabs, SelectFirstIfMissing(tabs, selected, null) as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(available, AuthAvailabilityUpdater(available, resetByMail, null) as suspend CoroutineScope.() -> Unit)
     val current = selected.value
-    val byMail = current == AuthTab.Email || (current != AuthTab.Phone && account.value.contains('@'))
+    val byMail = current == AuthTab.Email || (current == AuthTab.Reset && resetByMail.value) || (current != AuthTab.Phone && account.value.contains('@'))
     val channel = if (byMail) "email" else "sms"
     val invalidAccount = if (byMail) "请输入正确的邮箱地址" else "请输入正确的手机号"
+    // A sent code starts the resend wait of its target, which the clock ticks down.
+    val target = "$channel:${account.value.trim()}"
+    LaunchedEffect(sent.value) {
+        val result = sent.value ?: return@LaunchedEffect
+        now.value = System.currentTimeMillis()
+        deadlines.value = deadlines.value + (target to now.value + result.resendSeconds * 1000L)
+    }
+    LaunchedEffect(deadlines.value, CountdownAction(deadlines, now))
+    val secondsLeft = (((deadlines.value[target] ?: 0L) - now.value + 999) / 1000).toInt().coerceAtLeast(0)
+    // Leaves once a login or registration here signs the user in: not while a page opened signed in (for a reset) has
+    // not yet seen the session end.
+    val signedOutHere = remember { mutableStateOf(false) }
+    if (!state.signedIn) signedOutHere.value = true
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.signedIn, ConditionalActionCoroutine({ if (signedOutHere.value) onBack() }, uiState, null) as suspend CoroutineScope.() -> Unit)
+    ClearNoticeOnLeave(vm) { vm.uiState.value.signedIn && signedOutHere.value }
     Page(stringResource(current.labelRes), onBack) {
-        TabRow(tabs.indexOf(current)) {
+        TabRow(tabs.indexOf(current).coerceAtLeast(0)) {
             tabs.forEach { t ->
-                Tab(t == current, { selected.value = t; error.value = null }, Modifier.testTag("auth_tab_${t.name.lowercase()}"),
-                    text = { Text(stringResource(t.labelRes)) })
+                // The label on one line, without the tab's own side padding: five tabs share a phone's width.
+                Tab(t == current, { onTab(t) }, Modifier.testTag("auth_tab_${t.name.lowercase()}")) {
+                    Text(stringResource(t.labelRes), Modifier.padding(vertical = 12.dp), maxLines = 1, softWrap = false)
+                }
             }
         }
         StateLines(state)
         notice.value?.let { StatusText(it, false, "auth_notice") }
         error.value?.let { StatusText(it, true, "auth_input_error") }
-        val hint = stringResource(if (current == AuthTab.Email) R.string.auth_email_hint else R.string.auth_tab_phone)
-        LineField(account.value, { account.value = it }, hint, "auth_account", keyboardType = when (current) { AuthTab.Email -> 6; AuthTab.Phone -> 4; else -> 1 },
+        val hint = stringResource(if (byMail) R.string.auth_email_hint else R.string.auth_tab_phone)
+        LineField(account.value, { onAccount(it) }, hint, "auth_account", keyboardType = when (current) { AuthTab.Email -> 6; AuthTab.Phone -> 4; else -> 1 },
             enabled = !state.busy, maxLength = 64)
         if (current != AuthTab.Password) {
-            CodeField(code.value, { code.value = it }, 8, stringResource(R.string.auth_code_hint), !state.busy && !sending.value, countdown.value,
+            CodeField(code.value, { onCode(it) }, 8, stringResource(R.string.auth_code_hint), !state.busy && !sending.value, secondsLeft,
                 VerifyCodeAction(channel, account.value.trim(), invalidAccount, vm, current == AuthTab.Reset, error, "/auth/send-code",
                     LocalContext.current, sending, countdown, cooldown, sent)::invoke)
             sent.value?.let { r -> (r.demoNote ?: r.note)?.let { SmallText(it, Modifier.testTag("auth_code_note")) } }
         }
         if (current == AuthTab.Password || current == AuthTab.Reset) {
-            LineField(password.value, { password.value = it }, stringResource(if (current == AuthTab.Reset) R.string.auth_new_password_hint else R.string.auth_tab_password),
+            LineField(password.value, { onPassword(it) }, stringResource(if (current == AuthTab.Reset) R.string.auth_new_password_hint else R.string.auth_tab_password),
                 "auth_password", masked = true, enabled = !state.busy, maxLength = 64)
         }
         if (current == AuthTab.Reset) {
-            LineField(confirm.value, { confirm.value = it }, stringResource(R.string.account_confirm_password), "auth_confirm", masked = true, enabled = !state.busy, maxLength = 64)
+            LineField(confirm.value, { onConfirm(it) }, stringResource(R.string.account_confirm_password), "auth_confirm", masked = true, enabled = !state.busy, maxLength = 64)
         }
         if (current == AuthTab.Phone || current == AuthTab.Register) {
-            LineField(registerPassword.value, { registerPassword.value = it }, stringResource(R.string.auth_new_password_hint), "auth_register_password",
+            LineField(registerPassword.value, { onRegisterPassword(it) }, stringResource(R.string.auth_new_password_hint), "auth_register_password",
                 masked = true, enabled = !state.busy, maxLength = 64)
             LineField(nickname.value, { nickname.value = it }, stringResource(R.string.account_nickname), "auth_nickname", enabled = !state.busy, maxLength = 24)
             LineField(invite.value, { invite.value = it }, "邀请码（选填）", "auth_invite", enabled = !state.busy, maxLength = 16)
         }
-        WideButton(stringResource(current.labelRes), LoginSubmitAction(vm, channel, account.value.trim(), invalidAccount, "请输入验证码",
+        WideButton(stringResource(current.submitRes), LoginSubmitAction(vm, channel, account.value.trim(), invalidAccount, "请输入验证码",
             "密码长度需为 6-64 位", "密码长度需为 6-64 位", "新密码长度需为 6-64 位", "两次输入的密码不一致", error, selected, code, password,
             registerPassword, confirm, nickname, invite, tabs, notice, account)::invoke, Modifier.testTag("auth_submit"), !state.busy, ButtonVariant.Submit)
     }
@@ -340,11 +442,18 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
 /**
  * The account settings page (route `account-settings`): login data and mail binding
  * ([AccountSectionContent] with [ProfileAction] mode 1), profile ([ComposeSectionContent] variant 0), password
- * ([AccountSection]), account deletion ([DeleteEntry]), sign-out.
+ * ([AccountSection]), account deletion ([DeleteEntry]), sign-out. On entry the profile ([RefreshCoroutine2]) and the mail
+ * binding ([MailStatusLoader]) are read again.
  */
 @Composable
 internal fun AccountSettingsPage(vm: AccountViewModel, onBack: () -> Unit, onAuth: () -> Unit, onSettings: () -> Unit, onReset: () -> Unit) {
     val state by vm.uiStateFlow.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) {
+        (RefreshCoroutine2(vm, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        (MailStatusLoader(vm, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    ClearNoticeOnLeave(vm)
     val user = state.me?.user
     val uiState = remember { mutableStateOf(state) }
     uiState.value = state
@@ -417,15 +526,18 @@ private fun ColumnScope.DeleteEntry(vm: AccountViewModel, state: AccountUiState,
 
 /**
  * The consent page (route `consent`): ConsentContentLambda kind 4 draws each consent with grant, revoke or renew,
- * the history and the revoke-privacy button; that button opens the revoke dialog here.
+ * the history and the revoke-privacy button; that button opens the revoke dialog here. The consents are read on
+ * entry ([ReadGrantRecordEffect]).
  */
 @Composable
 internal fun ConsentPage(vm: AccountViewModel, onBack: () -> Unit, onAuth: () -> Unit, onPop: () -> Unit) {
     val uiState = vm.uiStateFlow.collectAsState()
     val state = uiState.value
     val revoking = remember { mutableStateOf(false) }
-    LaunchedEffect(state.signedIn) { vm.loadConsent() }
-    Page(stringResource(R.string.settings_privacy), onBack) {
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(state.signedIn, ReadGrantRecordEffect(vm, null) as suspend CoroutineScope.() -> Unit)
+    ClearNoticeOnLeave(vm)
+    Page(stringResource(R.string.consent_page_title), onBack) {
         StateLines(state)
         if (!state.signedIn) {
             WideButton(stringResource(R.string.growth_login_button), onAuth, Modifier.testTag("consent_login"), true, ButtonVariant.Primary)
@@ -508,6 +620,33 @@ internal fun Summary(title: String, subtitle: String, items: List<*>, color: Lon
 }
 
 /**
+ * A legal document ([kind] "privacy" or "terms") as the consent the app knows gives it (the account's, else the
+ * rules'): its title (the consent item's label), its text (its version and the consent note) and its official link
+ * ([LegalUrls]). The privacy gate, the story settings' privacy view and the documents page all show it.
+ */
+@Composable
+internal fun legalDoc(state: AccountUiState, kind: String): DocSheet {
+    val consent = state.consent ?: state.me?.consent ?: state.rules?.consent
+    val item = consent?.items?.map { it as ConsentItem }?.firstOrNull { it.kind == kind }
+    val title = item?.label?.takeIf { it.isNotBlank() } ?: stringResource(if (kind == "privacy") R.string.settings_privacy else R.string.doc_terms_title)
+    val version = item?.version?.takeIf { it.isNotBlank() }?.let { stringResource(R.string.consent_clause_version, it) }
+    return DocSheet(title, listOfNotNull(version, consent?.note?.takeIf { it.isNotBlank() }).joinToString("\n"), LegalUrls.selectLegalUrl(consent, kind))
+}
+
+/** A document in a modal card ([ModalHeaderContent]: title and close) with its text and official link (ConsentContentLambda kind 5). */
+@Composable
+internal fun DocDialog(title: String, body: String, link: String, onClose: () -> Unit) {
+    val context = LocalContext.current
+    Dialog(onDismissRequest = onClose) {
+        BoxWithConstraints(Modifier.testTag("doc_dialog")) {
+            ModalHeaderContent(Palette.blue, { column: ColumnScope, composer: Composer, _: Int ->
+                ConsentContentLambda(body, link, title, context, 5).invoke(column, composer, 0)
+            }, title, onClose).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/**
  * The documents page (route `docs`): privacy policy and terms (their official pages, [LegalUrls]),
  * the withdraw rules and the about text ([AboutTextLoader] kinds 0 and 1); an open document shows
  * as a [DocSheet].
@@ -516,8 +655,8 @@ internal fun Summary(title: String, subtitle: String, items: List<*>, color: Lon
 internal fun DocumentsPage(vm: AccountViewModel, growth: GrowthViewModel, onBack: () -> Unit) {
     val state by vm.uiStateFlow.collectAsState()
     val sheet = remember { mutableStateOf<DocSheet?>(null) }
-    val consent = state.consent ?: state.me?.consent
     val context = LocalContext.current
+    ClearNoticeOnLeave(vm)
     Page(sheet.value?.title ?: "文档与规则", { if (sheet.value != null) sheet.value = null else onBack() }) {
         val open = sheet.value
         if (open != null) {
@@ -525,11 +664,10 @@ internal fun DocumentsPage(vm: AccountViewModel, growth: GrowthViewModel, onBack
             ConsentContentLambda(open.body, open.link, open.title, context, 5).invoke(this, currentComposer, 0)
             return@Page
         }
-        val privacy = stringResource(R.string.settings_privacy)
-        TitledRow(privacy, null, { sheet.value = DocSheet(privacy, consent?.note ?: "", LegalUrls.selectLegalUrl(consent, "privacy")) },
-            modifier = Modifier.testTag("doc_privacy"))
-        TitledRow("用户协议", null, { sheet.value = DocSheet("用户协议", consent?.note ?: "", LegalUrls.selectLegalUrl(consent, "terms")) },
-            modifier = Modifier.testTag("doc_terms"))
+        for (kind in listOf("privacy", "terms")) {
+            val doc = legalDoc(state, kind)
+            TitledRow(doc.title, null, { sheet.value = doc }, modifier = Modifier.testTag("doc_$kind"))
+        }
         val rules = stringResource(R.string.withdraw_rules_link)
         TitledRow(rules, null, { AboutTextLoader(rules, growth, sheet, 0).invoke() }, modifier = Modifier.testTag("doc_withdraw_rules"))
         TitledRow("关于", null, { AboutTextLoader("关于", growth, sheet, 1).invoke() }, modifier = Modifier.testTag("doc_about"))

@@ -1,7 +1,5 @@
 package app.ui.screens
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -73,7 +71,6 @@ import app.account.typewriterEffect
 import app.game.IndicesSelection
 import app.game.StepKind
 import app.story.AdDisplayManager
-import app.story.LegalUrls
 import app.story.LoadedBanner
 import app.ui.model.ActionRow
 import app.ui.model.AdOverlayUi
@@ -411,20 +408,8 @@ internal fun SettingsBody(vm: StoryViewModel, account: AccountViewModel, onBack:
     }
     if (privacy.value) {
         val state by account.uiStateFlow.collectAsState()
-        val consent = state.consent ?: state.me?.consent
-        val url = LegalUrls.selectLegalUrl(consent, "privacy")
-        val context = LocalContext.current
-        AlertDialog(
-            onDismissRequest = { privacy.value = false },
-            title = { Text(stringResource(R.string.settings_privacy)) },
-            text = { Text(consent?.note ?: "", Modifier.testTag("doc_text")) },
-            confirmButton = {
-                if (url.isNotEmpty()) TextButton(onClick = {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                }, Modifier.testTag("doc_open_official")) { Text(stringResource(R.string.doc_open_official, stringResource(R.string.settings_privacy))) }
-            },
-            dismissButton = { TextButton(onClick = { privacy.value = false }) { Text(stringResource(R.string.settings_no)) } },
-        )
+        val doc = legalDoc(state, "privacy")
+        DocDialog(doc.title, doc.body, doc.link) { privacy.value = false }
     }
 }
 

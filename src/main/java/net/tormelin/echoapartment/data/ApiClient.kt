@@ -11,6 +11,7 @@ import app.remote.StoryClient as HttpBridge
 import app.remote.HttpError
 import app.remote.ApiResponse as HttpResponse
 import kotlinx.serialization.json.Json
+import app.story.AuthBodyAction
 import app.story.DeviceInfo
 import app.story.PayoutAccountInput
 import app.story.ResponseCache as StoryCache
@@ -706,19 +707,35 @@ class ApiClient(
     /** GET /me（账户页的叫法）。 */
     suspend fun refreshMe(token: String): MePayload = fetchMe(token)
 
-    /**
-     * POST /auth/login（账号 + 密码；未登录调用）。[account] 含 @ 时以 email 发送，否则以 phone 发送。
-     */
-    suspend fun loginWithPassword(account: String, password: String, device: DeviceInfo): LoginResult {
+    /** POST /auth/login（手机号 + 密码；未登录调用）。 */
+    suspend fun loginWithPassword(account: String, password: String, device: DeviceInfo): LoginResult =
+        loginWith(device) { AuthBodyAction(account, password, 1).fill(it) }
+
+    /** POST /auth/login（未登录调用）：账号字段由 [fill] 写入（AuthBodyAction），附带设备字段。 */
+    suspend fun loginWith(device: DeviceInfo, fill: (kotlinx.serialization.json.JsonObjectBuilder) -> Unit): LoginResult {
         val body = Json.encodeToString(
             JsonObject.serializer(),
             buildDeviceBody(device) {
-                put(if ('@' in account) "email" else "phone", account)
-                put("password", password)
+                fill(this)
                 put("purpose", "login")
             },
         )
         val raw = httpClient.fetchJson("POST", "/auth/login", body, token = null)
+        return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
+    }
+
+    /** POST /auth/register（手机号注册，未登录调用）；无验证码时不发送 code。 */
+    suspend fun registerPhone(phone: String, password: String, passwordConfirm: String, code: String, device: DeviceInfo): LoginResult {
+        val body = Json.encodeToString(
+            JsonObject.serializer(),
+            buildDeviceBody(device) {
+                put("phone", phone)
+                put("password", password)
+                put("password_confirmation", passwordConfirm)
+                putIfNotBlank("code", code)
+            },
+        )
+        val raw = httpClient.fetchJson("POST", "/auth/register", body, token = null)
         return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
     }
 
