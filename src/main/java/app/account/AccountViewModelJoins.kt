@@ -103,11 +103,13 @@ fun AccountViewModel.setConsent(kind: String, granted: Boolean) {
 suspend fun AccountViewModel.sendGateConsents(choices: Map<String, Boolean>? = null) {
     val token = pendingToken ?: return
     runCatching {
-        val kept = prefs.context.accountDataStore.data.first()
         val items = repository.fetchConsent(token).items.map { it as ConsentItem }.associateBy { it.kind }
-        val sends = listOf("privacy", "terms").filter { items[it]?.let { item -> !item.granted || item.needsRenewal } == true }.associateWith { true } +
-            (choices ?: mapOf("ads_personalized" to (kept[PreferenceKeys.ADS_PERSONALIZED_KEY] ?: false), "children" to (kept[CHILDREN_KEY] ?: false))
-                .filterKeys { items[it]?.recorded == false })
+        val required = listOf("privacy", "terms").filter { items[it]?.let { item -> !item.granted || item.needsRenewal } == true }
+        val optional = choices ?: prefs.context.accountDataStore.data.first().let { kept ->
+            mapOf("ads_personalized" to (kept[PreferenceKeys.ADS_PERSONALIZED_KEY] ?: false), "children" to (kept[CHILDREN_KEY] ?: false))
+                .filterKeys { items[it]?.recorded == false }
+        }
+        val sends = required.associateWith { true } + optional
         var consent: ConsentPayload? = null
         for ((kind, granted) in sends) consent = repository.updateConsent(token, kind, granted).consent
         if (consent != null) uiState.update { it.copy(consent = consent) }
