@@ -13,8 +13,8 @@ class UpdateConsentSettings(private val viewModel: AccountViewModel, private val
         }
         // The account is reloaded after the write so it sees the new consent.
         viewModel.refreshAccount()
-        // The authorizations are sent only while a token is pending. Otherwise only the local
-        // record changes.
+        // The authorizations are sent only while a token is pending. Otherwise they wait in the
+        // local record for the next sign-in.
         if (viewModel.pendingToken != null) {
             viewModel.sendGateConsents(mapOf("ads_personalized" to personalized, "children" to children))
         }
