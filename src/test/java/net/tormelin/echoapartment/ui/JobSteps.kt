@@ -44,7 +44,7 @@ abstract class JobSteps {
      * before the click: a load that ends meanwhile may have moved it.
      */
     fun click(tag: String) = node(tag).also { waitUntil { enabled(tag) } }.also { scrollTo(tag) }.performClick().also { settle() }
-    fun type(tag: String, text: String) = node(tag).apply { performTextClearance(); performTextInput(text) }
+    fun type(tag: String, text: String) = node(tag).also { waitUntil { enabled(tag) } }.apply { performTextClearance(); performTextInput(text) }
     fun text(tag: String) = node(tag).fetchSemanticsNode().allText()
     fun SemanticsNode.allText(): String =
         (config.getOrNull(SemanticsProperties.Text)?.joinToString() ?: "") + children.joinToString("") { it.allText() }
