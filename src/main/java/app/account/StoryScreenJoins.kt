@@ -28,6 +28,9 @@ fun PuzzleHintGrant(level: Int, puzzle: Puzzle, vm: StoryViewModel) = vm.localUn
 /** J7 (ad, signed in): the chapter is marked as having a hint unlocked, as a balance purchase marks it. */
 fun RecordHintUnlock(vm: StoryViewModel, chapter: Int) = vm.localUnlocks().unlockItem(chapter)
 
+/** J7 (balance, already_unlocked): UnlockPuzzle runs LoadCoroutine's body, which records the hint, as a block. */
+fun LoadCoroutine(vm: StoryViewModel, chapter: Int) = LoadCoroutine(vm, chapter, null).asLaunchBody()
+
 /** J7 (balance): the hint level already unlocked for [puzzle] (UnlockPuzzle). */
 class CurrentHintLevel(private val vm: StoryViewModel, private val puzzle: Puzzle) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int = vm.appContainer.wallet.hintLevel(puzzle.id)

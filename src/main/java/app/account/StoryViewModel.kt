@@ -734,8 +734,8 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     /** J7: showHints asks the wallet ([canBuyHint], IndexLoadCoroutine's body). */
     private fun UnlockManager.canBuyHint(chapterId: Int): Boolean = this@StoryViewModel.canBuyHint(chapterId)
 
-    /** Counts [chapter] as started, so entering it logs no story_start (LoadCoroutine). */
+    /** Records [chapter]'s hint as unlocked in the local unlock store, as a paid one is (LoadCoroutine, after already_unlocked). */
     fun markShown(chapter: Int) {
-        shownChapters.add(chapter)
+        RecordHintUnlock(this, chapter)
     }
 }

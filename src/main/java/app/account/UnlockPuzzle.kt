@@ -43,7 +43,7 @@ class UnlockPuzzle(
             // shown to the user.
             if (error is HttpError && error.code == "already_unlocked") {
                 // Already paid for: reload the unlocked state instead of reporting an error.
-                withContext(Dispatchers.IO) { viewModel.appContainer.unlockManager.syncUnlocks() }
+                withContext(Dispatchers.IO, LoadCoroutine(viewModel, puzzleId))
                 viewModel.showMessage(
                     viewModel.getString2(
                         if (viewModel.isFeatureEnabled("hint")) {

@@ -249,6 +249,21 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
+    fun j7AHintBoughtOnAnotherDeviceIsNotPaidAgain() {
+        signInWithBalance(1000)
+        newGame()
+        click("action_read_letter"); click("chapter_continue"); click("action_check_mailbox")
+        synchronized(server.state) { server.state.users.single().hints += "2" }
+        answer("1234")
+        click("hint_balance")
+        // Nothing is charged, and the chapter's hint counts as owned: no balance offer is left.
+        shows("chapter_message", "这条提示已解锁过")
+        assertEquals(emptyList<Long>(), purchases)
+        waitFor("hint_watch")
+        gone("hint_balance")
+    }
+
+    @Test
     fun j10TheLockedChapterUnlocksByBalanceAgainAfterARefusal() {
         signInWithBalance(40)
         playThroughChapter5()
