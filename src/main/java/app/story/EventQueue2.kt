@@ -1,5 +1,6 @@
 package app.story
 
+import app.account.RunCallbackSuspend
 import app.callback.Callback3
 import app.game.SaveFileStore
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,7 +17,7 @@ class EventQueue2(
     private val uploader: Callback3,
     val store: EventQueue,
     private val scope: CoroutineScope,
-    private val payloadSupplier: suspend () -> String?,
+    private val payloadSupplier: RunCallbackSuspend,
     queueDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ): EventSink
 {
@@ -94,3 +95,6 @@ class EventQueue2(
 
     companion object
 }
+
+/** The session token for an upload: the value of the supplier's callback, which RunCallbackSuspend's own body drops. */
+private operator fun RunCallbackSuspend.invoke(): String? = callback.invoke() as String?

@@ -1,6 +1,7 @@
 package app.story
 
 import android.app.Application
+import app.account.RunCallbackSuspend
 import app.game.SaveFileStore
 import app.remote.HttpTransport
 import app.remote.StoryClient
@@ -74,7 +75,7 @@ class GameStore private constructor(application: Application) {
         uploader = EventUploader(remoteApi),
         store = EventQueue(saves),
         scope = scope,
-        payloadSupplier = { savedToken },
+        payloadSupplier = RunCallbackSuspend({ savedToken }, null),
     )
 
     companion object {
