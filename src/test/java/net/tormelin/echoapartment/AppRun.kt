@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -53,13 +54,22 @@ class AppRun {
         }
     }
 
+    private fun settle() {
+        repeat(20) { rule.mainClock.advanceTimeBy(200); Thread.sleep(50) }
+        rule.waitForIdle()
+    }
+
     private fun startAndClick(launch: android.content.Intent, activity: String) {
         ActivityScenario.launch<Activity>(launch).use { scenario ->
             val clicks = System.getProperty("app.clicks", "").split(',').filter { it.isNotBlank() }
             for (step in 0..clicks.size) {
-                if (step > 0) rule.onNodeWithText(clicks[step - 1], useUnmergedTree = true).performClick()
-                repeat(20) { rule.mainClock.advanceTimeBy(200); Thread.sleep(50) }
-                rule.waitForIdle()
+                if (step > 0) {
+                    // As a person waits for a text to show (a load may replace the screen for a moment) before tapping it.
+                    val target = { rule.onAllNodesWithText(clicks[step - 1], useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+                    repeat(50) { if (!target()) settle() }
+                    rule.onNodeWithText(clicks[step - 1], useUnmergedTree = true).performClick()
+                }
+                settle()
                 println("---- step $step" + (if (step > 0) " after clicking '${clicks[step - 1]}'" else " (launched $activity)"))
                 println(rule.onRoot().printToString())
                 scenario.onActivity { a ->
