@@ -265,8 +265,10 @@ class AccountJobsTest : JobSteps() {
     /** J23: the account goes only after the dialog's confirmation, which shows the balance at the rules' coin rate. */
     @Test
     fun deleteAccountAfterConfirming() {
-        signIn()
+        // The balance is there before the sign-in loads the account.
+        seedUser("13800000001", "secret12")
         synchronized(server.state) { users.single().ledger += ServerState.Ledger(9_999, "checkin", 15, "2026-01-01 00:00:00") }
+        signIn()
         click("mine_menu_account")
         click("account_delete_entry")
         click("cancel_delete")
@@ -274,6 +276,7 @@ class AccountJobsTest : JobSteps() {
         click("account_delete_entry")
         shows("当前可提现余额：150 金币")
         click("confirm_forfeit")
+        type("delete_password", "secret12") // an account with a password confirms with it
         click("confirm_delete")
         waitFor("account_login")
         assertTrue(users.single().deleted)
