@@ -173,13 +173,13 @@ internal fun TitledCard(title: String, modifier: Modifier, pill: PillUi?, subtit
     }
 }
 
-/** A rule fold: its summary, opening to its rows and note. */
+/** A rule fold: its summary, which a tap opens to its rows and note and closes again. */
 @Composable
 internal fun Fold(fold: RuleFoldUi, tag: String) {
     var open by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxWidth().testTag(tag)) {
-        Text(fold.summary, Modifier.fillMaxWidth().clickable { open = !open }.padding(vertical = 6.dp),
-            color = packedColor(Palette.blue))
+        Text(fold.summary + if (open) " ▴" else " ▾", Modifier.fillMaxWidth().clickable { open = !open }.padding(vertical = 6.dp)
+            .testTag(tag + "_summary"), color = packedColor(Palette.blue))
         if (open) {
             for (row in fold.rows) if (row is KvUi) KvRows(listOf(row), Modifier) else SmallText(row.toString(), Modifier)
             if (!fold.note.isNullOrEmpty()) SmallText(fold.note, Modifier)

@@ -20,10 +20,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -170,7 +166,7 @@ internal fun CheckinCardBody(model: CheckinCardUi, enabled: Boolean, onCheckin: 
         @Suppress("UNCHECKED_CAST")
         MakeupChips(model.makeupChips as List<MakeupChipUi>, { if (enabled) onMakeup(it) }, Modifier)
         if (model.notice != null) AccountScreen.statusLine2(model.notice, model.state == Availability.Failed, "checkin_notice")
-        if (model.fold != null) FoldLines(model.fold, "checkin_rules")
+        if (model.fold != null) Fold(model.fold, "checkin_rules")
     }
 }
 
@@ -200,7 +196,7 @@ internal fun LevelsCardBody(model: LevelsCardUi, enabled: Boolean, onClaim: (Int
         @Suppress("UNCHECKED_CAST")
         (model.rows as List<GrowRowUi>).forEach { row -> GrowRow(row, enabled, "level_" + row.target) { onClaim(it.toInt()) } }
         if (model.notice != null) AccountScreen.statusLine2(model.notice, model.state == Availability.Failed, "levels_notice")
-        if (model.fold != null) FoldLines(model.fold, "levels_rules")
+        if (model.fold != null) Fold(model.fold, "levels_rules")
     }
 }
 
@@ -295,23 +291,6 @@ internal fun adMessage(resolve: (Int) -> String, reason: PlayError, message: Str
     reason == PlayError.AdsClosed -> resolve(R.string.ad_switch_off)
     reason == PlayError.Unauthorized -> resolve(R.string.growth_need_login)
     else -> resolve(R.string.growth_ad_failed)
-}
-
-/** A rules fold: its summary, which a tap opens to its rows and note and closes again. */
-@Composable
-internal fun FoldLines(fold: RuleFoldUi, tag: String) {
-    var open by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth().testTag(tag)) {
-        Text(
-            fold.summary + if (open) " ▴" else " ▾",
-            Modifier.fillMaxWidth().clickable { open = !open }.testTag(tag + "_summary"),
-            color = packedColor(Palette.blue), style = MaterialTheme.typography.body2,
-        )
-        if (open) {
-            fold.rows.forEach { if (it is KvUi) KvLine(it.key, it.value, tag = it.tag) }
-            if (fold.note != null) SmallText(fold.note, Modifier)
-        }
-    }
 }
 
 /** Key-value lines, one a row. */

@@ -139,7 +139,7 @@ private fun DailyCard(vm: WelfareViewModel, card: DailyWelfareCardUi, enabled: B
             if (row is WfRowUi) AccountScreen.RewardCard(row, enabled, { GrowthActionHandler(vm, 11).invoke(row) }, false)
         }
         if (card.notice != null) AccountScreen.statusLine2(card.notice, card.noticeError, "welfare_daily_notice")
-        if (card.fold != null) FoldLines(card.fold, "welfare_rules")
+        if (card.fold != null) Fold(card.fold, "welfare_rules")
     }
 }
 
