@@ -60,6 +60,7 @@ import androidx.compose.runtime.MutableState
 import app.account.ProfileAction
 import app.account.AccountUiState
 import app.account.AccountViewModel
+import app.account.asLaunchBody
 import app.account.AboutTextLoader
 import app.account.AuthTab
 import app.account.DocSheet
@@ -86,7 +87,6 @@ import app.ui.model.PillUi
 import app.ui.model.RuleFoldUi
 import app.ui.model.WithdrawChipUi
 import app.ui.theme.Palette
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import androidx.compose.ui.window.Dialog
 import app.account.AuthAvailabilityUpdater
@@ -283,8 +283,7 @@ internal fun ClearNoticeOnLeave(vm: AccountViewModel, keep: () -> Boolean = { fa
 @Composable
 internal fun MinePage(vm: AccountViewModel, onBack: () -> Unit, onMenu: (String) -> Unit, onRoute: (String) -> Unit, onAuth: () -> Unit, onSignOut: () -> Unit) {
     val state by vm.uiStateFlow.collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(Unit, CoroutineEffect(vm, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit, CoroutineEffect(vm, null).asLaunchBody())
     ClearNoticeOnLeave(vm)
     val open = { cell: MineCell ->
         when (cell.kind) {
@@ -375,10 +374,8 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
     val onRegisterPassword = remember { StateUpdater(registerPassword, error, 2) }
     val onConfirm = remember { StateUpdater(confirm, error, 2) }
     val onTab = remember { StateUpdater(selected, error, 3) }
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(tabs, SelectFirstIfMissing(tabs, selected, null) as suspend CoroutineScope.() -> Unit)
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(available, AuthAvailabilityUpdater(available, resetByMail, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(tabs, SelectFirstIfMissing(tabs, selected, null).asLaunchBody())
+    LaunchedEffect(available, AuthAvailabilityUpdater(available, resetByMail, null).asLaunchBody())
     val current = selected.value
     val byMail = current == AuthTab.Email || (current == AuthTab.Reset && resetByMail.value) || (current != AuthTab.Phone && account.value.contains('@'))
     val channel = if (byMail) "email" else "sms"
@@ -396,8 +393,7 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
     // not yet seen the session end.
     val signedOutHere = remember { mutableStateOf(false) }
     if (!state.signedIn) signedOutHere.value = true
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(state.signedIn, ConditionalActionCoroutine({ if (signedOutHere.value) onBack() }, uiState, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(state.signedIn, ConditionalActionCoroutine({ if (signedOutHere.value) onBack() }, uiState, null).asLaunchBody())
     ClearNoticeOnLeave(vm) { vm.uiState.value.signedIn && signedOutHere.value }
     Page(stringResource(current.labelRes), onBack) {
         TabRow(tabs.indexOf(current).coerceAtLeast(0)) {
@@ -448,10 +444,9 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
 @Composable
 internal fun AccountSettingsPage(vm: AccountViewModel, onBack: () -> Unit, onAuth: () -> Unit, onSettings: () -> Unit, onReset: () -> Unit) {
     val state by vm.uiStateFlow.collectAsState()
-    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit) {
-        (RefreshCoroutine2(vm, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-        (MailStatusLoader(vm, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        RefreshCoroutine2(vm, null).asLaunchBody().invoke(this)
+        MailStatusLoader(vm, null).asLaunchBody().invoke(this)
     }
     ClearNoticeOnLeave(vm)
     val user = state.me?.user
@@ -534,8 +529,7 @@ internal fun ConsentPage(vm: AccountViewModel, onBack: () -> Unit, onAuth: () ->
     val uiState = vm.uiStateFlow.collectAsState()
     val state = uiState.value
     val revoking = remember { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(state.signedIn, ReadGrantRecordEffect(vm, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(state.signedIn, ReadGrantRecordEffect(vm, null).asLaunchBody())
     ClearNoticeOnLeave(vm)
     Page(stringResource(R.string.consent_page_title), onBack) {
         StateLines(state)

@@ -73,6 +73,7 @@ import app.account.SectionContent2
 import app.account.ShowInterstitialAdCoroutine
 import app.account.CountdownTask
 import app.account.StoryViewModel
+import app.account.asLaunchBody
 import app.consent.ui.ConsentContentLambda
 import app.account.ValueEventAction
 import app.account.ViewModelAction
@@ -96,7 +97,6 @@ import app.ui.model.SaveCorrupted
 import app.ui.model.StoryParagraph
 import app.ui.model.UnlockPanelUi
 import app.ui.theme.Palette
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.Puzzle
@@ -158,10 +158,7 @@ internal fun ChapterPageBody(vm: StoryViewModel, isPaid: Boolean, onClueBook: ()
     val settings by vm.settingsState.collectAsState()
     val overlay = remember { mutableStateOf(false) }
     // The flag drops once neither the unlock panel nor the ad overlay is up.
-    LaunchedEffect(ui.unlockPanel, ui.adOverlay) {
-        @Suppress("UNCHECKED_CAST")
-        (ClearUnsetFlagCoroutine(ui, overlay, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
+    LaunchedEffect(ui.unlockPanel, ui.adOverlay, block = ClearUnsetFlagCoroutine(ui, overlay, null).asLaunchBody())
     val onOverlayChange = { open: Boolean -> overlay.value = open }
     val color = Palette.info
     Box(Modifier.fillMaxSize()) {
@@ -194,10 +191,7 @@ internal fun ChapterBody(state: ChapterUiState, vm: StoryViewModel, color: Long,
     val splashShown = remember { mutableStateOf(false) }
     val pulse = rememberHapticPulse()
     // A light pulse with each toast of the chapter (a clue found), when haptic feedback is on.
-    LaunchedEffect(chapterState.value.clueToast) {
-        @Suppress("UNCHECKED_CAST")
-        (ConditionalDisableRunner(pulse, chapterState, settings, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
+    LaunchedEffect(chapterState.value.clueToast, block = ConditionalDisableRunner(pulse, chapterState, settings, null).asLaunchBody())
     Column(Modifier.fillMaxSize()) {
         BoxWithConstraints(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp)) {
             ChapterListContent(color, chapter, page, stories, true, settings, chapterState)
@@ -292,10 +286,7 @@ internal fun PuzzleBody(puzzle: Puzzle, state: ChapterUiState, vm: StoryViewMode
     val settings = vm.settingsState.collectAsMutableState()
     val pulse = rememberHapticPulse()
     // A pulse with each answer's result: strong for a wrong one (haptic feedback on).
-    LaunchedEffect(chapterState.value.puzzleResult) {
-        @Suppress("UNCHECKED_CAST")
-        (PayoutToggleSync(pulse, chapterState, settings, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
+    LaunchedEffect(chapterState.value.puzzleResult, block = PayoutToggleSync(pulse, chapterState, settings, null).asLaunchBody())
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         puzzle.title?.let { Text(it, fontWeight = FontWeight.Bold) }
         puzzle.prompt?.let { Text(it) }
@@ -325,10 +316,7 @@ internal fun PuzzleBody(puzzle: Puzzle, state: ChapterUiState, vm: StoryViewMode
                 val typedFor = remember { mutableStateOf<String?>(null) }
                 val cleared = remember { mutableStateOf<Any?>(null) }
                 // Text typed for another puzzle is dropped when this one shows.
-                LaunchedEffect(puzzle.id) {
-                    @Suppress("UNCHECKED_CAST")
-                    (ResetOnChangeRunner(puzzle.id, typedFor, answer, cleared, cleared, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-                }
+                LaunchedEffect(puzzle.id, block = ResetOnChangeRunner(puzzle.id, typedFor, answer, cleared, cleared, null).asLaunchBody())
                 OutlinedTextField(
                     answer.value, { answer.value = it; typedFor.value = puzzle.id }, Modifier.fillMaxWidth().testTag("puzzle_answer"),
                     singleLine = true,
