@@ -133,7 +133,7 @@ object AccountScreen {
     @JvmStatic @Composable fun showUnlockDialog(panel: UnlockPanelUi, vm: StoryViewModel, color: Long, overlay: Boolean, onOverlayChange: (Boolean) -> Unit) = UnlockDialogBody(panel, vm, color, overlay, onOverlayChange)
     @JvmStatic @Composable fun ClueCard(entry: CluebookEntry, expanded: Boolean, caption: String, onToggle: () -> Unit) = ClueCardBody(entry, expanded, caption, onToggle)
     @JvmStatic @Composable fun ClueEntryRow(entry: CluebookEntry, expanded: Boolean, caption: String, onToggle: () -> Unit) = ClueCardBody(entry, expanded, caption, onToggle)
-    @JvmStatic @Composable fun showActionRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit, testTag: String) = ActionRowSwitch(label, checked, onChange, testTag)
+    @JvmStatic @Composable fun showActionRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit, testTag: String) = SwitchLine(label, checked, onChange, testTag, Modifier, false)
     @JvmStatic @Composable fun OptionsPanel(title: String, current: String, options: List<*>, onSelect: (Int) -> Unit, testTag: String) = OptionsPanelBody(title, current, options, onSelect, testTag)
     @JvmStatic @Composable fun ButtonVariantRow(text: String, onClick: () -> Unit, kind: WipeKind, modifier: Modifier = Modifier, testTag: String) = PillButtonBody(text, onClick, kind, modifier, testTag)
     @JvmStatic @Composable fun actionRow(label: String, content: @Composable () -> Unit) = ActionRowBody(label, content)

@@ -80,7 +80,6 @@ import app.account.ViewModelAction
 import app.account.WipeKind
 import app.account.typewriterEffect
 import app.game.IndicesSelection
-import app.nav.GestureContentLambda
 import app.game.StepKind
 import app.story.AdDisplayManager
 import app.story.LoadedBanner
@@ -497,14 +496,6 @@ internal fun OptionsPanelBody(title: String, current: String, options: List<*>, 
     }
 }
 
-/** J14: one on/off setting. */
-@Composable
-internal fun ActionRowSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Unit, testTag: String) {
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, Modifier.weight(1f))
-        GestureContentLambda(testTag, onChange, checked, 2).invoke(currentComposer, 0)
-    }
-}
 
 /** A settings row: a label and what it holds. */
 @Composable
