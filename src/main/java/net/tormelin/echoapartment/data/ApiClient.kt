@@ -712,30 +712,25 @@ class ApiClient(
         loginWith(device) { AuthBodyAction(account, password, 1).fill(it) }
 
     /** POST /auth/login（未登录调用）：账号字段由 [fill] 写入（AuthBodyAction），附带设备字段。 */
-    suspend fun loginWith(device: DeviceInfo, fill: (kotlinx.serialization.json.JsonObjectBuilder) -> Unit): LoginResult {
-        val body = Json.encodeToString(
-            JsonObject.serializer(),
-            buildDeviceBody(device) {
-                fill(this)
-                put("purpose", "login")
-            },
-        )
-        val raw = httpClient.fetchJson("POST", "/auth/login", body, token = null)
-        return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
-    }
+    suspend fun loginWith(device: DeviceInfo, fill: (kotlinx.serialization.json.JsonObjectBuilder) -> Unit): LoginResult =
+        postAuth("/auth/login", device) {
+            fill(this)
+            put("purpose", "login")
+        }
 
     /** POST /auth/register（手机号注册，未登录调用）；无验证码时不发送 code。 */
-    suspend fun registerPhone(phone: String, password: String, passwordConfirm: String, code: String, device: DeviceInfo): LoginResult {
-        val body = Json.encodeToString(
-            JsonObject.serializer(),
-            buildDeviceBody(device) {
-                put("phone", phone)
-                put("password", password)
-                put("password_confirmation", passwordConfirm)
-                putIfNotBlank("code", code)
-            },
-        )
-        val raw = httpClient.fetchJson("POST", "/auth/register", body, token = null)
+    suspend fun registerPhone(phone: String, password: String, passwordConfirm: String, code: String, device: DeviceInfo): LoginResult =
+        postAuth("/auth/register", device) {
+            put("phone", phone)
+            put("password", password)
+            put("password_confirmation", passwordConfirm)
+            putIfNotBlank("code", code)
+        }
+
+    /** 未登录的 /auth/ 请求：[fields] 与设备字段一起 POST，答复为 [LoginResult]。 */
+    private suspend fun postAuth(path: String, device: DeviceInfo, fields: kotlinx.serialization.json.JsonObjectBuilder.() -> Unit): LoginResult {
+        val body = Json.encodeToString(JsonObject.serializer(), buildDeviceBody(device, fields))
+        val raw = httpClient.fetchJson("POST", path, body, token = null)
         return Json.decodeFromJsonElement(serializer<LoginResult>(), raw)
     }
 
