@@ -133,7 +133,10 @@ val GameStateRow.totalWeight: Int get() = weightTotal
 val GamePrizeRow.chance: Int get() = probability
 val GamePrizeRow.displayChance: Int get() = probability
 /** The server's coins of a prize are a bare count ("50"); that gives way to the formatted amount with its unit. */
-val GamePrizeRow.coinsText: String get() = coins?.takeIf { it.any { c -> !c.isDigit() } } ?: ""
+val GamePrizeRow.coinsText: String get() = coins.withUnitOnly()
+
+/** [this] where it carries more than digits (a unit), else "" (a bare count). */
+private fun String?.withUnitOnly(): String = this?.takeIf { it.any { c -> !c.isDigit() } } ?: ""
 
 /** One prize of a game in the rule fold (label, cents, weight in percent). */
 typealias PrizeLine = GamePrizeView
@@ -398,7 +401,7 @@ fun Toaster.alert(message: String) = show(message)
 val GamePlayResult.view: GamePlayView get() = play
 val GamePlayView.coins: Long get() = prizeCents
 /** As [GamePrizeRow.coinsText]: a bare count gives way to the formatted amount. */
-val GamePlayView.coinsText: String get() = prizeCoins?.takeIf { it.any { c -> !c.isDigit() } } ?: ""
+val GamePlayView.coinsText: String get() = prizeCoins.withUnitOnly()
 val GamePlayView.label: String get() = prizeLabel ?: ""
 val GamePlayView.prizeName: String get() = prizeLabel ?: ""
 val GamePlayView.prizeIndex: Int get() = slotIndex
