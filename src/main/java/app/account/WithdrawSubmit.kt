@@ -32,6 +32,8 @@ class WithdrawSubmit(private val viewModel: GrowthViewModel) : suspend () -> Uni
             formatYen(amountCents - withdrawalFee(option.rules.withdrawFee, amountCents)),
         )
         viewModel.toaster.show(message)
+        // The submitted amount is done with: the form starts empty again, without its fee/net preview.
+        viewModel.amountText = ""
         viewModel.refreshWithdraw()
     }
 }
