@@ -472,12 +472,11 @@ class CheckinTask(
         val result = viewModel.remoteSource.makeupCheckin(day)
         viewModel.reloadWelfare()
         return if (result.created) {
-            viewModel.formatString(
-                R.string.growth_checkin_ok,
-                viewModel.container.phase.formatAmount(result.amountCents ?: 0L),
-                result.streak,
-                "",
-            )
+            // A make-up reads as one (the server's note), with what it cost.
+            listOfNotNull(
+                result.note ?: viewModel.resolveString(R.string.checkin_day_makeup),
+                result.costCents?.let { viewModel.resolveString(R.string.checkin_kv_makeup_cost) + " " + viewModel.container.phase.formatAmount(it) },
+            ).joinToString("，")
         } else {
             result.note ?: viewModel.resolveString(R.string.growth_checkin_duplicate)
         }
