@@ -245,10 +245,10 @@ internal fun StateLines(state: AccountUiState) {
 }
 
 @Composable
-internal fun Page(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+internal fun Page(title: String, onBack: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("‹", Modifier.clickable(onClick = onBack).padding(end = 12.dp).testTag("back"), style = MaterialTheme.typography.h6)
+            if (onBack != null) Text("‹", Modifier.clickable(onClick = onBack).padding(end = 12.dp).testTag("back"), style = MaterialTheme.typography.h6)
             Text(title, style = MaterialTheme.typography.h6)
         }
         Spacer(Modifier.height(8.dp))
@@ -293,7 +293,8 @@ internal fun MinePage(vm: AccountViewModel, onBack: () -> Unit, onMenu: (String)
             NavTarget.Logout -> onSignOut()
         }
     }
-    Page("我的", onBack) {
+    // A tab's root page, like the welfare and invite tabs: no back arrow.
+    Page("我的", null) {
         StateLines(state)
         val user = state.me?.user
         if (!state.signedIn || user == null) {
