@@ -2,6 +2,7 @@ package app.ui.screens
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.material.LinearProgressIndicator
@@ -25,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.callback.Callback3
 import app.story.CheckinDayKind
@@ -116,7 +120,9 @@ internal fun GrowRow(row: GrowRowUi, enabled: Boolean, tag: String, onAction: (S
 /** The seven-day check-in calendar. */
 @Composable
 internal fun CheckinDays(days: List<CheckinDayCellUi>, modifier: Modifier) {
-    Row(modifier.fillMaxWidth().testTag("checkin_days"), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+    // Each cell is as wide as its words (status, then the reward on a line of its own), so none breaks; a narrow
+    // screen scrolls the week, starting at its end (today).
+    Row(modifier.fillMaxWidth().horizontalScroll(rememberScrollState(), reverseScrolling = true).testTag("checkin_days"), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         days.forEachIndexed { i, day ->
             val tone = when (day.kind) {
                 CheckinDayKind.Signed, CheckinDayKind.Makeup -> Palette.green
@@ -125,12 +131,12 @@ internal fun CheckinDays(days: List<CheckinDayCellUi>, modifier: Modifier) {
                 else -> Palette.onSurfaceVariant
             }
             Column(
-                Modifier.weight(1f).background(packedColor(Palette.secondaryContainer), RoundedCornerShape(8.dp))
-                    .padding(vertical = 6.dp).testTag("checkin_day_$i"),
+                Modifier.widthIn(min = 40.dp).background(packedColor(Palette.secondaryContainer), RoundedCornerShape(8.dp))
+                    .padding(horizontal = 4.dp, vertical = 6.dp).testTag("checkin_day_$i"),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(day.dayLabel, color = packedColor(Palette.onSurface), style = MaterialTheme.typography.caption)
-                if (day.tooltip != null) Text(day.tooltip, color = packedColor(tone), style = MaterialTheme.typography.caption)
+                if (day.tooltip != null) Text(day.tooltip.replaceFirst(' ', '\n'), color = packedColor(tone), style = MaterialTheme.typography.caption, softWrap = false, textAlign = TextAlign.Center)
             }
         }
     }
@@ -214,7 +220,7 @@ internal fun WelfareRow(row: WfRowUi, enabled: Boolean, onClick: () -> Unit, sel
             Text(row.title, color = packedColor(Palette.onSurface), style = MaterialTheme.typography.body2, fontWeight = FontWeight.Bold)
             if (row.sub != null) SmallText(row.sub, Modifier)
         }
-        AccountScreen.ActionButton(row.actionLabel, onClick, row.testTag + "_action", Modifier.width(104.dp), !(enabled && row.enabled))
+        AccountScreen.ActionButton(row.actionLabel, onClick, row.testTag + "_action", Modifier.widthIn(min = 104.dp), !(enabled && row.enabled))
     }
 }
 
