@@ -118,6 +118,9 @@ class WelfareJobsTest : JobSteps() {
         showsIn("checkin_card", "已连续签到 1 天 再签 2 天")
         val yesterday = LocalDate.parse(today).minusDays(1).toString()
         click("checkin_makeup_$yesterday")
+        // The toast tells the make-up and its cost.
+        shows("toast", "补签成功")
+        node("toast").assertTextContains("补签费用", substring = true)
         waitUntil { yesterday in user.checkins }
         assertEquals(true, user.checkins[yesterday]?.makeup)
         gone("checkin_makeup_$yesterday")
@@ -228,14 +231,14 @@ class WelfareJobsTest : JobSteps() {
         // A refusal's toast goes after two seconds.
         gone("toast")
         assertTrue(user.withdrawals.isEmpty())
-        // After a first withdrawal only the tiers are offered; the amount left from it is not one.
+        // A withdrawal clears its amount (and its fee/net preview): a second tap asks for one.
         node("withdraw_amount_input").performTextClearance()
         node("withdraw_amount_input").performTextInput("300")
         click("withdraw_submit_button")
         click("withdraw_confirm_button")
         gone("withdraw_amount_input")
         click("withdraw_submit_button")
-        node("toast").assertTextContains("请选择可提现档位（最低 ¥0.30）")
+        node("toast").assertTextContains("请选择或输入提现金额")
         assertEquals(1, user.withdrawals.size)
     }
 
@@ -283,6 +286,9 @@ class WelfareJobsTest : JobSteps() {
         user.chapters += 6..10
         user.unlockRecords += ServerState.UnlockRec("chapter", "6", "ad", 5, "2026-03-04 10:00:00")
         click("tab_mine")
+        // Mine is a tab's root page: no back arrow.
+        node("mine_menu_unlocks")
+        rule.onNodeWithTag("back").assertDoesNotExist()
         click("mine_menu_unlocks")
         node("unlocks_stat_0")
         rule.onNodeWithText("006、007、008、009、010").assertExists()
