@@ -57,8 +57,8 @@ class WelfareJobsTest : JobSteps() {
     @After
     fun stop() {
         scenario?.close()
+        resetApp()
         server.stop()
-        dropGameStore()
     }
 
     private val user: ServerState.User get() = server.state.users.first()
