@@ -54,7 +54,7 @@ class MainActivityTest : JobSteps() {
         rule.onNodeWithTag("tab_mine").assertIsSelected()
     }
 
-    /** Declining asks first: 取消 goes back to the gate, going on opens the local story, where the account asks for the consent. */
+    /** Declining asks first: 取消 goes back to the gate, going on opens the local story; where the account asks for the consent, the gate shows again to give it. */
     @Test
     fun decliningAsksThenOpensTheLocalContent() {
         click("gate_decline")
@@ -69,6 +69,11 @@ class MainActivityTest : JobSteps() {
         click("mine_login")
         type("auth_account", "13800000001")
         click("auth_send_code")
-        assertEquals("请先阅读并同意隐私政策", text("account_error"))
+        click("privacy_button")
+        click("tab_mine")
+        click("mine_login")
+        type("auth_account", "13800000001")
+        click("auth_send_code")
+        assertTrue(text("auth_code_note").contains("验证码"))
     }
 }
