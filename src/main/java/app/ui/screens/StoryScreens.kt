@@ -170,7 +170,8 @@ internal fun ChapterPageBody(vm: StoryViewModel, isPaid: Boolean, onClueBook: ()
         }
         // The rain over the chapter (settings: rain animation); it takes no touches.
         DustParticles.DustOverlay(settings.rainAnimation, Modifier.fillMaxSize().testTag("dust_overlay"), currentComposer, 0, 0)
-        ui.unlockPanel?.let { UnlockDialogBody(it, vm, color, overlay.value, onOverlayChange) }
+        // The unlock dialog, a window of its own, gives way to the ad overlay while the ad plays.
+        if (ui.adOverlay == null) ui.unlockPanel?.let { UnlockDialogBody(it, vm, color, overlay.value, onOverlayChange) }
         ui.adOverlay?.let { AdOverlayBody(it, color) }
     }
 }
