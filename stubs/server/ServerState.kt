@@ -365,7 +365,7 @@ class ServerState(rules: JsonObject, private val clock: Clock, seed: Long? = nul
                 "transaction_id" to tx, "session_id" to s.id, "wallet" to wallet(u)).also { s.result = it }
         val scope = when (s.placement) { "chapter_unlock" -> "chapter"; "hint_unlock" -> "hint"; else -> null }
         val price = unitPrice(viewsToday(u))
-        val row = addLedger(u, Ledger(nextId(), if (scope == null) "ad_view" else "ad_unlock", if (scope == null) price else 0,
+        val row = addLedger(u, Ledger(nextId(), if (scope == null) "ad_view" else "ad_unlock", price,
             nowText(), s.chapterId, s.adUnit, s.id, tx, 1, price, "ad"))
         if (u.views.isEmpty()) u.inviterId?.let { id -> users.firstOrNull { it.id == id } }?.let {
             message(it, "invite", "好友已激活", "你邀请的好友 ${u.nickname} 完成了首次观看。", "user", u.id.toString())

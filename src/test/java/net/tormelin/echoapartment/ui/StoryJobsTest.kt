@@ -176,16 +176,18 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
 
     @Test
     fun j10j8j11TheLockedChapterUnlocksByAdThenTheChoiceLeadsToAnEnding() {
+        signInWithBalance(0)
         // The optional photo, taken after the drawer, makes the seven clues the first ending asks for.
         playThroughChapter5(photo = true)
         waitFor("unlock_title")
         shows("puzzle_result", "书架缓缓移开")
         click("unlock_watch")
         waitFor("ad_overlay")
-        waitThroughAd { has(hasText("第 006 章 · 地下室")) }
+        // The dialog gives way to the ad while it plays; the view is credited to the account, as the dialog said.
         gone("unlock_title")
+        waitThroughAd { has(hasText("第 006 章 · 地下室")) }
         shows("第 006 章 · 地下室")
-        shows("chapter_message", "已解锁第 006–008 章")
+        shows("chapter_message", "已解锁第 006–008 章，获得 50 金币")
         click("action_find_key")
         click("choice_0")
         click("action_hold_diary")
