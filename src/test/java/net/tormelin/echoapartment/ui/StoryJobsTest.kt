@@ -46,10 +46,11 @@ abstract class StoryScreenTest(rulesPath: String, contentDir: String = "src/main
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
+    /** Signed out behind the gate again, as the account tests leave it: a signed-in test's session, unknown to the next test's server, would add its own events there. */
     @After
     fun stop() {
         server.stop()
-        dropGameStore()
+        resetApp()
     }
 
     /** Accepts the privacy gate where it shows (the account DataStore, process-wide, keeps an earlier test's acceptance). */
