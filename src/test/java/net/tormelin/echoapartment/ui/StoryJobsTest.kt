@@ -193,6 +193,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
         click("choice_0")
         click("action_hold_diary")
         shows("ending_title", "结局一 · 归还", substring = false)
+        shows("她笑着消失在晨光里。") // the ending chapter's last action leads straight here: the ending tells its outcome
     }
 
     @Test
