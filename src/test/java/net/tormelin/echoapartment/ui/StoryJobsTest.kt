@@ -46,10 +46,11 @@ abstract class StoryScreenTest(rulesPath: String, contentDir: String = "src/main
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
+    /** Signed out behind the gate again, as the account tests leave it: a signed-in test's session, unknown to the next test's server, would add its own events there. */
     @After
     fun stop() {
         server.stop()
-        dropGameStore()
+        resetApp()
     }
 
     /** Accepts the privacy gate where it shows (the account DataStore, process-wide, keeps an earlier test's acceptance). */
@@ -176,20 +177,23 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
 
     @Test
     fun j10j8j11TheLockedChapterUnlocksByAdThenTheChoiceLeadsToAnEnding() {
+        signInWithBalance(0)
         // The optional photo, taken after the drawer, makes the seven clues the first ending asks for.
         playThroughChapter5(photo = true)
         waitFor("unlock_title")
         shows("puzzle_result", "书架缓缓移开")
         click("unlock_watch")
         waitFor("ad_overlay")
-        waitThroughAd { has(hasText("第 006 章 · 地下室")) }
+        // The dialog gives way to the ad while it plays; the view is credited to the account, as the dialog said.
         gone("unlock_title")
+        waitThroughAd { has(hasText("第 006 章 · 地下室")) }
         shows("第 006 章 · 地下室")
-        shows("chapter_message", "已解锁第 006–008 章")
+        shows("chapter_message", "已解锁第 006–008 章，获得 50 金币")
         click("action_find_key")
         click("choice_0")
         click("action_hold_diary")
         shows("ending_title", "结局一 · 归还", substring = false)
+        shows("她笑着消失在晨光里。") // the ending chapter's last action leads straight here: the ending tells its outcome
     }
 
     @Test
