@@ -380,8 +380,9 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
     val byMail = current == AuthTab.Email || (current == AuthTab.Reset && resetByMail.value) || (current != AuthTab.Phone && account.value.contains('@'))
     val channel = if (byMail) "email" else "sms"
     val invalidAccount = if (byMail) "请输入正确的邮箱地址" else "请输入正确的手机号"
-    // A sent code starts the resend wait of its target, which the clock ticks down.
-    val target = "$channel:${account.value.trim()}"
+    // A sent code starts the resend wait of its target and purpose (a reset code is no login code), which the clock ticks down.
+    val purpose = if (current == AuthTab.Reset) "reset" else "login"
+    val target = "$channel:$purpose:${account.value.trim()}"
     LaunchedEffect(sent.value) {
         val result = sent.value ?: return@LaunchedEffect
         now.value = System.currentTimeMillis()
@@ -399,7 +400,8 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
         TabRow(tabs.indexOf(current).coerceAtLeast(0)) {
             tabs.forEach { t ->
                 // The label on one line, without the tab's own side padding: five tabs share a phone's width.
-                Tab(t == current, { onTab(t) }, Modifier.testTag("auth_tab_${t.name.lowercase()}")) {
+                // A tab of the other purpose starts without the code typed here; the last request's error goes too.
+                Tab(t == current, { if (t != current && AuthTab.Reset in listOf(t, current)) code.value = ""; onTab(t); vm.clearError() }, Modifier.testTag("auth_tab_${t.name.lowercase()}")) {
                     Text(stringResource(t.labelRes), Modifier.padding(vertical = 12.dp), maxLines = 1, softWrap = false)
                 }
             }
@@ -414,7 +416,7 @@ internal fun AuthPage(vm: AccountViewModel, onBack: () -> Unit, tab: String?) {
             CodeField(code.value, { onCode(it) }, 8, stringResource(R.string.auth_code_hint), !state.busy && !sending.value, secondsLeft,
                 VerifyCodeAction(channel, account.value.trim(), invalidAccount, vm, current == AuthTab.Reset, error, "/auth/send-code",
                     LocalContext.current, sending, countdown, cooldown, sent)::invoke)
-            sent.value?.let { r -> (r.demoNote ?: r.note)?.let { SmallText(it, Modifier.testTag("auth_code_note")) } }
+            sent.value?.takeIf { it.purpose == purpose }?.let { r -> (r.demoNote ?: r.note)?.let { SmallText(it, Modifier.testTag("auth_code_note")) } }
         }
         if (current == AuthTab.Password || current == AuthTab.Reset) {
             LineField(password.value, { onPassword(it) }, stringResource(if (current == AuthTab.Reset) R.string.auth_new_password_hint else R.string.auth_tab_password),

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.story.RewardedAdRegistry
 import kotlinx.serialization.json.JsonElement
@@ -117,12 +119,23 @@ class AccountJobsTest : JobSteps() {
         assertTrue(users.isEmpty() && !has("account_error"))
     }
 
-    /** J15: the code is sent, its demo note shows, and the send button counts down the server's wait until it may send again. */
+    /**
+     * J15: the code is sent, its demo note shows, and the send button counts down the server's wait until it may send again;
+     * a reset code, its note and wait, and the reset's error stay on the reset tab.
+     */
     @Test
     fun sendCodeStartsTheResendCountdown() {
-        setRule("auth.policy.resend_seconds", JsonPrimitive(2))
         openAuth()
-        type("auth_account", "13800000001")
+        click("auth_tab_reset")
+        typeCode("13800000001")
+        type("auth_password", "secret12")
+        type("auth_confirm", "secret12")
+        click("auth_submit")
+        shows("account_error", "账号不存在")
+        val resetCode = Regex("\\d{4,}").find(text("auth_code_note"))!!.value
+        setRule("auth.policy.resend_seconds", JsonPrimitive(2))
+        click("auth_tab_phone")
+        assertTrue(!has("account_error") && !has("auth_code_note") && !has(hasTestTag("auth_code") and hasText(resetCode)))
         click("auth_send_code")
         assertTrue(text("auth_code_note").contains("验证码"))
         assertTrue(text("auth_send_code").endsWith("秒后重发"))
