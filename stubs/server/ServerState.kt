@@ -186,8 +186,12 @@ class ServerState(rules: JsonObject, private val clock: Clock, seed: Long? = nul
         val target = email ?: phone ?: throw ApiError(400, "account_required", "请填写手机号或邮箱")
         if (password.length < 6) throw ApiError(400, "weak_password", "密码至少 6 位")
         if (body.s("password_confirmation").let { it != null && it != password }) throw ApiError(400, "password_mismatch", "两次输入的密码不一致")
-        if (findUser(phone, email) != null) throw ApiError(409, "account_exists", "该账号已注册，请直接登录")
         val code = listOf("email_code", "code", "phone_code", "sms_code").firstNotNullOfOrNull { body.s(it)?.takeIf(String::isNotEmpty) }
+        // A known account with a valid code signs in as it is (its password stays); without a code it is refused.
+        findUser(phone, email)?.let { u ->
+            if (code == null) throw ApiError(409, "account_exists", "该账号已注册，请直接登录")
+            useCode(target, code, "register", "login"); return loginResult(u, false)
+        }
         // A registration by password alone (rules auth.available.register_pwd) needs no code; a code sent is checked.
         if (code != null || !rules.o("auth").o("available").b("register_pwd", false)) useCode(target, code, "register", "login")
         val u = newUser(phone.orEmpty(), email.orEmpty(), password, body.str("channel_code"))

@@ -201,6 +201,15 @@ class AccountJobsTest : JobSteps() {
         assertEquals("小林", text("mine_name"))
         assertEquals("e***@f.cn", text("mine_contact"))
         assertEquals("e@f.cn" to "secret12", users.single().let { it.email to it.password })
+        // A known phone with a code and a password on the 手机号 tab signs in, its password kept.
+        seedUser("13800000003", "secret34")
+        click("mine_logout")
+        click("mine_login")
+        typeCode("13800000003")
+        type("auth_register_password", "other567")
+        click("auth_submit")
+        shows("account_notice", "原密码保持不变")
+        assertEquals("secret34", users.single { it.phone == "13800000003" }.password)
     }
 
     /** J18: a reset from the account settings replaces the password and ends the session; the form goes back to the password login. */
