@@ -52,10 +52,11 @@ abstract class LoginRequest(private val body: suspend () -> LoginResult) {
 /**
  * Runs [request] through [loginResultHandler] (session, login event, notice with the masked contact and the
  * server's invite note) for the login [method] ("phone", "email", "pwd"); [hasPassword]: a password came with it.
- * The consents given on the privacy gate then go to the account.
+ * A phone code login saves the form's nickname; the consents given on the privacy gate then go to the account.
  */
 class LoginFlow(request: LoginRequest, vm: AccountViewModel, method: String, target: String, hasPassword: Boolean, completion: Continuation<*>?) : AccountTask({
     loginResultHandler(request::run, vm, method, target, hasPassword)
+    if (method == "phone") vm.saveRegistrationNickname()
     vm.sendGateConsents()
 })
 

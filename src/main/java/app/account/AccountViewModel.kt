@@ -240,6 +240,15 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         updateFormFields(uiState.value.channelCode, inviteCode)
     }
 
+    /** Saves the nickname kept by [setRegistrationInfo] to the account just signed in, and loads the profile again. */
+    suspend fun saveRegistrationNickname() {
+        val token = pendingToken ?: return
+        registrationNickname?.let { nickname ->
+            repository.updateProfile(token, nickname, null)
+            applyPayload(token)
+        }
+    }
+
     companion object {
         /** [handleError], as LoadStateContinuation (its continuation: error, wasLoggedIn) calls it. */
         @JvmStatic suspend fun handleError(vm: AccountViewModel, error: Exception, label: String) = vm.handleError(error, label)
@@ -251,11 +260,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         @JvmStatic
         fun register(vm: AccountViewModel, target: String, code: String, password: String) = vm.runWhenConsented("注册") {
             loginResultHandler(SubmitRecordTask(vm, target, password, password, code)::run, vm, if ('@' in target) "email" else "phone", target, true)
-            val token = vm.pendingToken ?: return@runWhenConsented
-            vm.registrationNickname?.let { nickname ->
-                vm.repository.updateProfile(token, nickname, null)
-                vm.applyPayload(token)
-            }
+            vm.saveRegistrationNickname()
             vm.sendGateConsents()
         }
     }

@@ -71,11 +71,12 @@ class AccountJobsTest : JobSteps() {
         type("auth_code", Regex("\\d{4,}").find(text("auth_code_note"))!!.value)
     }
 
-    /** Logs in by phone code from the start (with an [invite] code where given); the Mine page then shows the user. */
-    private fun signIn(phone: String = "13800000001", invite: String? = null, children: Boolean = false) {
+    /** Logs in by phone code from the start (with an [invite] code and [nickname] where given); the Mine page then shows the user. */
+    private fun signIn(phone: String = "13800000001", invite: String? = null, children: Boolean = false, nickname: String? = null) {
         openAuth(children)
         typeCode(phone)
         if (invite != null) type("auth_invite", invite)
+        if (nickname != null) type("auth_nickname", nickname)
         click("auth_submit")
         waitFor("mine_name")
     }
@@ -143,11 +144,12 @@ class AccountJobsTest : JobSteps() {
         assertEquals("获取验证码", text("auth_send_code"))
     }
 
-    /** J17 by code, J19 overview, J24 log out; the login's notice (masked phone, the server's invite note) stays on the page it lands on. */
+    /** J17 by code (the nickname typed goes to the new account), J19 overview, J24 log out; the login's notice (masked phone, the server's invite note) stays on the page it lands on. */
     @Test
     fun codeLoginShowsTheMinePageAndLogOutLeavesIt() {
-        signIn(invite = "NOSUCH01")
-        assertEquals("住户1", text("mine_name"))
+        signIn(invite = "NOSUCH01", nickname = "小林")
+        repeat(10) { if (text("mine_name") != "小林") settle() }
+        assertEquals("小林", text("mine_name"))
         assertEquals("注册成功，已登录 · 138****0001（邀请码无效，已忽略）", text("account_notice"))
         assertEquals("可提现余额 0 金币", text("mine_wallet"))
         click("mine_menu_account")
