@@ -80,12 +80,13 @@ fun AccountViewModel.sendEmailCode(email: String) = withToken("发送验证码")
     SendOtpCoroutine(this, token, email.trim()) { sent -> uiState.update { it.copy(notice = sent.demoNote ?: sent.note) } }()
 }
 
-/** Deletes the account, then clears the session. */
+/** Deletes the account, then clears the session and shows the server's note. */
 fun AccountViewModel.deleteAccount(password: String?, forfeit: Boolean) {
     val token = pendingToken ?: return
     runWhenConsented("注销账号") {
-        repository.deleteAccount(token, password, forfeit)
+        val result = repository.deleteAccount(token, password, forfeit)
         clearSession()
+        uiState.update { it.copy(notice = result.note) }
     }
 }
 

@@ -304,6 +304,7 @@ class AccountJobsTest : JobSteps() {
         click("confirm_delete")
         waitFor("account_login")
         assertTrue(users.single().deleted)
+        assertEquals("账号已注销", text("account_notice"))
     }
 
     /**
