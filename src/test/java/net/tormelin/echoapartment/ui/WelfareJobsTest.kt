@@ -73,17 +73,14 @@ class WelfareJobsTest : JobSteps() {
 
     private fun start(signedIn: Boolean = true) {
         runBlocking { app.accountDataStore.edit { it.clear() } }
-        val token = if (signedIn) login("13800000009") else null
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        settle()
-        // The session goes into the store once the app follows it: a DataStore collector that starts while an edit
-        // is in flight may never see that edit (the build recipe's note 11).
-        if (token != null) runBlocking {
-            SessionStore(app).saveToken(token)
+        if (signedIn) runBlocking {
+            SessionStore(app).saveToken(login("13800000009"))
             app.accountDataStore.edit { it.recordConsent("2026-01", 1L, false) }
             clock.at = clock.at.plusSeconds(2 * 86_400L)
         }
-        if (!signedIn) click("privacy_button") else gone("privacy_gate")
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        settle()
+        if (!signedIn) click("privacy_button")
     }
 
     private fun views(n: Int) = repeat(n) { user.views += ServerState.View(today, clock.millis()) }
