@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.story.RewardedAdRegistry
 import kotlinx.serialization.json.JsonElement
@@ -69,11 +71,12 @@ class AccountJobsTest : JobSteps() {
         type("auth_code", Regex("\\d{4,}").find(text("auth_code_note"))!!.value)
     }
 
-    /** Logs in by phone code from the start (with an [invite] code where given); the Mine page then shows the user. */
-    private fun signIn(phone: String = "13800000001", invite: String? = null, children: Boolean = false) {
+    /** Logs in by phone code from the start (with an [invite] code and [nickname] where given); the Mine page then shows the user. */
+    private fun signIn(phone: String = "13800000001", invite: String? = null, children: Boolean = false, nickname: String? = null) {
         openAuth(children)
         typeCode(phone)
         if (invite != null) type("auth_invite", invite)
+        if (nickname != null) type("auth_nickname", nickname)
         click("auth_submit")
         waitFor("mine_name")
     }
@@ -117,12 +120,23 @@ class AccountJobsTest : JobSteps() {
         assertTrue(users.isEmpty() && !has("account_error"))
     }
 
-    /** J15: the code is sent, its demo note shows, and the send button counts down the server's wait until it may send again. */
+    /**
+     * J15: the code is sent, its demo note shows, and the send button counts down the server's wait until it may send again;
+     * a reset code, its note and wait, and the reset's error stay on the reset tab.
+     */
     @Test
     fun sendCodeStartsTheResendCountdown() {
-        setRule("auth.policy.resend_seconds", JsonPrimitive(2))
         openAuth()
-        type("auth_account", "13800000001")
+        click("auth_tab_reset")
+        typeCode("13800000001")
+        type("auth_password", "secret12")
+        type("auth_confirm", "secret12")
+        click("auth_submit")
+        shows("account_error", "账号不存在")
+        val resetCode = Regex("\\d{4,}").find(text("auth_code_note"))!!.value
+        setRule("auth.policy.resend_seconds", JsonPrimitive(2))
+        click("auth_tab_phone")
+        assertTrue(!has("account_error") && !has("auth_code_note") && !has(hasTestTag("auth_code") and hasText(resetCode)))
         click("auth_send_code")
         assertTrue(text("auth_code_note").contains("验证码"))
         assertTrue(text("auth_send_code").endsWith("秒后重发"))
@@ -130,11 +144,12 @@ class AccountJobsTest : JobSteps() {
         assertEquals("获取验证码", text("auth_send_code"))
     }
 
-    /** J17 by code, J19 overview, J24 log out; the login's notice (masked phone, the server's invite note) stays on the page it lands on. */
+    /** J17 by code (the nickname typed goes to the new account), J19 overview, J24 log out; the login's notice (masked phone, the server's invite note) stays on the page it lands on. */
     @Test
     fun codeLoginShowsTheMinePageAndLogOutLeavesIt() {
-        signIn(invite = "NOSUCH01")
-        assertEquals("住户1", text("mine_name"))
+        signIn(invite = "NOSUCH01", nickname = "小林")
+        repeat(10) { if (text("mine_name") != "小林") settle() }
+        assertEquals("小林", text("mine_name"))
         assertEquals("注册成功，已登录 · 138****0001（邀请码无效，已忽略）", text("account_notice"))
         assertEquals("可提现余额 0 金币", text("mine_wallet"))
         click("mine_menu_account")
@@ -188,6 +203,15 @@ class AccountJobsTest : JobSteps() {
         assertEquals("小林", text("mine_name"))
         assertEquals("e***@f.cn", text("mine_contact"))
         assertEquals("e@f.cn" to "secret12", users.single().let { it.email to it.password })
+        // A known phone with a code and a password on the 手机号 tab signs in, its password kept.
+        seedUser("13800000003", "secret34")
+        click("mine_logout")
+        click("mine_login")
+        typeCode("13800000003")
+        type("auth_register_password", "other567")
+        click("auth_submit")
+        shows("account_notice", "原密码保持不变")
+        assertEquals("secret34", users.single { it.phone == "13800000003" }.password)
     }
 
     /** J18: a reset from the account settings replaces the password and ends the session; the form goes back to the password login. */
@@ -280,6 +304,7 @@ class AccountJobsTest : JobSteps() {
         click("confirm_delete")
         waitFor("account_login")
         assertTrue(users.single().deleted)
+        assertEquals("账号已注销", text("account_notice"))
     }
 
     /**
