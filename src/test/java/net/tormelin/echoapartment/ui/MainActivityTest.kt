@@ -57,6 +57,7 @@ class MainActivityTest : JobSteps() {
     /** Declining asks first: 取消 goes back to the gate, going on opens the local story; where the account asks for the consent, the gate shows again to give it. */
     @Test
     fun decliningAsksThenOpensTheLocalContent() {
+        shows("可随时在「我的-授权管理」中撤回可选授权") // the rules are in: their note no longer moves the buttons
         click("gate_decline")
         waitFor("gate_declined")
         click("gate_back")
