@@ -279,9 +279,12 @@ internal fun ClearNoticeOnLeave(vm: AccountViewModel, keep: () -> Boolean = { fa
     DisposableEffect(vm) { onDispose { if (!keep()) vm.uiState.update { it.copy(notice = null) } } }
 }
 
-/** The Mine page (route `mine`): the account overview and menu, or the way to log in; it reloads the profile on entry ([CoroutineEffect]). */
+/**
+ * The Mine page (route `mine`): the account overview and menu, or the way to log in; it reloads the profile on entry ([CoroutineEffect]).
+ * A tab's root page, like the welfare and invite tabs, it has no way back (the route's back action goes unused).
+ */
 @Composable
-internal fun MinePage(vm: AccountViewModel, onBack: () -> Unit, onMenu: (String) -> Unit, onRoute: (String) -> Unit, onAuth: () -> Unit, onSignOut: () -> Unit) {
+internal fun MinePage(vm: AccountViewModel, onMenu: (String) -> Unit, onRoute: (String) -> Unit, onAuth: () -> Unit, onSignOut: () -> Unit) {
     val state by vm.uiStateFlow.collectAsState()
     LaunchedEffect(Unit, CoroutineEffect(vm, null).asLaunchBody())
     ClearNoticeOnLeave(vm)
@@ -293,7 +296,6 @@ internal fun MinePage(vm: AccountViewModel, onBack: () -> Unit, onMenu: (String)
             NavTarget.Logout -> onSignOut()
         }
     }
-    // A tab's root page, like the welfare and invite tabs: no back arrow.
     Page("我的", null) {
         StateLines(state)
         val user = state.me?.user
