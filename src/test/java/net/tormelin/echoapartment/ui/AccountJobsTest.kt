@@ -148,8 +148,7 @@ class AccountJobsTest : JobSteps() {
     @Test
     fun codeLoginShowsTheMinePageAndLogOutLeavesIt() {
         signIn(invite = "NOSUCH01", nickname = "小林")
-        repeat(10) { if (text("mine_name") != "小林") settle() }
-        assertEquals("小林", text("mine_name"))
+        shows("mine_name", "小林", substring = false)
         assertEquals("注册成功，已登录 · 138****0001（邀请码无效，已忽略）", text("account_notice"))
         assertEquals("可提现余额 0 金币", text("mine_wallet"))
         click("mine_menu_account")
