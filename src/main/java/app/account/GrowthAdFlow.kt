@@ -4,6 +4,7 @@ import app.story.Cooldown
 import app.story.RejectedResult
 import app.story.UnlockedResult
 import app.ui.screens.AccountScreen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.R
 
@@ -11,6 +12,9 @@ suspend fun GrowthAdFlow(viewModel: WelfareViewModel) {
     var adResult: Any? = null
     try {
         adResult = viewModel.store.prepareWithLock("extra", null)
+    } catch (e: CancellationException) {
+        viewModel.welfareState.update { it.copy(busy = false) }
+        throw e
     } catch (e: Exception) {
         viewModel.toaster.show(viewModel.errorMessage(viewModel.resolveString(R.string.growth_ad_failed), e))
         viewModel.recoverSession(e)
