@@ -1,10 +1,13 @@
 package app.account
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun loadAndReportError(viewModel: AccountViewModel, action: suspend () -> Unit, tag: String) {
     try {
         action()
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         viewModel.handleError(exception, tag)
     } finally {
