@@ -87,8 +87,8 @@ suspend fun LoadGameContinuation(viewModel: StoryViewModel) {
             // A freshly loaded save starts clean, even after clamping.
             session.dirty = false
             viewModel.gameSession = session
-            // Ready gets the saved chapter from before clamping.
-            viewModel.volumeState.value = Ready(state.currentChapter)
+            // Ready gets the chapter after clamping.
+            viewModel.volumeState.value = Ready(clamped.currentChapter)
             viewModel.showUnlockOffer()
         }
 
