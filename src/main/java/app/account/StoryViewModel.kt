@@ -92,9 +92,10 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         }
         viewModelScope.launch {
             appContainer.rulesFlow.collect {
-                // Each rules emission re-runs checkSaveExists, which also resets the route to
-                // Title.
+                // Each rules emission re-runs checkSaveExists; the route it had is kept.
+                val shownRoute = _route.value
                 checkSaveExists()
+                _route.value = shownRoute
             }
         }
         viewModelScope.launch {
