@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -10,6 +11,7 @@ internal suspend fun submitRequestWithError(action: suspend () -> String?, viewM
     try {
         action()?.let(viewModel.alerter::alert)
     } catch (exception: Exception) {
+        if (exception is CancellationException) throw exception
         viewModel.alerter.alert(viewModel.errorMessage(viewModel.resolveString(chapter), exception))
         viewModel.recoverSession(exception)
     } finally {
