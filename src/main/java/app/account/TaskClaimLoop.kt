@@ -2,6 +2,7 @@ package app.account
 
 import app.remote.HttpError
 import app.util.isUnauthorized
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.R
 
@@ -19,6 +20,7 @@ suspend fun taskClaimLoop(taskIds: List<String>, viewModel: WelfareViewModel) {
                 count++
             }
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // An expired session stops the remaining claims.
             if (error is HttpError && error.isUnauthorized) {
                 viewModel.recoverSession(error)
