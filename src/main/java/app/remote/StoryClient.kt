@@ -110,7 +110,7 @@ class StoryClient(
             // SSLException matches on the second step.
             while (cause != null) {
                 if (cause is SSLException) {
-                    val name = exception.cause?.javaClass?.simpleName ?: "TLS"
+                    val name = cause.javaClass.simpleName
                     error = HttpError(
                         0,
                         "tls_handshake_failed",
