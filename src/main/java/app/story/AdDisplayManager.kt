@@ -54,7 +54,7 @@ object AdDisplayManager {
     }
 
     /** 总开关开、键非空且被认可时才创建实现；只尝试创建一次，创建失败也缓存为空。 */
-    fun createAdSource(): AdProvider? {
+    @Synchronized fun createAdSource(): AdProvider? {
         // The switch and key checks run before the cache, so turning ads off later stops them
         // without clearing the cached instance.
         if (!RewardedAdRegistry.enabled || placementKey.isBlank() || !RewardedAdRegistry.isRealProvider(placementKey)) return null
@@ -137,6 +137,7 @@ object AdDisplayManager {
             logAd("插屏关闭")
             true
         }.getOrElse {
+            if (it is CancellationException) throw it
             logAd("插屏没播成：${it.message}")
             false
         }
