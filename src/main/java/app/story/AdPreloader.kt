@@ -81,8 +81,11 @@ class AdPreloader(
                 // Example: 1_200 ms remaining logs "2" seconds and sleeps 4_200 ms, which includes
                 // a 3 s margin.
                 AdLog.log("提前备好排队：$key 还在冷却（约 ${(cooldownRemaining / 1000) + 1} 秒），到点补一条")
-                this.sleepForCooldown(cooldownRemaining + 3000);
-                this.lastQueuedKey = null;
+                try {
+                    this.sleepForCooldown(cooldownRemaining + 3000);
+                } finally {
+                    this.lastQueuedKey = null;
+                }
                 preload(placement, chapterId, false);
             }
             return;
