@@ -35,6 +35,7 @@ public final class DefaultsFactory extends Lambda implements Function0 {
                 // Read at call time, so each call gives the current wall-clock milliseconds.
                 return System.currentTimeMillis();
             }
+            case 3:
             case 4: {
                 RewardedAdRegistry registry = RewardedAdRegistry.INSTANCE;
                 Reference ref = RewardedAdRegistry.currentActivity;
