@@ -8,6 +8,7 @@ import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 激励视频广告源注册表：把会话的 provider 名映射到具体的 [RewardedAdSource] 实现。
@@ -125,10 +126,13 @@ object RewardedAdRegistry {
             "提前请素材：会话=${result.sessionId.take(8)} 代码位=${result.adUnit}" +
                 "（不点观看就不播，也不结算）",
         )
-        // Any exception from preload yields false instead of propagating.
+        // Any exception from preload other than cancellation yields false instead of propagating.
         return runCatching {
             val activity = currentActivity?.get()
             src.preload(result, activity)
-        }.getOrDefault(false)
+        }.getOrElse {
+            if (it is CancellationException) throw it
+            false
+        }
     }
 }
