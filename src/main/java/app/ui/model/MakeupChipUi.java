@@ -29,8 +29,8 @@ public final class MakeupChipUi {
 
     @Override
     public final int hashCode() {
-        int result = day.hashCode();
-        result = 31 * result + label.hashCode();
+        int result = day == null ? 0 : day.hashCode();
+        result = 31 * result + (label == null ? 0 : label.hashCode());
         return result;
     }
 
