@@ -60,7 +60,7 @@ public final class MessageRowUi {
         result = 31 * result + body.hashCode();
         result = 31 * result + meta.hashCode();
         result = 31 * result + Boolean.hashCode(read);
-        result = 31 * result + pill.hashCode();
+        result = 31 * result + (pill == null ? 0 : pill.hashCode());
         result = 31 * result + (markLabel == null ? 0 : markLabel.hashCode());
         return result;
     }
