@@ -35,7 +35,7 @@ public final class MoneyCellUi {
 
     @Override
     public final int hashCode() {
-        int result = label.hashCode();
+        int result = label == null ? 0 : label.hashCode();
         result = 31 * result + value.hashCode();
         result = 31 * result + Boolean.hashCode(highlight);
         return result;
