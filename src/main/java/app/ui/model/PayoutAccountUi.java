@@ -37,9 +37,9 @@ public final class PayoutAccountUi {
     @Override public int hashCode() {
         int result = Long.hashCode(this.id);
         result = result * 31 + this.summary.hashCode();
-        // pill is hashed without the null guard that equals gives it, so a null pill makes
-        // hashCode fail.
-        result = result * 31 + this.pill.hashCode();
+        // pill is hashed with the same null guard that equals gives it, so a null pill hashes
+        // as 0.
+        result = result * 31 + (this.pill == null ? 0 : this.pill.hashCode());
         result = result * 31 + (this.reverifyNotice == null ? 0 : this.reverifyNotice.hashCode());
         return result;
     }
