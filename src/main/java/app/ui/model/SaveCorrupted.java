@@ -32,7 +32,7 @@ public final class SaveCorrupted implements HomeContent {
 
     @Override
     public final int hashCode() {
-        int result = message.hashCode();
+        int result = message == null ? 0 : message.hashCode();
         result = 31 * result + preservedFiles.hashCode();
         return result;
     }
