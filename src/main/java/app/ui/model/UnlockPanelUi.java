@@ -14,7 +14,7 @@ public final class UnlockPanelUi {
     public final boolean busy;
 
     /**
-     * Only body is checked. hashCode dereferences title, so title must be non-null for hashing.
+     * Only body is checked. title may be null; hashCode counts a null title as 0.
      * watchLabel and balanceLabel may be null.
      */
     public UnlockPanelUi(String title, String body, String watchLabel, String balanceLabel, boolean busy) {
@@ -55,7 +55,7 @@ public final class UnlockPanelUi {
 
     @Override
     public final int hashCode() {
-        int bodyHash = StringHashing.combine(this.body, this.title.hashCode() * 31, 31);
+        int bodyHash = StringHashing.combine(this.body, (this.title == null ? 0 : this.title.hashCode()) * 31, 31);
         String watchLabel = this.watchLabel;
         // A null label counts as 0 before the times-31 step, so a null watchLabel yields bodyHash
         // * 31.
