@@ -62,7 +62,7 @@ public final class WithdrawRecordUi {
       int result = Long.hashCode(this.recordId) * 31;
       result = HashUtils.combineStringHash(this.amountCoins, result, 31);
       result = HashUtils.combineStringHash(this.yuanNote, result, 31);
-      result = (this.pill.hashCode() + result) * 31;
+      result = ((this.pill == null ? 0 : this.pill.hashCode()) + result) * 31;
       result = HashUtils.combineStringHash(this.feeLine, result, 31);
       result = HashUtils.combineStringHash(this.timeLine, result, 31);
       int extraHash;
