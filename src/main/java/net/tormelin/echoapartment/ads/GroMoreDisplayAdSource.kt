@@ -229,7 +229,7 @@ internal class GroMoreDisplayAdSource : AdSource {
         } ?: return null
 
         // 2) 等渲染成功再交出 View；渲染失败或超时回 null。
-        return withTimeoutOrNull(BANNER_RENDER_TIMEOUT_MS) {
+        val action = withTimeoutOrNull(BANNER_RENDER_TIMEOUT_MS) {
             suspendCancellableCoroutine<ViewAction?> { cont ->
                 val done = AtomicBoolean(false)
                 ad.setExpressInteractionListener(object : TTNativeExpressAd.ExpressAdInteractionListener {
@@ -258,6 +258,8 @@ internal class GroMoreDisplayAdSource : AdSource {
                 ad.render()
             }
         }
+        if (action == null) runCatching { ad.destroy() }
+        return action
     }
 
     /**
