@@ -2,6 +2,7 @@ package app.account
 
 import app.ui.model.GameDrawUi
 import app.ui.model.GameStageUi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.R
 
@@ -11,6 +12,7 @@ class GamePlayContinuation(private val viewModel: WelfareViewModel, private val 
         val play = try {
             viewModel.remoteSource.playGame(stage.key)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.toaster.post(viewModel.errorMessage(viewModel.resolveString(R.string.growth_game_failed), e))
             viewModel.recoverSession(e)
             null

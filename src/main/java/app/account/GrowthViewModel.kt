@@ -32,6 +32,7 @@ import app.ui.model.MoneyCellUi
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -172,6 +173,7 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
                 ) else null,
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             recoverSession(e)
             val message = errorMessage(resolveString(R.string.growth_load_failed), e)
             earningsState.update {
@@ -243,6 +245,7 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             recoverSession(e)
             inviteState.update { it.copy(loading = false, error = errorMessage(resolveString(R.string.growth_load_failed), e)) }
         }
@@ -269,6 +272,7 @@ class GrowthViewModel(application: Application) : BaseViewModel(application) {
             try {
                 AsyncLoadContinuation(this@GrowthViewModel)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 recoverSession(e)
                 withdrawState.update { it.copy(loading = false, error = errorMessage(resolveString(R.string.growth_load_failed), e)) }
             }

@@ -13,6 +13,7 @@ import app.ui.model.ContentError
 import app.ui.model.Loading
 import app.ui.model.Ready
 import app.ui.model.SaveCorrupted
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.tormelin.echoapartment.R
@@ -42,6 +43,7 @@ suspend fun LoadGameContinuation(viewModel: StoryViewModel) {
         )
         return
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel.volumeState.value = ContentError(
             listOf("CONTENT_VALIDATION_ERROR: 内容加载失败: ${e.message}")
         )

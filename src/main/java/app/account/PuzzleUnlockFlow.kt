@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import app.unlock.QuoteRequest
@@ -35,6 +36,7 @@ suspend fun PuzzleUnlockFlow(puzzleId: Int, quoteRequest: QuoteRequest, viewMode
             )
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel.resetTransientState()
         viewModel.showMessage(viewModel.describeUnlockError(e))
     } finally {

@@ -1,5 +1,6 @@
 package app.account
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ReportFailure(
@@ -12,6 +13,7 @@ class ReportFailure(
         try {
             this.action()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.clearWithdrawAlert()
             viewModel.toaster.show(viewModel.errorMessage(viewModel.resolveString(retryCount), e))
             viewModel.recoverSession(e)

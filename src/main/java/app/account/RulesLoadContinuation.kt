@@ -3,6 +3,7 @@ package app.account
 import app.story.AdDisplayManager
 import app.story.CoinConfig
 import app.ui.screens.AccountScreen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.data.RulesPayload
 
@@ -29,6 +30,7 @@ suspend fun RulesLoadContinuation(viewModel: AccountViewModel) {
             )
         }
     } catch (t: Exception) {
+        if (t is CancellationException) throw t
         viewModel.uiState.update {
             it.copy(rulesLoading = false)
         }

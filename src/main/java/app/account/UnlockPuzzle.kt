@@ -2,6 +2,7 @@ package app.account
 
 import kotlin.coroutines.Continuation
 import app.remote.HttpError
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,6 +40,7 @@ class UnlockPuzzle(
             )
             viewModel.generateHints(puzzle)
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             // Only the already_unlocked HTTP code is handled as success; every other error is
             // shown to the user.
             if (error is HttpError && error.code == "already_unlocked") {

@@ -3,6 +3,7 @@ package app.account
 import app.story.ChapterPreview
 import app.ui.model.KvUi
 import app.ui.model.UnlocksUiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.tormelin.echoapartment.R
@@ -17,6 +18,7 @@ internal class UnlocksLoader(private val presenter: WelfareViewModel) {
             val unlocks = try {
                 presenter.repository.fetchUnlocks()
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 // Session recovery runs before the failure state is set. That state keeps signedIn
                 // true but has only a toast, with no stats or rows.
                 presenter.recoverSession(error)

@@ -3,6 +3,7 @@ package app.account
 import app.story.CheckinDayCell
 import app.story.CheckinDayKind
 import app.ui.model.*
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.CheckinState
@@ -47,6 +48,7 @@ class WelfareLoader(
                 tasksRef = viewModel.repository.fetchTasks()
                 levelsRef = viewModel.repository.fetchLevels()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // This one message serves the check-in, tasks and levels cards alike.
                 checkinError = viewModel.errorMessage(viewModel.resolveString(R.string.growth_load_failed), e)
                 viewModel.recoverSession(e)
@@ -59,12 +61,14 @@ class WelfareLoader(
                     // fetch is skipped entirely when lastSource is null.
                     meLevelRef = viewModel.repository.fetchMe(source).wallet.level
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     viewModel.recoverSession(e)
                 }
             }
             try {
                 gamesRef = viewModel.repository.fetchGames()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 gamesError = viewModel.errorMessage(viewModel.resolveString(R.string.growth_games_failed), e)
                 viewModel.recoverSession(e)
             }

@@ -26,6 +26,7 @@ import app.ui.model.UnlocksUiState
 import app.ui.model.WelfareUiState
 import app.ui.model.WfIcon
 import app.ui.model.WfRowUi
+import kotlinx.coroutines.CancellationException
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.AdSessionResult
 import net.tormelin.echoapartment.data.GamePrizeRow
@@ -305,6 +306,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
                 // claiming cannot loop back into itself.
                 if (force) claimReadyTasks()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 handleError(e)
                 val message = errorMessage(getString(R.string.growth_load_failed), e)
                 welfareState.update {
@@ -326,6 +328,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
         val games = try {
             repository.fetchGames()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             handleError(e)
             null
         }
@@ -350,7 +353,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
             ready.forEach {
                 // Each task is tried on its own, so one failure does not stop the others. The
                 // refresh that follows shows what actually got claimed.
-                try { repository.claimTask(it) } catch (e: Exception) { /* silent; list refresh corrects */ }
+                try { repository.claimTask(it) } catch (e: Exception) { if (e is CancellationException) throw e /* others are silent; the list refresh corrects */ }
             }
             welfareState.update { it.copy(busy = false) }
             refreshWelfare(false)
@@ -370,6 +373,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
             try {
                 action()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 handleError(e)
                 toaster.show(errorMessage(getString(failureMessage), e))
             } finally {
@@ -398,6 +402,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
                 // unchanged.
                 loadMessagesPage(currentPage)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 handleError(e)
                 alerter.show(errorMessage(getString(failureMessage), e))
             } finally {
@@ -420,6 +425,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
             try {
                 UnlocksLoader(this@WelfareViewModel).load()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 handleError(e)
                 growthState.update {
                     it.copy(loading = false, error = errorMessage(getString(R.string.growth_load_failed), e))
@@ -443,6 +449,7 @@ class WelfareViewModel(application: Application) : BaseViewModel(application) {
         val s = try {
             repository.fetchMessages(page, 15, false)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             handleError(e)
             messagesState.value = MessagesUiState(
                 loaded = true,
