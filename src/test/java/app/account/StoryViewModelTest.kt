@@ -57,6 +57,11 @@ class StoryViewModelTest {
         assertEquals(ChapterRoute(1), viewModel.route.value)
         assertEquals(1, viewModel.uiState.value.chapter?.id)
         assertEquals(ChapterStage.ACTIONS, viewModel.uiState.value.stage)
+
+        // Rules arriving while a chapter is read leave the player in it.
+        viewModel.appContainer.rulesFlow.value = defaultRules(viewModel.appContainer.config())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ChapterRoute(1), viewModel.route.value)
     }
 
     /** J10, guest side: the chapter after the free ones is unlocked through the anonymous play. */
@@ -120,6 +125,13 @@ class StoryViewModelTest {
         manager.save(GameState(currentChapter = 4), null) // chapter 3 moves to the backup
         File(saves, "game_state.json").writeText("{broken")
         assertEquals(Ready(3), loaded(expected = null).volumeState.value)
+
+        // A save past the content's last chapter continues from the last one.
+        manager.save(GameState(currentChapter = 99), null)
+        dropGameStore()
+        val last = loaded(expected = null)
+        assertEquals(Ready(last.content!!.chapterCount), last.volumeState.value)
+        File(saves, "game_state.json").writeText("{broken")
 
         File(saves, "game_state.bak.json").writeText("[]")
         dropGameStore()
