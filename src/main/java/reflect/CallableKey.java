@@ -1,6 +1,7 @@
 package reflect;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for a callable reference. Equality and hash both cover receiver, owner class, name,
@@ -34,8 +35,8 @@ public final class CallableKey implements kotlin.jvm.internal.FunctionBase, Seri
         // Name and signature are dereferenced directly, so both must be non-null.
         return isAdapted == key.isAdapted &&
                 kindValue == key.kindValue &&
-                c6.e_2.a(receiver, key.receiver) &&
-                c6.e_2.a(ownerClass, key.ownerClass) &&
+                Intrinsics.areEqual(receiver, key.receiver) &&
+                Intrinsics.areEqual(ownerClass, key.ownerClass) &&
                 name.equals(key.name) &&
                 signature.equals(key.signature);
     }

@@ -1,5 +1,7 @@
 package reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow only the wrapped Class. toString marks that full reflection is
  * unavailable.
@@ -9,7 +11,7 @@ public final class ClassReference implements kotlin.jvm.internal.ClassBasedDecla
     public final Class jClass;
 
     public ClassReference(Class jClass) {
-        c6.e_2.h(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -21,7 +23,7 @@ public final class ClassReference implements kotlin.jvm.internal.ClassBasedDecla
     @Override
     public final boolean equals(Object other) {
         return other instanceof ClassReference &&
-                c6.e_2.a(jClass, ((ClassReference) other).jClass);
+                Intrinsics.areEqual(jClass, ((ClassReference) other).jClass);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package reflect;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * isTopLevel is always passed as true, so getOwner wraps the owner class in a ClassReference.
  */
@@ -38,7 +40,7 @@ public abstract class PropertyReferenceBase extends CallableReference implements
             return getOwner().equals(x.getOwner()) &&
                     name.equals(x.name) &&
                     signature.equals(x.signature) &&
-                    c6.e_2.a(receiver, x.receiver);
+                    Intrinsics.areEqual(receiver, x.receiver);
         } else if (other instanceof kotlin.reflect.KProperty) {
             // Other property implementations are compared against the reflected object, so
             // equality is decided by that object.

@@ -3,6 +3,8 @@ package app.account;
 import java.util.ArrayList;
 
 import app.ui.screens.AccountScreen;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.RulesPayload;
 import net.tormelin.echoapartment.data.SiteRules;
@@ -61,7 +63,7 @@ public final class AboutTextLoader extends Lambda implements Function0 {
                 if (payload == null || (siteRules = payload.site) == null) {
                     siteRules = new SiteRules();
                 }
-                c6.e_2.h(resources, "copy");
+                Intrinsics.checkNotNullParameter(resources, "copy");
                 // A blank app name is replaced by the app_name string.
                 String nameLine = AccountScreen.formatString(resources, R.string.doc_about_name, w6.j_2.A0(siteRules.appName) ? AccountScreen.formatString(resources, R.string.app_name) : siteRules.appName);
                 String version = siteRules.version;
@@ -76,7 +78,7 @@ public final class AboutTextLoader extends Lambda implements Function0 {
                 String copyrightLine = w6.j_2.A0(copyright) ? "" : AccountScreen.formatString(resources, R.string.doc_about_copyright, copyright);
                 String icp = siteRules.icp;
                 String[] lines = {nameLine, versionLine, copyrightLine, !w6.j_2.A0(icp) ? AccountScreen.formatString(resources, R.string.doc_about_icp, icp) : "", AccountScreen.formatString(resources, R.string.doc_about_foot)};
-                Iterable iterable = c6.e_2.B(lines);
+                Iterable iterable = CollectionsKt.listOf(lines);
                 ArrayList arrayList = new ArrayList();
                 // Blank lines are left out of the about text.
                 for (Object line : iterable) {

@@ -5,9 +5,11 @@ import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.AccountEmailState;
@@ -61,7 +63,7 @@ public final class AccountSectionContent extends Lambda implements Function3 {
         ColumnScope columnScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int dirty = ((Number) changedObject).intValue();
-        c6.e_2.h(columnScope, "$this$AccountSection");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AccountSection");
         Composer skipComposer;
         // The section is skipped only when the flags masked with 81 equal 16 and E() is true.
         if ((dirty & 81) == 16 && (skipComposer = (Composer) composer).getSkipping()) {
@@ -121,7 +123,7 @@ public final class AccountSectionContent extends Lambda implements Function3 {
             }
             kvItems[2] = new KvUi(emailLabel, emailValue, null);
             // The row order is phone, password, email.
-            List kvList = c6.e_2.B(kvItems);
+            List kvList = CollectionsKt.listOf(kvItems);
             Modifier.Companion companion = Modifier.Companion;
             AccountScreen.showRewardRows(kvList, ComposeHelpers.withTestTag(companion, "account_login_kv"), composer,
                     48, 0);

@@ -1,6 +1,8 @@
 package app.account;
 
 import app.story.CoinConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import net.tormelin.echoapartment.data.AccountEmailState;
 import net.tormelin.echoapartment.data.AuthAvailable;
 import net.tormelin.echoapartment.data.AuthPolicy;
@@ -35,7 +37,7 @@ public final class AccountUiState {
             boolean rulesLoading, boolean busy, String notice, String error, String channelCode, String inviteCode) {
         // coin is the only argument checked here. hashCode calls coin.hashCode() with no null
         // guard, so it depends on this check.
-        c6.e_2.h(coin, "coin");
+        Intrinsics.checkNotNullParameter(coin, "coin");
         this.privacyAccepted = privacyAccepted;
         this.privacyResolved = privacyResolved;
         this.signedIn = signedIn;
@@ -80,7 +82,7 @@ public final class AccountUiState {
         String newInviteCode = (mask & 0x2000) != 0 ? state.inviteCode : inviteCode;
         // Checked again because a clear 0x80 bit with a null coin argument would otherwise build a
         // state without a coin.
-        c6.e_2.h(newCoin, "coin");
+        Intrinsics.checkNotNullParameter(newCoin, "coin");
         return new AccountUiState(newPrivacyAccepted, newPrivacyResolved, newSignedIn, newRules, newMe, newEmailState,
                 newConsent, newCoin, newRulesLoading, newBusy, newNotice, newError, newChannelCode, newInviteCode);
     }
@@ -165,19 +167,19 @@ public final class AccountUiState {
         if (signedIn != other.signedIn) {
             return false;
         }
-        if (!c6.e_2.a(rules, other.rules)) {
+        if (!Intrinsics.areEqual(rules, other.rules)) {
             return false;
         }
-        if (!c6.e_2.a(me, other.me)) {
+        if (!Intrinsics.areEqual(me, other.me)) {
             return false;
         }
-        if (!c6.e_2.a(emailState, other.emailState)) {
+        if (!Intrinsics.areEqual(emailState, other.emailState)) {
             return false;
         }
-        if (!c6.e_2.a(consent, other.consent)) {
+        if (!Intrinsics.areEqual(consent, other.consent)) {
             return false;
         }
-        if (!c6.e_2.a(coin, other.coin)) {
+        if (!Intrinsics.areEqual(coin, other.coin)) {
             return false;
         }
         if (rulesLoading != other.rulesLoading) {
@@ -186,16 +188,16 @@ public final class AccountUiState {
         if (busy != other.busy) {
             return false;
         }
-        if (!c6.e_2.a(notice, other.notice)) {
+        if (!Intrinsics.areEqual(notice, other.notice)) {
             return false;
         }
-        if (!c6.e_2.a(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
-        if (!c6.e_2.a(channelCode, other.channelCode)) {
+        if (!Intrinsics.areEqual(channelCode, other.channelCode)) {
             return false;
         }
-        if (!c6.e_2.a(inviteCode, other.inviteCode)) {
+        if (!Intrinsics.areEqual(inviteCode, other.inviteCode)) {
             return false;
         }
         return true;
@@ -269,7 +271,7 @@ public final class AccountUiState {
         } else {
             mode = null;
         }
-        return c6.e_2.a(mode, "live");
+        return Intrinsics.areEqual(mode, "live");
     }
 
     /**
@@ -286,7 +288,7 @@ public final class AccountUiState {
         } else {
             ttlSeconds = 300;
         }
-        return Math.max(1, c6.e_2.L(ttlSeconds / 60.0));
+        return Math.max(1, MathKt.roundToInt(ttlSeconds / 60.0));
     }
 
     public final RulesPayload getRules() {

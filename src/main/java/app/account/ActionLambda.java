@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.AdSessionResult;
 import app.story.RewardedAdRegistry;
 import app.ui.model.CluebookEntry;
@@ -63,13 +65,13 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     switch (kind) {
       case 13:
         {
-          c6.e_2.h(result, "it");
+          Intrinsics.checkNotNullParameter(result, "it");
           RewardedAdRegistry registry = RewardedAdRegistry.INSTANCE;
           return RewardedAdRegistry.findServableSource(result) != null;
         }
       default:
         {
-          c6.e_2.h(result, "it");
+          Intrinsics.checkNotNullParameter(result, "it");
           RewardedAdRegistry rewardedAdRegistry3 = RewardedAdRegistry.INSTANCE;
           return RewardedAdRegistry.findServableSource(result) != null;
         }
@@ -83,16 +85,16 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
   public final Comparable selectSortKey(CluebookEntry entry) {
     switch (kind) {
       case 14:
-        c6.e_2.h(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         return entry.volume;
       case 15:
-        c6.e_2.h(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         return entry.chapterId;
       case 16:
-        c6.e_2.h(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         return entry.actionOrder;
       default:
-        c6.e_2.h(entry, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         return entry.clueId;
     }
   }
@@ -105,13 +107,13 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
     switch (kind) {
       case 3:
         {
-          c6.e_2.h(navArgumentBuilder, "$this$navArgument");
+          Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
           navArgumentBuilder.setDefaultValue("");
           return;
         }
       default:
         {
-          c6.e_2.h(navArgumentBuilder, "$this$navArgument");
+          Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
           androidx.navigation.NavType navType = androidx.navigation.NavType.IntType;
           navArgumentBuilder.setType(navType);
           return;
@@ -126,12 +128,12 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
   public final void configureNavigation(androidx.navigation.NavOptionsBuilder navOptionsBuilder) {
     switch (kind) {
       case 0:
-        c6.e_2.h(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
         navOptionsBuilder.setLaunchSingleTop(true);
         return;
       case 1:
         {
-          c6.e_2.h(navOptionsBuilder, "$this$navigate");
+          Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
           navOptionsBuilder.setLaunchSingleTop(true);
           kotlin.jvm.functions.Function1 navOptionsDsl = n3.b_2.m;
           // Pop up to the "title" route.
@@ -145,14 +147,14 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
         }
       case 2:
         {
-          c6.e_2.h(navOptionsBuilder, "$this$navigate");
+          Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
           navOptionsBuilder.setLaunchSingleTop(true);
           kotlin.jvm.functions.Function1 navOptionsDsl2 = n3.b_2.l;
           navOptionsBuilder.popUpTo(0, navOptionsDsl2);
           return;
         }
       default:
-        c6.e_2.h(navOptionsBuilder, "$this$navigate");
+        Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
         navOptionsBuilder.setLaunchSingleTop(true);
         navOptionsBuilder.setRestoreState(true);
         return;
@@ -164,7 +166,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       case 8:
         {
           androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
-          c6.e_2.h(canvasScope, "$this$Canvas");
+          Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
           androidx.compose.ui.graphics.Color[] centerBreath = {
             w0.s_2.box(androidx.compose.ui.graphics.a_2.c(2667577343L)),
             w0.s_2.box(androidx.compose.ui.graphics.a_2.b(1970964148))
@@ -176,7 +178,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           y0.g_2.i0(
               canvasScope,
               a2.l_2.s(
-                  c6.e_2.B(centerBreath),
+                  CollectionsKt.listOf(centerBreath),
                   a0.f_2.Y(drawWidth / 2f, 0f),
                   drawHeight * 1.45f),
               0L,
@@ -189,7 +191,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       case 10:
         {
           androidx.compose.ui.graphics.drawscope.DrawScope canvasScope2 = drawScope;
-          c6.e_2.h(canvasScope2, "$this$Canvas");
+          Intrinsics.checkNotNullParameter(canvasScope2, "$this$Canvas");
           // Scale the sparkle shape from its 24x24 design grid.
           List points1 = GameUiKt.getSparkleOffsets();
           long color3 = w0.s_2.c;
@@ -215,7 +217,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       case 12:
         {
           androidx.compose.ui.graphics.drawscope.DrawScope canvasScope3 = drawScope;
-          c6.e_2.h(canvasScope3, "$this$Canvas");
+          Intrinsics.checkNotNullParameter(canvasScope3, "$this$Canvas");
           float radius = v0.f_2.c(y0.g_2.g(canvasScope3)) / 2f;
           androidx.compose.ui.graphics.Color[] orbCore = {
             w0.s_2.box(androidx.compose.ui.graphics.a_2.c(4294947773L)), w0.s_2.box(Palette.error)
@@ -226,7 +228,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           y0.g_2.z0(
               canvasScope3,
               a2.l_2.s(
-                  c6.e_2.B(orbCore),
+                  CollectionsKt.listOf(orbCore),
                   a0.f_2.Y(drawWidth2 * 0.34f, drawHeight2 * 0.28f),
                   radius * 2.1f),
               radius,
@@ -270,7 +272,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       default:
         {
           androidx.compose.ui.graphics.drawscope.DrawScope canvas4 = drawScope;
-          c6.e_2.h(canvas4, "$this$drawBehind");
+          Intrinsics.checkNotNullParameter(canvas4, "$this$drawBehind");
           float width = v0.f_2.d(y0.g_2.g(canvas4));
           float height6 = v0.f_2.b(y0.g_2.g(canvas4));
           long stripeColor = androidx.compose.ui.graphics.a_2.c(3657433087L);
@@ -354,10 +356,10 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       case 6:
         {
           byte[] bytes = (byte[]) arg;
-          c6.e_2.h(bytes, "it");
+          Intrinsics.checkNotNullParameter(bytes, "it");
           // Flag 2 is Base64.NO_WRAP, so the output has no line breaks.
           String encoded = Base64.encodeToString(bytes, 2);
-          c6.e_2.g(encoded, "encodeToString(...)");
+          Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
           return encoded;
         }
       case 7:
@@ -379,7 +381,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       case 11:
         {
           androidx.compose.ui.graphics.GraphicsLayerScope graphicsScope = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
-          c6.e_2.h(graphicsScope, "$this$graphicsLayer");
+          Intrinsics.checkNotNullParameter(graphicsScope, "$this$graphicsLayer");
           androidx.compose.ui.graphics.GraphicsLayerScope layer = graphicsScope;
           layer.setRotationY(180f);
           layer.setCameraDistance(layer.getDensity() * 18f);
@@ -406,7 +408,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           // Zero-pads to at least three digits, with Locale.US fixing ASCII digits: 7 gives "007",
           // 42 gives "042", 1234 stays "1234", -5 gives "-05".
           String formatted = String.format(Locale.US, "%03d", percent);
-          c6.e_2.g(formatted, "format(...)");
+          Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
           return formatted;
         }
       case 20:
@@ -415,7 +417,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
       default:
         {
           androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig keyframes1 = (androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig) arg;
-          c6.e_2.h(keyframes1, "$this$keyframes");
+          Intrinsics.checkNotNullParameter(keyframes1, "$this$keyframes");
           keyframes1.setDurationMillis(5200);
           // The value starts at 1.0, dips through 0.95, 0.72, 0.98 and 0.82 between 2184 and 3692,
           // is back at 1.0 by 3848 and holds until 5200.

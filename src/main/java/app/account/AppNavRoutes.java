@@ -5,10 +5,10 @@ import androidx.compose.animation.AnimatedContentScope;
 import app.callback.Callback4;
 import app.navigation.ScreenContentLambda;
 import app.ui.screens.AccountScreen;
-import core.Checks;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
@@ -55,16 +55,16 @@ public final class AppNavRoutes extends Lambda implements Callback4 {
     public final void buildRoutes(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer) {
         switch (this.index) {
             case 0:
-                Checks.checkParameter(scope, "$this$composable");
-                Checks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Every NavAction wraps the same controller, and its integer picks which
                 // navigation the callback performs. Changing a number changes what that button
                 // does.
                 AccountScreen.MainScreen(this.navController, new ScreenContentLambda(this.actions, 3), new ScreenContentLambda(this.actions, 4), new ScreenContentLambda(this.actions, 5), composer, 8);
                 return;
             case 1:
-                Checks.checkParameter(scope, "$this$composable");
-                Checks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AccountViewModel viewModel = this.navController;
                 ScreenContentLambda tabAction = new ScreenContentLambda(this.actions, 20);
                 BaseBundle bundle = entry.getArguments();
@@ -78,13 +78,13 @@ public final class AppNavRoutes extends Lambda implements Callback4 {
                 AccountScreen.TabScreen(viewModel, tabAction, tab, composer, 8, 0);
                 return;
             case 2:
-                Checks.checkParameter(scope, "$this$composable");
-                Checks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AccountScreen.ListScreen(this.navController, new ScreenContentLambda(this.actions, 21), new ScreenContentLambda(this.actions, 22), new ScreenContentLambda(this.actions, 23), new ScreenContentLambda(this.actions, 24), composer, 8);
                 return;
             default:
-                Checks.checkParameter(scope, "$this$composable");
-                Checks.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AccountViewModel b2 = this.navController;
                 // The same view model instance is both given to the screen and captured by
                 // ViewModelActionLambda, so that callback acts on the state the screen shows.

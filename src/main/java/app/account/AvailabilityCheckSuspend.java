@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +32,7 @@ public final class AvailabilityCheckSuspend extends SuspendLambda implements Fun
             String string = this.$value;
             // $value must not be null on the username path. With exactly 3 unlocks the result is
             // not locked.
-            c6.e_2.e(string);
+            Intrinsics.checkNotNull(string);
             locked = unlockManager.getPuzzleUnlocks(string) < 3;
         } else {
             // The chapter index is read from $chapter.b as a Number.

@@ -11,6 +11,7 @@ import app.remote.NetworkError;
 import app.story.GameStore;
 import app.story.InstallIdProvider;
 import app.ui.screens.AccountScreen;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.ApiClient;
 
@@ -23,7 +24,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
 
   public BaseViewModel(Application application) {
     super(application);
-    c6.e_2.h(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     container = GameStore.Companion.getInstance(application);
     repository = container.dataSource;
     client = new InstallIdProvider(application);
@@ -45,7 +46,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
   }
 
   public final String errorMessage(String action, Exception error) {
-    c6.e_2.h(error, "error");
+    Intrinsics.checkNotNullParameter(error, "error");
     if (error instanceof NetworkError) {
       return resolveString(R.string.error_network);
     }
@@ -75,14 +76,14 @@ public abstract class BaseViewModel extends AndroidViewModel {
 
   public final String resolveString(int resId) {
     String string = getApplication().getString(resId);
-    c6.e_2.g(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     return string;
   }
 
   public final String formatString(int resId, Object... args) {
-    c6.e_2.h(args, "args");
+    Intrinsics.checkNotNullParameter(args, "args");
     String string = getApplication().getString(resId, Arrays.copyOf(args, args.length));
-    c6.e_2.g(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     return string;
   }
 }

@@ -8,8 +8,10 @@ import app.ui.model.StoryParagraph;
 import app.ui.screens.AccountScreen;
 import app.story.UiSettings;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.tormelin.echoapartment.data.Chapter;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -52,7 +54,7 @@ public final class ChapterListContent extends Lambda implements Function3 {
         BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        c6.e_2.h(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         Composer impl;
         // The scope bits are filled in from the scope comparison only when the caller left changed
         // & 0xe at 0. The body is skipped when the masked flags equal 18 and the composer check
@@ -109,7 +111,7 @@ public final class ChapterListContent extends Lambda implements Function3 {
             z.e1_2.U(impl1, measurePolicy, l1.k_2.e);
             z.e1_2.U(impl1, localMap, l1.k_2.d);
             Function2 nodeUpdater = l1.k_2.f;
-            if (impl1.getInserting() || !c6.e_2.a(impl1.rememberedValue(), compoundHash)) {
+            if (impl1.getInserting() || !Intrinsics.areEqual(impl1.rememberedValue(), compoundHash)) {
                 e0.s_2.w(compoundHash, impl1, compoundHash, nodeUpdater);
             }
             e0.s_2.x(0, layoutFn, new e0.l2_2(impl1), impl1, 2058660585);
@@ -134,7 +136,7 @@ public final class ChapterListContent extends Lambda implements Function3 {
                 // A negative index can only come from the int counter overflowing, and that path
                 // throws.
                 if (index < 0) {
-                    c6.e_2.S();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StoryParagraph paragraph = (StoryParagraph) item;
@@ -153,7 +155,7 @@ public final class ChapterListContent extends Lambda implements Function3 {
                 for (Object item : d6.q_2.t0(((ChapterUiState) chapterState.getValue()).paragraphs, this.stories.size())) {
                     int i = echoIndex + 1;
                     if (echoIndex < 0) {
-                        c6.e_2.S();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     StoryParagraph paragraph = (StoryParagraph) item;

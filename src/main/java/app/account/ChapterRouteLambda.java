@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 
@@ -30,9 +31,9 @@ public final class ChapterRouteLambda extends SuspendLambda implements Function2
         Route chapterRoute = (Route)this.chapterState.getValue();
         if (chapterRoute instanceof ChapterRoute) {
             this.navigator.navigate(e0.s_2.h("chapter/", ((ChapterRoute)chapterRoute).chapterId), ActionLambda.NAV_POP_TO_ROOT);
-        } else if (c6.e_2.a(chapterRoute, Ending2.INSTANCE)) {
+        } else if (Intrinsics.areEqual(chapterRoute, Ending2.INSTANCE)) {
             this.navigator.navigate("ending", ActionLambda.NAV_SINGLE_TOP);
-        } else if (c6.e_2.a(chapterRoute, Title.INSTANCE) && !n3.q_2.m(this.navigator, false)) {
+        } else if (Intrinsics.areEqual(chapterRoute, Title.INSTANCE) && !n3.q_2.m(this.navigator, false)) {
             this.navigator.navigate("title", ActionLambda.NAV_CLEAR_BACKSTACK);
         }
         return Unit.INSTANCE;

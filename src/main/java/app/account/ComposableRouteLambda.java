@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,8 +33,8 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
         StoryViewModel storyViewModel = this.$viewModel;
         switch (this.index) {
             case 0: {
-                c6.e_2.h(m_22, "$this$composable");
-                c6.e_2.h(navBackStackEntry, "it");
+                Intrinsics.checkNotNullParameter(m_22, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // The SettingsActionLambda indices 0, 1 and 2 used here all map to checkSaveExists
                 // in runAction. Changing them changes which action runs.
                 o6.j_2.b(false, new SettingsActionLambda(storyViewModel, 0), composer, 0, 1);
@@ -41,8 +42,8 @@ public final class ComposableRouteLambda extends Lambda implements Function4 {
                 return;
             }
             default:
-                c6.e_2.h(m_22, "$this$composable");
-                c6.e_2.h(navBackStackEntry, "it");
+                Intrinsics.checkNotNullParameter(m_22, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 o6.j_2.b(false, new SettingsActionLambda(storyViewModel, 2), composer, 0, 1);
                 AccountScreen.EndingScreen(storyViewModel, this.$isPaid, new app.navigation.ScreenContentLambda(navController, 29), new ReauthLambda(navController, 0), composer, 8);
                 return;

@@ -8,6 +8,8 @@ import app.ui.theme.ComposeHelpers;
 import app.ui.theme.DashedRoundedBorder;
 import app.ui.theme.JellyCards;
 import app.ui.theme.Palette;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.UserPublic;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -96,7 +98,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
         Object obj6 = this.$target;
         switch (i2) {
             case 0:
-                c6.e_2.h(columnScope, "$this$AccountSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$AccountSection");
                 // If the flags masked by 81 equal 16 and E() is true, T() is called and nothing is
                 // drawn.
                 if ((i & 81) == 16) {
@@ -140,7 +142,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 Function2 setCompositeKeyHash = l1.k_2.f;
                 // The composite key hash is written only when O is true or the stored value
                 // differs from i3, so an unchanged hash is not rewritten.
-                if (composerImpl2.getInserting() || !c6.e_2.a(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                     e0.s_2.w(i3, composerImpl2, i3, setCompositeKeyHash);
                 }
                 materializerOf.invoke(new e0.l2_2(composerImpl2).boxed, composerImpl2, zero);
@@ -169,7 +171,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 }
                 z.e1_2.U(composerImpl2, m3, setMeasurePolicy);
                 z.e1_2.U(composerImpl2, localMap2, setLocalMap);
-                if (composerImpl2.getInserting() || !c6.e_2.a(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                     e0.s_2.w(i4, composerImpl2, i4, setCompositeKeyHash);
                 }
                 materializerOf2.invoke(new e0.l2_2(composerImpl2).boxed, composerImpl2, zero);
@@ -223,7 +225,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 }
                 z.e1_2.U(composerImpl2, m5, setMeasurePolicy);
                 z.e1_2.U(composerImpl2, localMap3, setLocalMap);
-                if (composerImpl2.getInserting() || !c6.e_2.a(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
                     e0.s_2.w(i5, composerImpl2, i5, setCompositeKeyHash);
                 }
                 materializerOf3.invoke(new e0.l2_2(composerImpl2).boxed, composerImpl2, zero);
@@ -268,7 +270,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 AccountScreen.TextButton(ComposeHelpers.stringResource(R.string.account_save_profile, composerImpl2), new ProfileAction((AccountViewModel) obj2, mutableState, mutableState2, 0), "account_save_profile", !((AccountUiState) ((State) obj).getValue()).busy, composerImpl2, 384, 0);
                 return;
             case 1:
-                c6.e_2.h(columnScope, "$this$GrowCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GrowCard");
                 if ((i & 81) == 16) {
                     Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.getSkipping()) {
@@ -321,7 +323,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 AccountScreen.RequiredLine(ComposeHelpers.stringResource(R.string.consent_required_line, composerImpl4), null, composerImpl4, 0, 2);
                 return;
             default:
-                c6.e_2.h(columnScope, "$this$ModalCardPage");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalCardPage");
                 if ((i & 81) == 16) {
                     Composer composerImpl5 = (Composer) composer;
                     if (composerImpl5.getSkipping()) {
@@ -341,7 +343,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 StoryViewModel gameViewModel = (StoryViewModel) obj6;
                 // Option keys 0 to 3 match the label mapping above. ViewModelAction id 2 receives
                 // the pick.
-                AccountScreen.OptionsPanel(stringResource3, stringResource4, c6.e_2.B(new Pair[]{new Pair(0, ComposeHelpers.stringResource(R.string.settings_typing_off, composer)), new Pair(1, ComposeHelpers.stringResource(R.string.settings_typing_standard, composer)), new Pair(2, ComposeHelpers.stringResource(R.string.settings_typing_fast, composer)), new Pair(3, ComposeHelpers.stringResource(R.string.settings_typing_slow, composer))}), new ViewModelAction(gameViewModel, 2), "typing_speed_select", composer, 24576);
+                AccountScreen.OptionsPanel(stringResource3, stringResource4, CollectionsKt.listOf(new Pair[]{new Pair(0, ComposeHelpers.stringResource(R.string.settings_typing_off, composer)), new Pair(1, ComposeHelpers.stringResource(R.string.settings_typing_standard, composer)), new Pair(2, ComposeHelpers.stringResource(R.string.settings_typing_fast, composer)), new Pair(3, ComposeHelpers.stringResource(R.string.settings_typing_slow, composer))}), new ViewModelAction(gameViewModel, 2), "typing_speed_select", composer, 24576);
                 // Each toggle reads settingsState again. Ids 3, 4 and 5 route the rain, sound and
                 // haptic changes.
                 AccountScreen.showActionRow(ComposeHelpers.stringResource(R.string.settings_rain, composer), ((UiSettings) settingsState.getValue()).rainAnimation, new ViewModelAction(gameViewModel, 3), "settings_rain", composer, 3072);
@@ -370,7 +372,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                     Modifier background = androidx.compose.foundation.a_2.d(clipped, Palette.lerpColor(danger, androidx.compose.ui.graphics.a_2.c(2583691263L), 0.06f), w0.m0_2.a);
                     long borderColor = w0.s_2.b(danger, 0.45f);
                     RoundedCornerShape shapeValue = JellyCards.defaultCorner;
-                    c6.e_2.h(background, "$this$dashedBorder");
+                    Intrinsics.checkNotNullParameter(background, "$this$dashedBorder");
                     Modifier testTag4 = ComposeHelpers.testTag(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.draw.a_2.f(background, new DashedRoundedBorder(1, corner, borderColor)), corner, gap), "wipe_confirm");
                     String s7 = (String) obj3;
                     String s8 = (String) obj2;
@@ -397,7 +399,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                     z.e1_2.U(composerImpl6, m6, l1.k_2.e);
                     z.e1_2.U(composerImpl6, localMap4, l1.k_2.d);
                     Function2 setCompositeKeyHash2 = l1.k_2.f;
-                    if (composerImpl6.getInserting() || !c6.e_2.a(composerImpl6.rememberedValue(), Integer.valueOf(i7))) {
+                    if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(i7))) {
                         e0.s_2.w(i7, composerImpl6, i7, setCompositeKeyHash2);
                     }
                     materializerOf4.invoke(new e0.l2_2(composerImpl6).boxed, composerImpl6, zero);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
@@ -75,7 +76,7 @@ public final class DeleteAccountContent extends Lambda implements Function2 {
             z.e1_2.U(composerImpl, measurePolicy, l1.k_2.e);
             z.e1_2.U(composerImpl, localMap, l1.k_2.d);
             Function2 setCompositeKeyHash = l1.k_2.f;
-            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 e0.s_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             e0.s_2.x(0, modifierLayout, new e0.l2_2(composerImpl), composerImpl, 2058660585);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Drifting dust overlay and its particle layout. */
@@ -15,7 +16,7 @@ public abstract class DustParticles {
   static {
     long offColor = w0.s_2.c;
     particles =
-        c6.e_2.B(
+        CollectionsKt.listOf(
             new Mote[] {
               new Mote(0.18f, 0.22f, 3.0f, offColor, 0.9f),
               new Mote(0.68f, 0.12f, 2.0f, offColor, 0.8f),

@@ -2,6 +2,8 @@ package app.account;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import app.callback.Callback3;
 import app.ui.screens.AccountScreen;
@@ -11,7 +13,6 @@ import app.ui.model.EarningsUiState;
 import app.ui.theme.ComposeHelpers;
 import base.UiBase;
 import kotlin.jvm.functions.Function3;
-import core.Checks;
 import kotlin.Unit;
 import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -69,7 +70,7 @@ public final class EarningsCardContent extends Lambda implements Callback3 {
         switch (this.index) {
             case 0:
                 {
-                    Checks.checkParameter(columnScope, "$this$GrowCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$GrowCard");
                     // Skips only when the flags masked with 81 equal 16 and the composer allows
                     // skipping.
                     if ((i & 81) == 16) {
@@ -116,7 +117,7 @@ public final class EarningsCardContent extends Lambda implements Callback3 {
                     Function2 setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so unchanged passes do no node update.
-                    if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSupport.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeSupport.startContent(0, layoutContent, new l2_2(composerImpl), composerImpl, 2058660585);
@@ -131,7 +132,7 @@ public final class EarningsCardContent extends Lambda implements Callback3 {
                         Object next = iterator.next();
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            Checks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         EarningsStat stat = (EarningsStat) next;
@@ -153,7 +154,7 @@ public final class EarningsCardContent extends Lambda implements Callback3 {
                 }
             default:
                 {
-                    Checks.checkParameter(columnScope, "$this$GrowCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$GrowCard");
                     if ((i & 81) == 16) {
                         Composer composerImpl = (Composer) composer;
                         if (composerImpl.getSkipping()) {

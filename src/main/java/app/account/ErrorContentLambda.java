@@ -2,6 +2,7 @@ package app.account;
 
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class ErrorContentLambda extends Lambda implements Function3 {
         String str = this.label;
         switch (i2) {
             case 0:
-                c6.e_2.h(columnScope, "$this$GrowCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GrowCard");
                 // It returns early only when the mask-81 bits equal 16 and the composer check
                 // passes. Otherwise it draws.
                 if ((i & 81) == 16) {
@@ -47,7 +48,7 @@ public final class ErrorContentLambda extends Lambda implements Function3 {
                 AccountScreen.ActionButton(ComposeHelpers.stringResource(R.string.error_retry, composer), new GrowthActions(growthViewModel, 0), "earnings_retry", null, false, composer, 384, 24);
                 return;
             case 1:
-                c6.e_2.h(columnScope, "$this$GrowCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GrowCard");
                 if ((i & 81) == 16) {
                     Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.getSkipping()) {
@@ -60,7 +61,7 @@ public final class ErrorContentLambda extends Lambda implements Function3 {
                 AccountScreen.ActionButton(ComposeHelpers.stringResource(R.string.error_retry, composer), new GrowthActions(growthViewModel, 3), "invite_retry", null, false, composer, 384, 24);
                 return;
             default:
-                c6.e_2.h(columnScope, "$this$GrowCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$GrowCard");
                 if ((i & 81) == 16) {
                     Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.getSkipping()) {

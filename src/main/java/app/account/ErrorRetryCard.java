@@ -2,6 +2,7 @@ package app.account;
 
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
@@ -32,7 +33,7 @@ public final class ErrorRetryCard extends Lambda implements Function3 {
         String msg = this.message;
         switch (this.mode) {
             default: {
-                c6.e_2.h(scope, "$this$GrowCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                 // When (n & 0x51) equals 16 and E() holds, only T() runs and no card content is
                 // drawn.
                 if ((n & 0x51) == 16 && ((Composer) composer).getSkipping()) {
@@ -47,7 +48,7 @@ public final class ErrorRetryCard extends Lambda implements Function3 {
             }
             case 0: 
         }
-        c6.e_2.h(scope, "$this$GrowCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
         if ((n & 0x51) == 16 && ((Composer) composer).getSkipping()) {
             ((Composer) composer).skipToGroupEnd();
             return;

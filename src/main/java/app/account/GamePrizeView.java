@@ -1,12 +1,14 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GamePrizeView {
     public final String label;
     public final long cents;
     public final int weight;
 
     public GamePrizeView(String label, long cents, int weight) {
-        c6.e_2.h(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.cents = cents;
         this.weight = weight;
@@ -26,7 +28,7 @@ public final class GamePrizeView {
         }
         GamePrizeView other = (GamePrizeView) o;
         String otherLabel = other.label;
-        if (!c6.e_2.a(this.label, otherLabel)) {
+        if (!Intrinsics.areEqual(this.label, otherLabel)) {
             return false;
         }
         if (cents != other.cents) {

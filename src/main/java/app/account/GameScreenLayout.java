@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -62,7 +63,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         BoxWithConstraintsScope boxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        c6.e_2.h(boxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
         int dirty = changed;
         // A zero in these bits means the caller did not say whether the box scope changed, so it
         // is compared here: 4 if it changed, 2 if it did not.
@@ -140,7 +141,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         z.e1_2.U(composer2, applier, updateParentMeasurePolicy);
         Function2 setLayoutDirection = l1.k_2.f;
         // The composite key hash is written again only on insert or when it has changed.
-        if (composer2.getInserting() || !c6.e_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
             e0.s_2.w(keyHash, composer2, keyHash, setLayoutDirection);
         }
         e0.s_2.x(0, measureBlock, new e0.l2_2(composer2), composer2, 2058660585);
@@ -168,7 +169,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         }
         z.e1_2.U(composer2, maybeCachedBoxMeasurePolicy2, setMeasurePolicy2);
         z.e1_2.U(composer2, applier2, updateParentMeasurePolicy);
-        if (composer2.getInserting() || !c6.e_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
             e0.s_2.w(keyHash2, composer2, keyHash2, setLayoutDirection);
         }
         e0.s_2.x(0, measureBlock2, new e0.l2_2(composer2), composer2, 2058660585);
@@ -197,7 +198,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         }
         z.e1_2.U(composer2, maybeCachedBoxMeasurePolicy3, setMeasurePolicy2);
         z.e1_2.U(composer2, applier3, updateParentMeasurePolicy);
-        if (composer2.getInserting() || !c6.e_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash3))) {
             e0.s_2.w(keyHash3, composer2, keyHash3, setLayoutDirection);
         }
         e0.s_2.x(0, measureBlock3, new e0.l2_2(composer2), composer2, 2058660585);
@@ -273,7 +274,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         }
         z.e1_2.U(composer2, maybeCachedBoxMeasurePolicy4, setMeasurePolicy2);
         z.e1_2.U(composer2, applier4, updateParentMeasurePolicy);
-        if (composer2.getInserting() || !c6.e_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash4))) {
             e0.s_2.w(keyHash4, composer2, keyHash4, setLayoutDirection);
         }
         e0.s_2.x(0, measureBlock4, new e0.l2_2(composer2), composer2, 2058660585);

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data class for gate sheet parameters.
  */
@@ -9,9 +11,9 @@ public final class GateSheet {
     public final String link;
 
     public GateSheet(String title, String body, String link) {
-        c6.e_2.h(title, "title");
-        c6.e_2.h(body, "body");
-        c6.e_2.h(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.title = title;
         this.body = body;
         this.link = link;
@@ -22,9 +24,9 @@ public final class GateSheet {
         if (this == other) return true;
         if (other instanceof GateSheet) {
             GateSheet that = (GateSheet) other;
-            if (c6.e_2.a(this.title, that.title)) {
-                if (c6.e_2.a(this.body, that.body)) {
-                    if (c6.e_2.a(this.link, that.link)) {
+            if (Intrinsics.areEqual(this.title, that.title)) {
+                if (Intrinsics.areEqual(this.body, that.body)) {
+                    if (Intrinsics.areEqual(this.link, that.link)) {
                         return true;
                     }
                     return false;

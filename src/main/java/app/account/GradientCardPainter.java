@@ -7,7 +7,6 @@ import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 import base.UiBase;
 import brush.Gradients;
-import core.Checks;
 import kotlin.Pair;
 import kotlin.Unit;
 import drawing.DrawArea;
@@ -15,6 +14,7 @@ import geometry.Sizes;
 import androidx.compose.ui.graphics.Brush;
 import graphics.PackedColor;
 import androidx.compose.ui.graphics.Path;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import support.UiSupport;
 
@@ -38,7 +38,7 @@ public final class GradientCardPainter extends Lambda implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawGradientCard = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-        Checks.checkParameter(drawGradientCard, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawGradientCard, "$this$Canvas");
         float width = Sizes.width(DrawArea.getSize(drawGradientCard));
         float height = Sizes.height(DrawArea.getSize(drawGradientCard));
         // The depth offsets scale with density so the slant keeps the same physical size. For

@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.GameStateRow;
 import net.tormelin.echoapartment.data.GamesState;
@@ -173,7 +174,7 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
                 // A target of "view" starts the ad flow, and any other target is looked up as a
                 // game key.
                 String key = row.target;
-                if (c6.e_2.a(key, "view")) {
+                if (Intrinsics.areEqual(key, "view")) {
                     kotlinx.coroutines.flow.MutableStateFlow welfareState = welfareViewModel.welfareState;
                     // The tap is ignored while busy or while an ad overlay is present.
                     if (!((WelfareUiState) welfareState.getValue()).busy
@@ -210,7 +211,7 @@ public final class GrowthActionHandler extends Lambda implements Function1 {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (!c6.e_2.a(((GameStateRow) candidate).key, key));
+                                } while (!Intrinsics.areEqual(((GameStateRow) candidate).key, key));
                                 gameRow = (GameStateRow) candidate;
                             } else {
                                 gameRow = null;

@@ -13,6 +13,7 @@ import app.ui.model.KvUi;
 import app.ui.model.WithdrawConfirmUi;
 import app.ui.model.WithdrawUiState;
 import app.ui.screens.AccountScreen;
+import kotlin.collections.CollectionsKt;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.PayoutAccount;
 import net.tormelin.echoapartment.data.RulesPayload;
@@ -258,7 +259,7 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                                 accountArgs[2] = accountText;
                                 String accountValue = growthViewModel.formatString(R.string.withdraw_confirm_account_value, accountArgs);
                                 cells[3] = new KvUi(accountLabel, accountValue, null);
-                                List list = c6.e_2.B(cells);
+                                List list = CollectionsKt.listOf(cells);
                                 String foot = growthViewModel.formatString(R.string.withdraw_confirm_foot, PreferenceKeys.withdrawSlaText(growthViewModel.stringResolver, rules), coinConfig.coinsPerYuanText(), coinConfig.label);
                                 updated = WithdrawUiState.copy(state, false, new WithdrawConfirmUi(foot, list), false, null, 7340031);
                             } while (!withdrawState.compareAndSet(current, updated));

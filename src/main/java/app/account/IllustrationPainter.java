@@ -8,7 +8,9 @@ import kotlin.Pair;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -37,7 +39,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
         // Variants 0, 1 and 2 have their own drawing. Any other value draws the default scene.
         switch (variant) {
             case 0: {
-                c6.e_2.h(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 // radius is half of a value taken from the canvas size. The gradient below reaches
                 // 1.6 times it, so with radius 50 the fill fades over 80 units.
                 float radius = v0.f_2.c(y0.g_2.g(canvas)) / 2.0F;
@@ -48,7 +50,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                         v0.f_2.d(y0.g_2.g(canvas)) * 0.34F,
                         v0.f_2.b(y0.g_2.g(canvas)) * 0.28F);
                 y0.g_2.z0(canvas, a2.l_2.s(
-                        c6.e_2.B(new Color[]{w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.38F)),
+                        CollectionsKt.listOf(new Color[]{w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.38F)),
                                 w0.s_2.box(primaryColor)}), backLamp, 1.6F * radius),
                         radius, 0L, 0.0F, 124);
                 long trim = Palette.lerpColor(secondaryColor, baseColor, 0.4F);
@@ -60,7 +62,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 break;
             }
             case 1: {
-                c6.e_2.h(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 float width = v0.f_2.d(y0.g_2.g(canvas));
                 float height = v0.f_2.b(y0.g_2.g(canvas));
                 // density and density2 scale with canvas.getDensity(), not with the canvas size, so the
@@ -143,7 +145,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 float raySpread = width * 0.145F;
                 // Sides 1 and -1 draw one lobe and its mirror image, because every x offset is
                 // multiplied by sideSpread.
-                Iterator iterator = c6.e_2.B(new Float[]{1.0F, -1.0F}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new Float[]{1.0F, -1.0F}).iterator();
                 while (iterator.hasNext()) {
                     float side = ((Number) iterator.next()).floatValue();
                     Path rayBloom = androidx.compose.ui.graphics.a_2.f();
@@ -194,7 +196,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 break;
             }
             case 2: {
-                c6.e_2.h(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 float width2 = v0.f_2.d(y0.g_2.g(canvas));
                 float height2 = v0.f_2.b(y0.g_2.g(canvas));
                 long baseColor = w0.s_2.c;
@@ -281,7 +283,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 break;
             }
             default: {
-                c6.e_2.h(canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                 long baseColor = w0.s_2.c;
                 y0.g_2.i0(canvas,
                         a2.l_2.C(new Pair[]{

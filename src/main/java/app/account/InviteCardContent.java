@@ -21,9 +21,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -43,7 +45,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
       InviteUiState state = this.inviteState;
       switch(kind){
          case 0: {
-            c6.e_2.h(scope, "$this$GrowCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
             // When the masked changed bits equal 16 and composer.E() is true, composer.T() is
             // called and nothing is drawn for this pass.
             if((changed & 0x51) == 16) {
@@ -88,7 +90,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
                Function2 setLocals = l1.k_2.d;
                z.e1_2.U(composer, rowLocals, setLocals);
                Function2 setHash = l1.k_2.f;
-               if(composer.getInserting() || !c6.e_2.a(composer.rememberedValue(), rowHash)) {
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                   e0.s_2.w(rowHash, composer, rowHash, setHash);
                }
 
@@ -115,7 +117,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
 
                z.e1_2.U(composer, columnPolicy, setMeasurePolicy);
                z.e1_2.U(composer, columnLocals, setLocals);
-               if(composer.getInserting() || !c6.e_2.a(composer.rememberedValue(), columnHash)) {
+               if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                   e0.s_2.w(columnHash, composer, columnHash, setHash);
                }
 
@@ -137,7 +139,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
             return;
          }
          default: {
-            c6.e_2.h(scope, "$this$GrowCard");
+            Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
             if((changed & 0x51) == 16) {
                Composer composer = (Composer)composerArg;
                if(composer.getSkipping()) {
@@ -176,7 +178,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
             z.e1_2.U(composer, rowPolicy, l1.k_2.e);
             z.e1_2.U(composer, rowLocals, l1.k_2.d);
             Function2 setHash = l1.k_2.f;
-            if(composer.getInserting() || !c6.e_2.a(composer.rememberedValue(), rowHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                e0.s_2.w(rowHash, composer, rowHash, setHash);
             }
 
@@ -193,7 +195,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
                // index can only go negative after wrapping past Integer.MAX_VALUE items, and then
                // this call throws.
                if(index < 0) {
-                  c6.e_2.S();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                }
 

@@ -10,6 +10,8 @@ import java.io.InputStream;
 
 import app.image.Base64Encoding;
 import app.image.JpegQualities;
+import kotlin.io.ByteStreamsKt;
+import kotlin.math.MathKt;
 import net.tormelin.echoapartment.R;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -70,7 +72,7 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
                 readResult = null;
             } else {
                 try {
-                    readResult = c6.e_2.G(stream);
+                    readResult = ByteStreamsKt.readBytes(stream);
                 } catch (Throwable readError) {
                     c6.b_2.i(stream, readError);
                     throw readError;
@@ -110,8 +112,8 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
                         // 4000x3000, scale = max(0.064, 0.0853) = 0.0853, giving about 341x256.
                         float scale = Math.max(target / bounds.outWidth, target / bounds.outHeight);
                         float shrink = a0.f_2.w0(1024.0F / (Math.max(bounds.outWidth, bounds.outHeight) * scale), 1.0F);
-                        int width = kotlin.ranges.RangesKt.coerceIn(c6.e_2.M(bounds.outWidth * scale * shrink), 1, 1024);
-                        int height = kotlin.ranges.RangesKt.coerceIn(c6.e_2.M(bounds.outHeight * scale * shrink), 1, 1024);
+                        int width = kotlin.ranges.RangesKt.coerceIn(MathKt.roundToInt(bounds.outWidth * scale * shrink), 1, 1024);
+                        int height = kotlin.ranges.RangesKt.coerceIn(MathKt.roundToInt(bounds.outHeight * scale * shrink), 1, 1024);
                         BitmapFactory.Options sampling = new BitmapFactory.Options();
                         int sourceWidth = bounds.outWidth;
                         int sourceHeight = bounds.outHeight;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import net.tormelin.echoapartment.R;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -48,7 +49,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
         androidx.compose.foundation.layout.BoxWithConstraintsScope BoxWithConstraints = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
         Composer composer = (Composer) composerObject;
         int dirty = ((Number) changedObject).intValue();
-        c6.e_2.h(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // For the skip test: if bits 14 are empty, 4 is added when g(receiver) is true, else 2.
         // The group is skipped only when the flags masked with 91 equal 18 and E() is true.
         Composer skipComposer;
@@ -106,7 +107,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             z.e1_2.U(composerImpl, columnLocals, setLocals);
             Function2 setKeyHash = l1.k_2.f;
             // The key hash is written only when O is set or O() differs from columnKeyHash.
-            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 e0.s_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             // From here the column's children are emitted. The column is closed by the last z
@@ -134,7 +135,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             }
             z.e1_2.U(composerImpl, rowPolicy, setMeasurePolicy);
             z.e1_2.U(composerImpl, rowLocals, setLocals);
-            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 e0.s_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             e0.s_2.x(0, rowContent, new e0.l2_2(composerImpl), composerImpl, 2058660585);
@@ -189,7 +190,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             }
             z.e1_2.U(composerImpl, boxPolicy, setMeasurePolicy);
             z.e1_2.U(composerImpl, boxLocals, setLocals);
-            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 e0.s_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             e0.s_2.x(0, boxContent, new e0.l2_2(composerImpl), composerImpl, 2058660585);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,7 +52,7 @@ public final class NavHostContent extends Lambda implements Function3 {
         PaddingValues paddingValues = (PaddingValues) paddingObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        c6.e_2.h(paddingValues, "innerPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "innerPadding");
         // If bits 1 to 3 (mask 14) are all clear, 4 or 2 is added depending on g(paddingValues),
         // e.g. 0 becomes 4 when g returns true.
         if ((intValue & 14) == 0) {
@@ -93,7 +94,7 @@ public final class NavHostContent extends Lambda implements Function3 {
             z.e1_2.U(composerImpl, applier, l1.k_2.d);
             Function2 nodeUpdater = l1.k_2.f;
             // e0.s_2.w runs when O is true or when O() differs from compoundKeyHash.
-            if (composerImpl.getInserting() || !c6.e_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 e0.s_2.w(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater);
             }
             materialized.invoke(new e0.l2_2(composerImpl).boxed, composerImpl, 0);

@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,16 +52,16 @@ public final class NavRouteContent extends Lambda implements Function4 {
         androidx.lifecycle.ViewModel host = this.host;
         switch (mode) {
             case 0: {
-                c6.e_2.h(scope, "$this$composable");
-                c6.e_2.h(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Each route wraps the same controller in a NavAction with its own code: 19 here,
                 // 28 for settings.
                 AccountScreen.DocumentsScreen(accountViewModel, (GrowthViewModel)host, new ScreenContentLambda(navController, 19), composer, 72);
                 return;
             }
             default: {
-                c6.e_2.h(scope, "$this$composable");
-                c6.e_2.h(entry, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 AccountScreen.settingsScreen((StoryViewModel)host, accountViewModel, new ScreenContentLambda(navController, 28), composer, 72);
             }
         }

@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class NavRouteWithFlags extends Lambda implements Function4 {
@@ -30,8 +31,8 @@ public final class NavRouteWithFlags extends Lambda implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry)p1;
         Composer $composer = (Composer)p2;
         ((Number)p3).intValue();
-        c6.e_2.h($this$composable, "$this$composable");
-        c6.e_2.h(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         // HomeScreen gets two NavActions over the same controller, with codes 1 and 2, plus
         // showBack as given to the constructor. 72 is the fixed final argument.
         AccountScreen.HomeScreen(this.screen, this.viewModel, this.showBack, new ScreenContentLambda(this.onNavigate, 1), new ScreenContentLambda(this.onNavigate, 2), $composer, 72);

@@ -2,6 +2,7 @@ package app.account;
 
 import app.story.NavItem;
 import app.ui.screens.AccountScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a menu key, route or NavItem into a navigation call, and kind picks how. Kind 0 takes a
@@ -23,7 +24,7 @@ public final class NavigationHandler extends kotlin.jvm.internal.Lambda implemen
         androidx.navigation.NavHostController navController = this.navigator;
         switch (i) {
             case 1:
-                c6.e_2.h(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 String route = null;
                 // The case is picked by hashCode and then confirmed with equals, so another string
                 // with the same hash does not match. Only "account" and "earn" get a different
@@ -92,7 +93,7 @@ public final class NavigationHandler extends kotlin.jvm.internal.Lambda implemen
                 break;
             // Here the string itself is the route, with no lookup.
             default:
-                c6.e_2.h(str, "target");
+                Intrinsics.checkNotNullParameter(str, "target");
                 AccountScreen.navigateToRoute(navController, str);
                 break;
         }
@@ -104,7 +105,7 @@ public final class NavigationHandler extends kotlin.jvm.internal.Lambda implemen
         switch (this.kind) {
             case 0:
                 NavItem navItem = (NavItem) obj;
-                c6.e_2.h(navItem, "item");
+                Intrinsics.checkNotNullParameter(navItem, "item");
                 AccountScreen.navigateToRoute(this.navigator, navItem.target);
                 return unit;
             // Kind 1 and every kind above it call navigate, which branches on kind again.

@@ -4,6 +4,7 @@ import app.game.SaveFileStore;
 import app.game.SaveStorage;
 import app.story.WithdrawPaidSeenStore;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that adds an order number to the paid-seen store held by RetryRepository.
@@ -38,7 +39,7 @@ public final class OrderNoteSaver extends kotlin.coroutines.jvm.internal.Suspend
         WithdrawPaidSeenStore withdrawPaidSeenStore = this.this$0.paidSeenStore;
         withdrawPaidSeenStore.getClass();
         String str = this.$orderNo;
-        c6.e_2.h(str, "orderNo");
+        Intrinsics.checkNotNullParameter(str, "orderNo");
         // Record the order number once, keeping only the 50 most recent entries
         if (!w6.j_2.A0(str) && !withdrawPaidSeenStore.loadSeenIds().contains(str)) {
             List list = d6.q_2.M0(50, d6.q_2.G0(withdrawPaidSeenStore.loadSeenIds(), str));

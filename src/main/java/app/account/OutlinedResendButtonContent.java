@@ -1,6 +1,7 @@
 package app.account;
 
 import app.ui.theme.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.Typography;
@@ -28,7 +29,7 @@ public final class OutlinedResendButtonContent extends Lambda implements Functio
         int value = this.value;
         switch (kind) {
             case 0:
-                c6.e_2.h(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // If nothing changed and the composer allows skipping, the content is not redrawn.
                 if ((flags & 81) == 16) {
                     Composer composerImpl = (Composer) composer;
@@ -42,7 +43,7 @@ public final class OutlinedResendButtonContent extends Lambda implements Functio
                 c0.z5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer).consume(textStyle)).getBody2(), composer, 0, 0, 65534);
                 return;
             default:
-                c6.e_2.h(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((flags & 81) == 16) {
                     Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.getSkipping()) {

@@ -1,10 +1,10 @@
 package app.account;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import app.callback.Callback3;
 import app.ui.theme.Palette;
 import app.ui.theme.ComposeHelpers;
-import core.Checks;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import c0.z5;
@@ -47,7 +47,7 @@ public final class PasswordVisibilityButton extends Lambda implements Callback3 
         int i2;
         switch (this.index) {
             case 0:
-                Checks.checkParameter(columnWeightModifier, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnWeightModifier, "$this$TextButton");
                 // Work is skipped only when the changed flags masked with 81 equal 16 and the
                 // composer reports that skipping is allowed. Otherwise the label is emitted again.
                 if ((i & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
@@ -59,7 +59,7 @@ public final class PasswordVisibilityButton extends Lambda implements Callback3 
                 ((ComposerImpl) composer).skipToGroupEnd();
                 return;
             default:
-                Checks.checkParameter(columnWeightModifier, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(columnWeightModifier, "$this$TextButton");
                 if ((i & 81) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     if (((Boolean) this.passwordVisible.getValue()).booleanValue()) {
                         i2 = R.string.auth_hide_password;

@@ -3,6 +3,7 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,8 +52,8 @@ public final class ProfileAction extends Lambda implements Function0 {
                 String email = w6.j_2.P0((String)this.nameState.getValue()).toString();
                 String code = w6.j_2.P0((String)codeState.getValue()).toString();
                 viewModel.getClass();
-                c6.e_2.h(email, "email");
-                c6.e_2.h(code, "code");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(code, "code");
                 String token = viewModel.pendingToken;
                 if (token != null) {
                     viewModel.runWhenConsented("\u7ed1\u5b9a\u90ae\u7bb1", new EmailBindTask(viewModel, token, email, code, null));

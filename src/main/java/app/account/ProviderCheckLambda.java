@@ -1,6 +1,7 @@
 package app.account;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.story.RewardedAdRegistry;
 
@@ -20,7 +21,7 @@ public final class ProviderCheckLambda extends Lambda implements Function0 {
             case 0: {
                 RewardedAdRegistry registry = RewardedAdRegistry.INSTANCE;
                 String provider = registry.getCurrentProvider();
-                c6.e_2.h(provider, "provider");
+                Intrinsics.checkNotNullParameter(provider, "provider");
                 // Yields true only when the registry is enabled, a source is created for the
                 // current provider, and that provider counts as real. When the registry is
                 // disabled, createSource is never called.

@@ -1,7 +1,7 @@
 package app.account;
 
 import base.UiBase;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeSupport;
 
 /**
@@ -14,7 +14,7 @@ public final class ReadyState extends UiBase {
     public ReadyState(String dataUrl) {
         super(0);
         // A null URL is rejected here, which is why hashCode can call dataUrl.hashCode directly.
-        Checks.checkParameter(dataUrl, "dataUrl");
+        Intrinsics.checkNotNullParameter(dataUrl, "dataUrl");
         this.dataUrl = dataUrl;
     }
 
@@ -27,7 +27,7 @@ public final class ReadyState extends UiBase {
             return false;
         }
         ReadyState other2 = (ReadyState) other;
-        return Checks.areEqual(this.dataUrl, other2.dataUrl);
+        return Intrinsics.areEqual(this.dataUrl, other2.dataUrl);
     }
 
     @Override

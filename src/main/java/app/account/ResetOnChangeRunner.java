@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -43,7 +44,7 @@ public final class ResetOnChangeRunner extends SuspendLambda implements Function
         MutableState keyState = this.keyState;
         // The text and stored key are cleared only when a key is stored and differs from
         // currentKey. With no stored key, or the same key, the typed text survives.
-        if ((String) keyState.getValue() != null && !c6.e_2.a((String) keyState.getValue(), currentKey)) {
+        if ((String) keyState.getValue() != null && !Intrinsics.areEqual((String) keyState.getValue(), currentKey)) {
             textState.setValue("");
             keyState.setValue(null);
         }

@@ -3,6 +3,7 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SavePasswordLambda extends Lambda implements Function0 {
@@ -49,7 +50,7 @@ public final class SavePasswordLambda extends Lambda implements Function0 {
             // Length is String.length(), counted in UTF-16 units, and is valid from 6 to 64
             // inclusive. 5 fails, 6 and 64 pass, and 65 fails. The comparison with the old
             // password runs only when a password is already set.
-            str = ((String) this.$newPassword.getValue()).length() < 6 || ((String) this.$newPassword.getValue()).length() > 64 ? this.$lengthMessage : !c6.e_2.a((String) this.$newPassword.getValue(), (String) this.$confirmPassword.getValue()) ? this.$mismatchMessage : (this.$isPasswordSet && c6.e_2.a((String) this.$newPassword.getValue(), (String) this.$oldPassword.getValue())) ? this.$sameAsOldMessage : null;
+            str = ((String) this.$newPassword.getValue()).length() < 6 || ((String) this.$newPassword.getValue()).length() > 64 ? this.$lengthMessage : !Intrinsics.areEqual((String) this.$newPassword.getValue(), (String) this.$confirmPassword.getValue()) ? this.$mismatchMessage : (this.$isPasswordSet && Intrinsics.areEqual((String) this.$newPassword.getValue(), (String) this.$oldPassword.getValue())) ? this.$sameAsOldMessage : null;
         }
         this.$errorState.setValue(str);
         // No validation message means the input is accepted and submitted

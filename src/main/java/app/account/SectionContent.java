@@ -17,6 +17,7 @@ import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 import callbacks.ChipCallback;
 import app.story.CoinConfig;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import composition.ApplierErrors;
 import app.callback.Callback1;
@@ -33,6 +34,7 @@ import app.ui.model.WithdrawChipUi;
 import app.ui.model.WithdrawUiState;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasure;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +62,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
-import stdlib.Checks;
 import kotlin.Unit;
 import strings.StringUtils;
 import support.FieldCallback;
@@ -130,7 +131,7 @@ public final class SectionContent extends Lambda implements Callback3 {
         switch (kind) {
             case 0:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$AccountSection");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AccountSection");
                     // This check appears at the top of every case. If the masked change bits allow
                     // skipping and the composer reports that it is skipping, the earlier output is
                     // kept by jumping to the group end. Otherwise the whole body is emitted again.
@@ -198,7 +199,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                 }
             case 1:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$GrowCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                     if (($changed & 0x51) == 16) {
                         ComposerImpl impl = (ComposerImpl) c;
                         if (impl.getSkipping()) {
@@ -226,7 +227,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                 }
             case 2:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$GrowCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                     if (($changed & 0x51) == 16) {
                         ComposerImpl impl = (ComposerImpl) c;
                         if (impl.getSkipping()) {
@@ -267,7 +268,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     Function2 setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
                     // The composite key hash is written only on insertion or when the stored value
                     // differs, so the node is not updated needlessly on every pass.
-                    if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         BooleanHash.reconcileNode(keyHash, impl, keyHash, setKeyHash);
                     }
                     // Everything emitted from here until endContainer, the code text and the copy
@@ -301,7 +302,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                 }
             case 3:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$GrowCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                     if (($changed & 0x51) == 16) {
                         ComposerImpl impl = (ComposerImpl) c;
                         if (impl.getSkipping()) {
@@ -335,7 +336,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         // Guards the counter against int overflow: past Integer.MAX_VALUE rows the
                         // index wraps to negative, and the loop throws instead of drawing on.
                         if (index < 0) {
-                            Checks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MessageRowUi row = (MessageRowUi) item;
@@ -365,7 +366,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                 }
             case 4:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$GrowCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                     if (($changed & 0x51) == 16) {
                         ComposerImpl impl = (ComposerImpl) c;
                         if (impl.getSkipping()) {
@@ -405,7 +406,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         Updaters.set(impl, rowPolicy, LayoutNodeCompanion.setMeasurePolicy);
                         Updaters.set(impl, localMap, LayoutNodeCompanion.setCompositionLocalMap);
                         Function2 setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                        if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             BooleanHash.reconcileNode(keyHash, impl, keyHash, setKeyHash);
                         }
                         rowContent.invoke(new e0.l2_2(impl).boxed, impl, zero);
@@ -468,7 +469,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                 }
             default:
                 {
-                    Checks.checkNotNullParameter(scope, "$this$GrowCard");
+                    Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                     if (($changed & 0x51) == 16) {
                         ComposerImpl impl = (ComposerImpl) c;
                         if (impl.getSkipping()) {
@@ -491,7 +492,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         int index2 = index + 1;
                         // Same wrap-around guard on the counter as in the message list.
                         if (index < 0) {
-                            Checks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WithdrawChipUi chip = (WithdrawChipUi) item;
@@ -560,7 +561,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         Updaters.set(impl, rowPolicy, LayoutNodeCompanion.setMeasurePolicy);
                         Updaters.set(impl, localMap, LayoutNodeCompanion.setCompositionLocalMap);
                         Function2 setKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                        if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                             BooleanHash.reconcileNode(keyHash, impl, keyHash, setKeyHash);
                         }
                         rowContent.invoke(new e0.l2_2(impl).boxed, impl, zero);
@@ -572,7 +573,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                             Object cellItem = iterator.next();
                             int cellIndex2 = cellIndex + 1;
                             if (cellIndex < 0) {
-                                Checks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             MoneyCellUi cell = (MoneyCellUi) cellItem;
@@ -605,7 +606,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                             Updaters.set(impl, columnPolicy, LayoutNodeCompanion.setMeasurePolicy);
                             Updaters.set(impl, cellLocalMap, LayoutNodeCompanion.setCompositionLocalMap);
                             Function2 setCellKeyHash = LayoutNodeCompanion.setCompositeKeyHash;
-                            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), cellKeyHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cellKeyHash)) {
                                 BooleanHash.reconcileNode(cellKeyHash, impl, cellKeyHash, setCellKeyHash);
                             }
                             cellContent.invoke(new e0.l2_2(impl).boxed, impl, zero);

@@ -5,6 +5,8 @@ import app.ui.theme.Palette;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a ring split into equal wedges whose colours cycle through four tints. With zero or
@@ -25,7 +27,7 @@ public final class SegmentedRingCanvas extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object object) {
         androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-        c6.e_2.h(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         int index = 0;
         int segments = this.$segments;
         // Each entry is a (start angle, sweep angle) pair.
@@ -60,7 +62,7 @@ public final class SegmentedRingCanvas extends kotlin.jvm.internal.Lambda implem
             colors[1] = w0.s_2.box(Palette.lerpColor(progress, white, 0.22F));
             colors[2] = w0.s_2.box(Palette.lerpColor(track, white, 0.64F));
             colors[3] = w0.s_2.box(Palette.lerpColor(progress, white, 0.4F));
-            List palette = c6.e_2.B(colors);
+            List palette = CollectionsKt.listOf(colors);
             for (Object item : sweeps) {
                 kotlin.Pair pair = (kotlin.Pair) item;
                 float startAngle = ((Number) pair.getFirst()).floatValue();

@@ -8,6 +8,7 @@ import app.ui.model.ChapterUiState;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import net.tormelin.echoapartment.data.LocalStore;
 import net.tormelin.echoapartment.data.LocalUnlocks;
@@ -86,10 +87,10 @@ kotlin.jvm.internal.FunctionAdapter {
                     // starts the sync, and a first snapshot that is signed out triggers nothing.
                     Boolean lastSignedIn = storyViewModel.lastSignedIn;
                     storyViewModel.lastSignedIn = snapshot.hasToken();
-                    if (!c6.e_2.a(lastSignedIn, snapshot.hasToken())) {
+                    if (!Intrinsics.areEqual(lastSignedIn, snapshot.hasToken())) {
                         if (snapshot.hasToken()) {
                             c6.e_2.y(androidx.lifecycle.ViewModelKt.getViewModelScope(storyViewModel), null, 0, new SignedInSyncSuspend(storyViewModel, null), 3);
-                        } else if (c6.e_2.a(lastSignedIn, Boolean.TRUE)) {
+                        } else if (Intrinsics.areEqual(lastSignedIn, Boolean.TRUE)) {
                             // Signed out: drop the session and clear the locally stored unlocks.
                             AccountScreen.logEvent(appContainer.analytics, "logout", null, null, null, 14);
                             UnlockManager unlockManager = appContainer.unlockManager;
@@ -117,7 +118,7 @@ kotlin.jvm.internal.FunctionAdapter {
             }
             default: {
                 BaseViewModel baseViewModel = (BaseViewModel)target;
-                c6.e_2.h(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 // This kind only forwards the snapshot and does no sign-in tracking.
                 baseViewModel.container.updateFromSnapshot(snapshot);
                 return unit;
@@ -150,13 +151,13 @@ kotlin.jvm.internal.FunctionAdapter {
         switch (this.kind) {
             case 0: {
                 // Two collectors built for the same view model and kind compare equal.
-                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? c6.e_2.a(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
+                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
             }
             case 1: {
-                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? c6.e_2.a(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
+                return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
             }
         }
-        return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? c6.e_2.a(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
+        return other instanceof FlowCollector && other instanceof kotlin.jvm.internal.FunctionAdapter ? Intrinsics.areEqual(this.getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate()) : false;
     }
 
     @Override

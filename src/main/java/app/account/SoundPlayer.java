@@ -9,6 +9,8 @@ import android.media.SoundPool;
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays short bundled sounds by name, gated by enabled; close releases both players.
@@ -32,7 +34,7 @@ public final class SoundPlayer implements Closeable {
     public boolean enabled;
 
     public SoundPlayer(Context context) {
-        c6.e_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only the application context is kept, so this object does not hold on to the caller's
         // context.
         Context applicationContext = context.getApplicationContext();
@@ -43,9 +45,9 @@ public final class SoundPlayer implements Closeable {
         // At most three sounds play at once. Usage 1 and content type 4 are AudioAttributes
         // USAGE_MEDIA and CONTENT_TYPE_SONIFICATION.
         SoundPool build = new SoundPool.Builder().setMaxStreams(3).setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(4).build()).build();
-        c6.e_2.g(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         this.soundPool = build;
-        Iterable soundNames = c6.e_2.B(new String[]{"click", "success", "fail", "lock"});
+        Iterable soundNames = CollectionsKt.listOf(new String[]{"click", "success", "fail", "lock"});
         ArrayList arrayList = new ArrayList();
         // Load every bundled raw sound that exists, keyed by its name.
         for (Object entry : soundNames) {

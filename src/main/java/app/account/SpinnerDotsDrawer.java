@@ -1,7 +1,9 @@
 package app.account;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +19,7 @@ public final class SpinnerDotsDrawer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)object;
-        c6.e_2.h(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float r = v0.f_2.d(y0.g_2.g(drawScope)) / 2.0f;
         float dotSize = y0.g_2.Z(drawScope, (float) 4.5);
         float radius = r - y0.g_2.Z(drawScope, (float) 6.5);
@@ -38,7 +40,7 @@ public final class SpinnerDotsDrawer extends Lambda implements Function1 {
             long center = androidx.compose.ui.geometry.OffsetKt.Offset((float)Math.cos(angle) * radius + r, (float)Math.sin(angle) * radius + r);
             long l = w0.s_2.c;
             y0.g_2.z0(drawScope,
-                    a2.l_2.s(c6.e_2.B(new androidx.compose.ui.graphics.Color[]{w0.s_2.box(l), w0.s_2.box(this.color)}),
+                    a2.l_2.s(CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{w0.s_2.box(l), w0.s_2.box(this.color)}),
                             androidx.compose.ui.geometry.OffsetKt.Offset(v0.c_2.d(center) - 0.3f * f3, v0.c_2.e(center) - 0.35f * f3), f3 * 2.0f),
                     f3, center, alpha, 112);
             ++n;

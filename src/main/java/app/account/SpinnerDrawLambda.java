@@ -4,6 +4,8 @@ import java.util.Iterator;
 
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw lambda. Modes 0 and 1 go to drawRing; any other mode draws two 90° arcs joined by a line
@@ -31,7 +33,7 @@ public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implemen
       case 0:
         {
           androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
-          c6.e_2.h(canvasScope, "$this$Canvas");
+          Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
           // Centre is mid-width and 14% down, and the radius is 52% of the height, so a 100-tall
           // area gives centre y 14 and radius 52.
           long center =
@@ -59,10 +61,10 @@ public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implemen
       default:
         {
           androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
-          c6.e_2.h(canvasScope, "$this$Canvas");
+          Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
           long sparkleColor = Palette.lerpColor(borderColor, w0.s_2.c, 0.22f);
           Iterator it =
-              c6.e_2.B(
+              CollectionsKt.listOf(
                       new kotlin.Triple[] {
                         new kotlin.Triple(0.06f, 0.1f, f),
                         new kotlin.Triple(0.94f, 0.24f, Float.valueOf(0.25f)),
@@ -108,7 +110,7 @@ public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implemen
       default:
         {
           androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
-          c6.e_2.h(drawWithContent, "$this$drawWithContent");
+          Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
           drawWithContent.drawContent();
           float strokeWidth =
               y0.g_2.Z(drawWithContent, 3);

@@ -3,6 +3,7 @@ package app.account;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,17 +32,17 @@ public final class StateUpdater extends Lambda implements Function1 {
         MutableState valueState = this.valueState;
         switch (i) {
             case 0:
-                c6.e_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 valueState.setValue(str);
                 errorState.setValue(null);
                 break;
             case 1:
-                c6.e_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 valueState.setValue(str);
                 errorState.setValue(null);
                 break;
             default:
-                c6.e_2.h(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 valueState.setValue(str);
                 errorState.setValue(null);
                 break;
@@ -66,7 +67,7 @@ public final class StateUpdater extends Lambda implements Function1 {
                 break;
             case 3:
                 AuthTab authTab = (AuthTab) obj;
-                c6.e_2.h(authTab, "it");
+                Intrinsics.checkNotNullParameter(authTab, "it");
                 valueState.setValue(authTab);
                 errorState.setValue(null);
                 break;

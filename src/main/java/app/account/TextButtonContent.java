@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,7 +49,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
         RowScope $this$Button = (RowScope)p0;
         Composer $composer = (Composer)p1;
         int changed = ((Number)p2).intValue();
-        c6.e_2.h($this$Button, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$TextButton");
         Composer skipComposer;
         // Early exit when (changed & 0x51) equals 16 and E() holds. Example: changed 16 may exit,
         // while changed 17 never does.
@@ -91,7 +92,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
         z.e1_2.U(composer, measurePolicy, l1.k_2.e);
         z.e1_2.U(composer, localMap, l1.k_2.d);
         Function2 nodeUpdater = l1.k_2.f;
-        if (composer.getInserting() || !c6.e_2.a(composer.rememberedValue(), compoundKey)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
             e0.s_2.w(compoundKey, composer, compoundKey, nodeUpdater);
         }
         e0.s_2.x(0, skippableContent, new e0.l2_2(composer), composer, 2058660585);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +26,7 @@ public final class TextButtonLabel extends Lambda implements Function3 {
         RowScope scope = (RowScope) object;
         Composer composer = (Composer) object2;
         int changed = ((Number) object3).intValue();
-        c6.e_2.h(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         Composer composerImpl;
         // Drawing is skipped only when the changed flags and the composer both allow it; otherwise
         // the label is emitted again.

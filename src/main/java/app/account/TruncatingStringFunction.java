@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +29,7 @@ implements Function1 {
     public final void accept(String input) {
         switch (this.mode) {
             case 0: {
-                c6.e_2.h(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
                 Function1 consumer = (Function1)this.downstream;
                 // When maxLength is 0 or negative the input passes unchanged. Otherwise it goes
                 // through w6.k_2.S0 with maxLength first.
@@ -41,7 +42,7 @@ implements Function1 {
             case 1: 
         }
         // Mode 1 and any other mode reaching accept are handled the same way as mode 0.
-        c6.e_2.h(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         Function1 consumer = (Function1)this.downstream;
         if (this.maxLength > 0) {
             input = w6.k_2.S0(this.maxLength, input);

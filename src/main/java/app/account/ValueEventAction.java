@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValueEventAction extends Lambda implements Function0 {
@@ -35,13 +36,13 @@ public final class ValueEventAction extends Lambda implements Function0 {
                case 0:
                   raw = (String)stateRef.getValue();
                   viewModel.getClass();
-                  c6.e_2.h(raw, "raw");
+                  Intrinsics.checkNotNullParameter(raw, "raw");
                   viewModel.submitAnswer(new TextInput(raw));
                   break;
                default:
                   raw = (String)stateRef.getValue();
                   viewModel.getClass();
-                  c6.e_2.h(raw, "raw");
+                  Intrinsics.checkNotNullParameter(raw, "raw");
                   viewModel.submitAnswer(new TextInput(raw));
             }
             return unit;
@@ -50,13 +51,13 @@ public final class ValueEventAction extends Lambda implements Function0 {
                case 0:
                   raw = (String)stateRef.getValue();
                   viewModel.getClass();
-                  c6.e_2.h(raw, "raw");
+                  Intrinsics.checkNotNullParameter(raw, "raw");
                   viewModel.submitAnswer(new TextInput(raw));
                   break;
                default:
                   raw = (String)stateRef.getValue();
                   viewModel.getClass();
-                  c6.e_2.h(raw, "raw");
+                  Intrinsics.checkNotNullParameter(raw, "raw");
                   viewModel.submitAnswer(new TextInput(raw));
             }
             return unit;

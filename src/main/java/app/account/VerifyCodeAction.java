@@ -5,6 +5,7 @@ import app.story.InputValidators;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class VerifyCodeAction extends Lambda implements Function0 {
@@ -41,12 +42,12 @@ public final class VerifyCodeAction extends Lambda implements Function0 {
    public final Object invoke() {
       kotlin.text.Regex pattern = InputValidators.PHONE_PATTERN;
       String channel = this.$channel;
-      c6.e_2.h(channel, "channel");
+      Intrinsics.checkNotNullParameter(channel, "channel");
       String value = this.$value;
-      c6.e_2.h(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // The channel "email" is checked against EMAIL_PATTERN. Any other channel, including unknown
       // values, is checked against PHONE_PATTERN. The earlier assignment is always overwritten.
-      pattern = c6.e_2.a(channel, "email")?InputValidators.EMAIL_PATTERN:InputValidators.PHONE_PATTERN;
+      pattern = Intrinsics.areEqual(channel, "email")?InputValidators.EMAIL_PATTERN:InputValidators.PHONE_PATTERN;
       // When the value does not match, only the error text is set. No request is sent and the
       // sending, countdown and cooldown states are left untouched.
       if(!pattern.matches(value)) {

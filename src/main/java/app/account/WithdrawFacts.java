@@ -2,6 +2,7 @@ package app.account;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.MePayload;
 
 public final class WithdrawFacts {
@@ -14,9 +15,9 @@ public final class WithdrawFacts {
      * list contents are therefore unequal.
      */
     public WithdrawFacts(MePayload me, List accounts, List records) {
-        c6.e_2.h(me, "me");
-        c6.e_2.h(accounts, "accounts");
-        c6.e_2.h(records, "records");
+        Intrinsics.checkNotNullParameter(me, "me");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(records, "records");
         this.me = me;
         this.accounts = accounts;
         this.records = records;
@@ -32,13 +33,13 @@ public final class WithdrawFacts {
         }
         WithdrawFacts other = (WithdrawFacts) o;
         MePayload otherMe = other.me;
-        if (!c6.e_2.a(this.me, otherMe)) {
+        if (!Intrinsics.areEqual(this.me, otherMe)) {
             return false;
         }
-        if (!c6.e_2.a(accounts, other.accounts)) {
+        if (!Intrinsics.areEqual(accounts, other.accounts)) {
             return false;
         }
-        if (!c6.e_2.a(records, other.records)) {
+        if (!Intrinsics.areEqual(records, other.records)) {
             return false;
         }
         return true;

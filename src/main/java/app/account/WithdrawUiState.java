@@ -2,6 +2,7 @@ package app.account;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.PayoutAccount;
 import net.tormelin.echoapartment.data.RulesPayload;
 
@@ -18,8 +19,8 @@ public final class WithdrawUiState {
      * non-null check.
      */
     public WithdrawUiState(long withdrawableCents, long availableCents, PayoutAccount account, List records, boolean first, RulesPayload rules) {
-        c6.e_2.h(records, "records");
-        c6.e_2.h(rules, "rules");
+        Intrinsics.checkNotNullParameter(records, "records");
+        Intrinsics.checkNotNullParameter(rules, "rules");
         this.withdrawableCents = withdrawableCents;
         this.availableCents = availableCents;
         this.account = account;
@@ -48,16 +49,16 @@ public final class WithdrawUiState {
         if (availableCents != other.availableCents) {
             return false;
         }
-        if (!c6.e_2.a(account, other.account)) {
+        if (!Intrinsics.areEqual(account, other.account)) {
             return false;
         }
-        if (!c6.e_2.a(records, other.records)) {
+        if (!Intrinsics.areEqual(records, other.records)) {
             return false;
         }
         if (first != other.first) {
             return false;
         }
-        if (!c6.e_2.a(rules, other.rules)) {
+        if (!Intrinsics.areEqual(rules, other.rules)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the reason text, which must be non-null.
  */
@@ -7,7 +9,7 @@ public final class BrokenSave implements SaveReadResult {
     public final String reason;
 
     public BrokenSave(String reason) {
-        c6.e_2.h(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         this.reason = reason;
     }
 
@@ -15,7 +17,7 @@ public final class BrokenSave implements SaveReadResult {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof BrokenSave)) return false;
-        return c6.e_2.a(reason, ((BrokenSave) other).reason);
+        return Intrinsics.areEqual(reason, ((BrokenSave) other).reason);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.game;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * loadVersionError may be null and then hashes as 0. preservedFiles must be non-null.
@@ -23,8 +24,8 @@ public final class CorruptedSave implements SaveLoadResult {
         if (this == other) return true;
         if (!(other instanceof CorruptedSave)) return false;
         CorruptedSave save = (CorruptedSave) other;
-        if (!c6.e_2.a(preservedFiles, save.preservedFiles)) return false;
-        return c6.e_2.a(loadVersionError, save.loadVersionError);
+        if (!Intrinsics.areEqual(preservedFiles, save.preservedFiles)) return false;
+        return Intrinsics.areEqual(loadVersionError, save.loadVersionError);
     }
 
     @Override

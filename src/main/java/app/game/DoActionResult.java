@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three fields take part in equality. clueId may be null, and two null ids compare equal.
  */
@@ -21,7 +23,7 @@ public final class DoActionResult {
         DoActionResult result = (DoActionResult) other;
         if (ignored != result.ignored) return false;
         if (newClue != result.newClue) return false;
-        return c6.e_2.a(clueId, result.clueId);
+        return Intrinsics.areEqual(clueId, result.clueId);
     }
 
     @Override

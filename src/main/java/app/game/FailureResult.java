@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * failText is required and hintText may be null. All three fields decide equality.
  */
@@ -9,7 +11,7 @@ public final class FailureResult implements SubmitResult {
     public final int failCount;
 
     public FailureResult(String failText, String hintText, int failCount) {
-        c6.e_2.h(failText, "failText");
+        Intrinsics.checkNotNullParameter(failText, "failText");
         this.failText = failText;
         this.hintText = hintText;
         this.failCount = failCount;
@@ -20,8 +22,8 @@ public final class FailureResult implements SubmitResult {
         if (this == other) return true;
         if (!(other instanceof FailureResult)) return false;
         FailureResult result = (FailureResult) other;
-        if (!c6.e_2.a(failText, result.failText)) return false;
-        if (!c6.e_2.a(hintText, result.hintText)) return false;
+        if (!Intrinsics.areEqual(failText, result.failText)) return false;
+        if (!Intrinsics.areEqual(hintText, result.hintText)) return false;
         return failCount == result.failCount;
     }
 

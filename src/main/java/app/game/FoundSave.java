@@ -1,5 +1,6 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.GameState;
 
 /**
@@ -22,8 +23,8 @@ public final class FoundSave implements SaveLoadResult {
         if (this == other) return true;
         if (!(other instanceof FoundSave)) return false;
         FoundSave save = (FoundSave) other;
-        if (!c6.e_2.a(state, save.state)) return false;
-        if (!c6.e_2.a(migratedFromVersion, save.migratedFromVersion)) return false;
+        if (!Intrinsics.areEqual(state, save.state)) return false;
+        if (!Intrinsics.areEqual(migratedFromVersion, save.migratedFromVersion)) return false;
         return recoveredFromBackup == save.recoveredFromBackup;
     }
 

@@ -1,6 +1,7 @@
 package app.game;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the list, so element order matters and order must be non-null.
@@ -16,7 +17,7 @@ public final class IndicesSelection implements PuzzleAnswer {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof IndicesSelection)) return false;
-        return c6.e_2.a(order, ((IndicesSelection) other).order);
+        return Intrinsics.areEqual(order, ((IndicesSelection) other).order);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvalidSaveException extends RuntimeException {
     /**
      * Unchecked exception carrying a save-validation message.
      */
     public InvalidSaveException(String message) {
         super(message);
-        c6.e_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

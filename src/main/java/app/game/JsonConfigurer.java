@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer(1);
 
@@ -10,7 +12,7 @@ public final class JsonConfigurer extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         kotlinx.serialization.json.JsonBuilder Json = (kotlinx.serialization.json.JsonBuilder) obj;
-        c6.e_2.h(Json, "$this$Json");
+        Intrinsics.checkNotNullParameter(Json, "$this$Json");
         // This block changes only ignoreUnknownKeys on the builder it receives.
         Json.setIgnoreUnknownKeys(true);
         return kotlin.Unit.INSTANCE;

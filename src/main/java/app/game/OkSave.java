@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash delegate to the wrapped FoundSave, so it must be non-null.
  */
@@ -14,7 +16,7 @@ public final class OkSave implements SaveReadResult {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OkSave)) return false;
-        return c6.e_2.a(result, ((OkSave) other).result);
+        return Intrinsics.areEqual(result, ((OkSave) other).result);
     }
 
     @Override

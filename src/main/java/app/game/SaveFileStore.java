@@ -1,6 +1,7 @@
 package app.game;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveFileStore implements SaveStorage {
 
@@ -13,7 +14,7 @@ public final class SaveFileStore implements SaveStorage {
     public final File resolve(String name) { return new File(dir, name); }
 
     public final boolean exists(String name) {
-        c6.e_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return resolve(name).exists();
     }
 
@@ -21,7 +22,7 @@ public final class SaveFileStore implements SaveStorage {
      * Any read failure, including a missing file, yields null rather than an exception.
      */
     public final String readText(String name) {
-        c6.e_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             return c6.b_2.A(resolve(name), w6.a_2.a);
         } catch (Exception e) {
@@ -33,7 +34,7 @@ public final class SaveFileStore implements SaveStorage {
      * Creates the directory on demand. Every failure is reported as false.
      */
     public final boolean writeText(String name, String content) {
-        c6.e_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         try {
             dir.mkdirs();
             File file = resolve(name);
@@ -64,7 +65,7 @@ public final class SaveFileStore implements SaveStorage {
     }
 
     public final boolean delete(String name) {
-        c6.e_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Also returns true when the file is already absent.
         return !resolve(name).exists() || resolve(name).delete();
     }

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * text must be non-null even though the constructor has no check, because hashCode dereferences
  * it.
@@ -18,7 +20,7 @@ public final class SuccessResult implements SubmitResult {
         if (this == other) return true;
         if (!(other instanceof SuccessResult)) return false;
         SuccessResult result = (SuccessResult) other;
-        if (!c6.e_2.a(text, result.text)) return false;
+        if (!Intrinsics.areEqual(text, result.text)) return false;
         return nextChapter == result.nextChapter;
     }
 

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores the text unmodified, so equality is sensitive to case and whitespace.
  */
@@ -7,7 +9,7 @@ public final class TextInput implements PuzzleAnswer {
     public final String raw;
 
     public TextInput(String raw) {
-        c6.e_2.h(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         this.raw = raw;
     }
 
@@ -15,7 +17,7 @@ public final class TextInput implements PuzzleAnswer {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof TextInput)) return false;
-        return c6.e_2.a(raw, ((TextInput) other).raw);
+        return Intrinsics.areEqual(raw, ((TextInput) other).raw);
     }
 
     @Override

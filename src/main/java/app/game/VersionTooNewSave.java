@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on the message text, which must be non-null.
  */
@@ -7,7 +9,7 @@ public final class VersionTooNewSave implements SaveReadResult {
     public final String message;
 
     public VersionTooNewSave(String message) {
-        c6.e_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -15,7 +17,7 @@ public final class VersionTooNewSave implements SaveReadResult {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof VersionTooNewSave)) return false;
-        return c6.e_2.a(message, ((VersionTooNewSave) other).message);
+        return Intrinsics.areEqual(message, ((VersionTooNewSave) other).message);
     }
 
     @Override

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -191,7 +192,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
     public final void composeCard(ColumnScope scope, Composer composer, int changed) {
         switch (variant) {
             case 4: {
-                c6.e_2.h(scope, "$this$GrowCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                 // With these changed bits and E() true, T() is called and nothing below runs.
                 if ((changed & 0x51) == 16) {
                     Composer composerImpl = composer;
@@ -223,7 +224,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 return;
             }
             case 5: {
-                c6.e_2.h(scope, "$this$GrowCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                 if ((changed & 0x51) == 16) {
                     Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
@@ -248,7 +249,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 return;
             }
             default: {
-                c6.e_2.h(scope, "$this$GrowCard");
+                Intrinsics.checkNotNullParameter(scope, "$this$GrowCard");
                 if ((changed & 0x51) == 16) {
                     Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
@@ -346,7 +347,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
-                c6.e_2.h(rowScope, "$this$DropdownMenuItem");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DropdownMenuItem");
                 if ((changed & 0x51) == 16) {
                     Composer composerImpl = composer;
                     if (composerImpl.getSkipping()) {
@@ -359,8 +360,8 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 String option = (String) this.capturedA;
                 String selected = (String) this.capturedB;
                 // The selected option is drawn in the accent colour with a heavier weight.
-                FontWeight weight = c6.e_2.a(option, selected) ? x1.m_2.h : x1.m_2.d;
-                z5.b(option, null, c6.e_2.a(option, selected) ? Palette.accent : Palette.text, fontSize, null, weight,
+                FontWeight weight = Intrinsics.areEqual(option, selected) ? x1.m_2.h : x1.m_2.d;
+                z5.b(option, null, Intrinsics.areEqual(option, selected) ? Palette.accent : Palette.text, fontSize, null, weight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                 return unit;
             }

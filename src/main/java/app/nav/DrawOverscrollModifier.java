@@ -5,6 +5,7 @@ import android.widget.EdgeEffect;
 
 import app.nav.j_2;
 import app.nav.y1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the edge effects of overscrollEffect on the draw scope's canvas, then calls i() once if
@@ -102,7 +103,7 @@ public final class DrawOverscrollModifier extends androidx.compose.ui.platform.I
         if (!(obj instanceof DrawOverscrollModifier)) {
             return false;
         }
-        return c6.e_2.a(this.overscrollEffect, ((DrawOverscrollModifier) obj).overscrollEffect);
+        return Intrinsics.areEqual(this.overscrollEffect, ((DrawOverscrollModifier) obj).overscrollEffect);
     }
 
     @Override

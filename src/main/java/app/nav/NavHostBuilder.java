@@ -18,6 +18,8 @@ import app.account.NavRouteWithFlags;
 import app.account.StoryViewModel;
 import app.account.WelfareViewModel;
 import app.navigation.RouteContent;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object with two unrelated bodies. The constructor picks the body through kind and
@@ -144,14 +146,14 @@ public final class NavHostBuilder extends kotlin.jvm.internal.Lambda implements 
             }
             default: {
                 androidx.navigation.NavGraphBuilder NavHost = (androidx.navigation.NavGraphBuilder) arg;
-                c6.e_2.h(NavHost, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
                 NavRouteWithFlags navRouteWithFlags = new NavRouteWithFlags((StoryViewModel) primaryValue, (AccountViewModel) secondary, flagValue, (androidx.navigation.NavHostController) configValue);
                 // Calls with no argument list pass 126 as the last value, and both calls that pass
                 // a list use 124.
                 a0.f_2.H0(NavHost, "title", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-64673926, true, navRouteWithFlags), 126);
                 // The argument name "id" must match the {id} placeholder in the route pattern
                 // below.
-                List list = c6.e_2.A(a0.f_2.L1("id", ActionLambda.ARG_DEFAULT));
+                List list = CollectionsKt.listOf(a0.f_2.L1("id", ActionLambda.ARG_DEFAULT));
                 // Several routes share one content class and differ only by the trailing integer.
                 // Each class uses each value once here.
                 ComposableRouteLambda composableRouteLambda = new ComposableRouteLambda((StoryViewModel) primaryValue, flagValue, (androidx.navigation.NavHostController) configValue, 0);
@@ -186,7 +188,7 @@ public final class NavHostBuilder extends kotlin.jvm.internal.Lambda implements 
                 a0.f_2.H0(NavHost, "docs", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2007826164, true, navRouteContent2), 126);
                 // The argument name "tab" must match the {tab} query placeholder in the auth
                 // route.
-                List list2 = c6.e_2.A(a0.f_2.L1("tab", ActionLambda.ARG_STRING));
+                List list2 = CollectionsKt.listOf(a0.f_2.L1("tab", ActionLambda.ARG_STRING));
                 AppNavRoutes appNavRoutes3 = new AppNavRoutes((AccountViewModel) secondary, (androidx.navigation.NavHostController) configValue, 1);
                 a0.f_2.H0(NavHost, "auth?tab={tab}", list2, new androidx.compose.runtime.internal.ComposableLambdaImpl(1963132749, true, appNavRoutes3), 124);
                 AppNavRoutes appNavRoutes4 = new AppNavRoutes((AccountViewModel) secondary, (androidx.navigation.NavHostController) configValue, 2);

@@ -1,9 +1,9 @@
 package app.random;
 
-import c6.e_2;
 
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
 import threading.RandomHolder;
 
 public final class RandomProvider extends kotlin.random.AbstractPlatformRandom {
@@ -16,7 +16,7 @@ public final class RandomProvider extends kotlin.random.AbstractPlatformRandom {
    @Override
    public final Random getImpl() {
       Object random = this.randoms.get();
-      e_2.g(random, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(random, "get(...)");
       // The cast throws ClassCastException if the holder yields anything but a Random.
       return (Random) random;
    }

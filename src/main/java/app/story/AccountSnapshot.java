@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountSnapshot {
     /**
      * Fields are stored as given, and token may be null.
@@ -38,13 +40,13 @@ public final class AccountSnapshot {
             return false;
         }
         AccountSnapshot that = (AccountSnapshot) other;
-        if (!c6.e_2.a(this.token, that.token)) {
+        if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
         }
-        if (!c6.e_2.a(this.fingerprint, that.fingerprint)) {
+        if (!Intrinsics.areEqual(this.fingerprint, that.fingerprint)) {
             return false;
         }
-        if (!c6.e_2.a(this.privacyVersion, that.privacyVersion)) {
+        if (!Intrinsics.areEqual(this.privacyVersion, that.privacyVersion)) {
             return false;
         }
         if (this.privacyAcceptedAt != that.privacyAcceptedAt) {

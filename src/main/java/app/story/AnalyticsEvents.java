@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonNull;
 
 /**
@@ -13,7 +14,7 @@ public abstract class AnalyticsEvents {
     /**
      * Whitelist of event names. It is held as a Set, so a repeated name in the array counts once.
      */
-    public static final Set eventNames = c6.e_2.Q(new String[]{"ad_request", "ad_start", "ad_complete", "ad_abandon",
+    public static final Set eventNames = SetsKt.setOf(new String[]{"ad_request", "ad_start", "ad_complete", "ad_abandon",
             "ad_error", "unlock_panel_view", "chapter_unlock", "hint_unlock", "story_start", "story_ending",
             "story_reset", "checkin", "checkin_makeup", "task_claim", "checkin_reminder", "register", "login",
             "logout", "withdraw_submit", "withdraw_success", "invite_share", "expiry_notice", "level_claim",

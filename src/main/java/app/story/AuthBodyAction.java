@@ -1,6 +1,7 @@
 package app.story;
 
 import app.callback.Callback1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthBodyAction extends kotlin.jvm.internal.Lambda implements Callback1 {
   public AuthBodyAction(String account, String secret, int kind) {
@@ -20,19 +21,19 @@ public final class AuthBodyAction extends kotlin.jvm.internal.Lambda implements 
     String account = this.account;
     switch (kind) {
       case 0:
-        c6.e_2.h(body, "$this$authBody");
+        Intrinsics.checkNotNullParameter(body, "$this$authBody");
         y6.z_2.d0(body, "channel", "email");
         y6.z_2.d0(body, "email", account);
         y6.z_2.d0(body, "code", secret);
         return;
       case 1:
-        c6.e_2.h(body, "$this$authBody");
+        Intrinsics.checkNotNullParameter(body, "$this$authBody");
         y6.z_2.d0(body, "channel", "sms");
         y6.z_2.d0(body, "phone", account);
         y6.z_2.d0(body, "password", secret);
         return;
       default:
-        c6.e_2.h(body, "$this$authBody");
+        Intrinsics.checkNotNullParameter(body, "$this$authBody");
         y6.z_2.d0(body, "channel", "sms");
         y6.z_2.d0(body, "phone", account);
         y6.z_2.d0(body, "code", secret);

@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheEntry {
 
     public final String body;
@@ -22,7 +24,7 @@ public final class CacheEntry {
             return false;
         }
         CacheEntry cacheEntry = (CacheEntry) other;
-        if (!c6.e_2.a(this.etag, cacheEntry.etag) || !c6.e_2.a(this.body, cacheEntry.body)) {
+        if (!Intrinsics.areEqual(this.etag, cacheEntry.etag) || !Intrinsics.areEqual(this.body, cacheEntry.body)) {
             return false;
         }
         return true;

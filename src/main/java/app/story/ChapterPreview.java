@@ -1,6 +1,7 @@
 package app.story;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash cover both shown and hiddenCount.
@@ -23,7 +24,7 @@ public final class ChapterPreview {
         if (!(other instanceof ChapterPreview)) {
             return false;
         }
-        if (!c6.e_2.a(this.shown, ((ChapterPreview) other).shown)) {
+        if (!Intrinsics.areEqual(this.shown, ((ChapterPreview) other).shown)) {
             return false;
         }
         return this.hiddenCount == ((ChapterPreview) other).hiddenCount;

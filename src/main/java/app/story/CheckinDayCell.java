@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One calendar cell. All three fields take part in equals and hashCode.
  */
@@ -25,7 +27,7 @@ public final class CheckinDayCell {
             return false;
         }
 
-        if (!c6.e_2.a(this.day, ((CheckinDayCell)other).day)) {
+        if (!Intrinsics.areEqual(this.day, ((CheckinDayCell)other).day)) {
             return false;
         }
 

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.Chapter;
 import net.tormelin.echoapartment.data.Choice;
 import net.tormelin.echoapartment.data.Clue;
@@ -185,12 +186,12 @@ public final class ContentBundle {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ContentBundle)) return false;
-        if (!c6.e_2.a(this.chapters, ((ContentBundle)other).chapters)) return false;
-        if (!c6.e_2.a(this.clues, ((ContentBundle)other).clues)) return false;
-        if (!c6.e_2.a(this.puzzles, ((ContentBundle)other).puzzles)) return false;
-        if (!c6.e_2.a(this.choices, ((ContentBundle)other).choices)) return false;
-        if (!c6.e_2.a(this.endings, ((ContentBundle)other).endings)) return false;
-        if (!c6.e_2.a(this.volumes, ((ContentBundle)other).volumes)) return false;
+        if (!Intrinsics.areEqual(this.chapters, ((ContentBundle)other).chapters)) return false;
+        if (!Intrinsics.areEqual(this.clues, ((ContentBundle)other).clues)) return false;
+        if (!Intrinsics.areEqual(this.puzzles, ((ContentBundle)other).puzzles)) return false;
+        if (!Intrinsics.areEqual(this.choices, ((ContentBundle)other).choices)) return false;
+        if (!Intrinsics.areEqual(this.endings, ((ContentBundle)other).endings)) return false;
+        if (!Intrinsics.areEqual(this.volumes, ((ContentBundle)other).volumes)) return false;
         return this.revision == ((ContentBundle)other).revision;
     }
 

@@ -2,6 +2,7 @@ package app.story;
 
 import a3.w_2;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings data store's preference data.
@@ -11,7 +12,7 @@ public final class DataStoreHolder {
     public final w_2 dataSource;
 
     public DataStoreHolder(Context context) {
-        c6.e_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The store comes from SettingsStoreKt for this context; its data flow is wrapped in a w_2
         // with 2.

@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceInfo {
 
     public final String channelCode;
@@ -27,7 +29,7 @@ public final class DeviceInfo {
             return false;
         }
         DeviceInfo deviceInfo = (DeviceInfo) other;
-        if (!c6.e_2.a(this.fingerprint, deviceInfo.fingerprint) || !c6.e_2.a(this.platform, deviceInfo.platform) || !c6.e_2.a(this.channelCode, deviceInfo.channelCode) || !c6.e_2.a(this.inviteCode, deviceInfo.inviteCode)) {
+        if (!Intrinsics.areEqual(this.fingerprint, deviceInfo.fingerprint) || !Intrinsics.areEqual(this.platform, deviceInfo.platform) || !Intrinsics.areEqual(this.channelCode, deviceInfo.channelCode) || !Intrinsics.areEqual(this.inviteCode, deviceInfo.inviteCode)) {
             return false;
         }
         return true;

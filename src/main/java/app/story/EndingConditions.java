@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import k7.b_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -31,7 +33,7 @@ public abstract class EndingConditions {
         // The flags. prefix is optional, so a bare name also counts as a flag. Names start with a
         // letter or underscore and are 1 to 32 characters long; ==true or ==false may follow.
         flagPattern = new Regex("^(?:flags\\s*\\.\\s*)?([A-Za-z_][A-Za-z0-9_]{0,31})(?:\\s*==\\s*(true|false))?$");
-        knownLocations = c6.e_2.Q(new String[] {"street", "gate", "corridor", "room303", "bedroom", "study", "office", "waiting", "archive", "police", "basement", "tunnel", "memory", "dock", "ship", "dark", "end"});
+        knownLocations = SetsKt.setOf(new String[] {"street", "gate", "corridor", "room303", "bedroom", "study", "office", "waiting", "archive", "police", "basement", "tunnel", "memory", "dock", "ship", "dark", "end"});
     }
 
     public static final ParsedCondition parseEndingRules(String raw) {
@@ -59,7 +61,7 @@ public abstract class EndingConditions {
                         int v = val.intValue();
                         // clues>N is stored as N+1: clues>3 becomes ClueCount(4), the same as
                         // clues>=4.
-                        int boost = c6.e_2.a(opGroup, ">") ? 1 : 0;
+                        int boost = Intrinsics.areEqual(opGroup, ">") ? 1 : 0;
                         clauses.add(new ClueCount(v + boost));
                         continue;
                     }
@@ -72,7 +74,7 @@ public abstract class EndingConditions {
                 }
                 String valGroup = (String)flagMatch.getGroupValues().get(2);
                 // ==false is refused rather than negated; only true assertions are stored.
-                if (c6.e_2.a(valGroup, "false")) {
+                if (Intrinsics.areEqual(valGroup, "false")) {
                     throw new ConditionException("结局条件只写「为真」的断言：".concat(trimmed));
                 }
                 String flagName = (String)flagMatch.getGroupValues().get(1);

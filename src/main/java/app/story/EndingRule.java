@@ -1,11 +1,12 @@
 package app.story;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EndingRule {
   public EndingRule(int chapterId, String id, List clauses) {
-    c6.e_2.h(clauses, "clauses");
-    c6.e_2.h(id, "id");
+    Intrinsics.checkNotNullParameter(clauses, "clauses");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.chapterId = chapterId;
     this.clauses = clauses;
     this.id = id;
@@ -25,10 +26,10 @@ public final class EndingRule {
     if (this.chapterId != that.chapterId) {
       return false;
     }
-    if (!c6.e_2.a(this.clauses, that.clauses)) {
+    if (!Intrinsics.areEqual(this.clauses, that.clauses)) {
       return false;
     }
-    if (!c6.e_2.a(this.id, that.id)) {
+    if (!Intrinsics.areEqual(this.id, that.id)) {
       return false;
     }
     return true;

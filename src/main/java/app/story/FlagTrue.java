@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A branch condition on a named flag; name must be non-null for hashCode.
  */
@@ -17,7 +19,7 @@ public final class FlagTrue extends BranchCondition {
         if (!(other instanceof FlagTrue)) {
             return false;
         }
-        return c6.e_2.a(this.name, ((FlagTrue) other).name);
+        return Intrinsics.areEqual(this.name, ((FlagTrue) other).name);
     }
 
     public int hashCode() {

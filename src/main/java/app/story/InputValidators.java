@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InputValidators {
   /**
    * Exactly eleven digits, starting with 1 and then 3-9.
@@ -21,7 +23,7 @@ public abstract class InputValidators {
 
   // An empty value passes when it is not required; otherwise the length must be 6..64.
   public static final boolean isValidPasswordLength(String value, boolean required) {
-    c6.e_2.h(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     if (!required && value.length() == 0) {
       return true;
     }

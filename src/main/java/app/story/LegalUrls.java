@@ -3,22 +3,24 @@ package app.story;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.ConsentPayload;
 
 public abstract class LegalUrls {
     /**
      * A URL that matches none of these prefixes comes back as an empty string.
      */
-    public static final List<String> urlPrefixes = c6.e_2.B(new String[]{"http://", "https://"});
+    public static final List<String> urlPrefixes = CollectionsKt.listOf(new String[]{"http://", "https://"});
 
     /**
      * Kinds other than privacy and terms return an empty string, and so does a null payload.
      */
     public static final String selectLegalUrl(ConsentPayload payload, String kind) {
         String raw;
-        if (c6.e_2.a(kind, "privacy")) {
+        if (Intrinsics.areEqual(kind, "privacy")) {
             raw = payload != null ? payload.privacyUrl : null;
-        } else if (c6.e_2.a(kind, "terms")) {
+        } else if (Intrinsics.areEqual(kind, "terms")) {
             raw = payload != null ? payload.termsUrl : null;
         } else {
             return "";

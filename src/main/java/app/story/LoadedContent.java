@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedContent {
     public final ContentBundle bundle;
     public final BundleSource origin;
@@ -23,7 +25,7 @@ public final class LoadedContent {
         }
         LoadedContent loadedContent = (LoadedContent) other;
         // origin compares by identity, which is exact for enum constants.
-        if (!c6.e_2.a(this.bundle, loadedContent.bundle) || this.origin != loadedContent.origin || !c6.e_2.a(this.fallbackReason, loadedContent.fallbackReason)) {
+        if (!Intrinsics.areEqual(this.bundle, loadedContent.bundle) || this.origin != loadedContent.origin || !Intrinsics.areEqual(this.fallbackReason, loadedContent.fallbackReason)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind uses NavTarget; every string field and kind must be non-null for hashCode to work.
  */
@@ -34,7 +36,7 @@ public final class MineCell {
         }
         MineCell mineCell = (MineCell) other;
         // kind compares by identity, which is exact for enum constants.
-        if (!c6.e_2.a(this.key, mineCell.key) || !c6.e_2.a(this.label, mineCell.label) || !c6.e_2.a(this.icon, mineCell.icon) || !c6.e_2.a(this.hue, mineCell.hue) || this.kind != mineCell.kind || this.showsUnreadDot != mineCell.showsUnreadDot) {
+        if (!Intrinsics.areEqual(this.key, mineCell.key) || !Intrinsics.areEqual(this.label, mineCell.label) || !Intrinsics.areEqual(this.icon, mineCell.icon) || !Intrinsics.areEqual(this.hue, mineCell.hue) || this.kind != mineCell.kind || this.showsUnreadDot != mineCell.showsUnreadDot) {
             return false;
         }
         return true;

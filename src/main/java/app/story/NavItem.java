@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavItem {
   /**
    * Equality covers all four fields, including the dot badge.
@@ -12,13 +14,13 @@ public final class NavItem {
       return false;
     }
     NavItem that = (NavItem) other;
-    if (!c6.e_2.a(this.target, that.target)) {
+    if (!Intrinsics.areEqual(this.target, that.target)) {
       return false;
     }
-    if (!c6.e_2.a(this.label, that.label)) {
+    if (!Intrinsics.areEqual(this.label, that.label)) {
       return false;
     }
-    if (!c6.e_2.a(this.icon, that.icon)) {
+    if (!Intrinsics.areEqual(this.icon, that.icon)) {
       return false;
     }
     if (this.dot != that.dot) {
@@ -55,8 +57,8 @@ public final class NavItem {
    * Only target and label pass through c6.e_2.h; icon and dot are stored unchecked.
    */
   public NavItem(String target, String label, String icon, InboxBadge dot) {
-    c6.e_2.h(target, "target");
-    c6.e_2.h(label, "label");
+    Intrinsics.checkNotNullParameter(target, "target");
+    Intrinsics.checkNotNullParameter(label, "label");
     this.target = target;
     this.label = label;
     this.icon = icon;

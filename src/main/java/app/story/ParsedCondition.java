@@ -2,6 +2,7 @@ package app.story;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 解析后的条件表达式。 */
 public final class ParsedCondition {
@@ -26,10 +27,10 @@ public final class ParsedCondition {
         if (!(other instanceof ParsedCondition)) {
             return false;
         }
-        if (!c6.e_2.a(this.raw, ((ParsedCondition) other).raw)) {
+        if (!Intrinsics.areEqual(this.raw, ((ParsedCondition) other).raw)) {
             return false;
         }
-        return c6.e_2.a(this.clauses, ((ParsedCondition) other).clauses) ? this.isDefault == ((ParsedCondition) other).isDefault : false;
+        return Intrinsics.areEqual(this.clauses, ((ParsedCondition) other).clauses) ? this.isDefault == ((ParsedCondition) other).isDefault : false;
     }
 
     @Override  // java.lang.Object

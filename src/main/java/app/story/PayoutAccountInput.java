@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** 新增收款账户表单输入。 */
 public final class PayoutAccountInput {
     public final String method;
@@ -35,27 +37,27 @@ public final class PayoutAccountInput {
             return false;
         }
 
-        if (!c6.e_2.a(this.method, ((PayoutAccountInput)other).method)) {
+        if (!Intrinsics.areEqual(this.method, ((PayoutAccountInput)other).method)) {
             return false;
         }
 
-        if (!c6.e_2.a(this.accountName, ((PayoutAccountInput)other).accountName)) {
+        if (!Intrinsics.areEqual(this.accountName, ((PayoutAccountInput)other).accountName)) {
             return false;
         }
 
-        if (!c6.e_2.a(this.accountNo, ((PayoutAccountInput)other).accountNo)) {
+        if (!Intrinsics.areEqual(this.accountNo, ((PayoutAccountInput)other).accountNo)) {
             return false;
         }
 
-        if (!c6.e_2.a(this.bankName, ((PayoutAccountInput)other).bankName)) {
+        if (!Intrinsics.areEqual(this.bankName, ((PayoutAccountInput)other).bankName)) {
             return false;
         }
 
-        if (!c6.e_2.a(this.region, ((PayoutAccountInput)other).region)) {
+        if (!Intrinsics.areEqual(this.region, ((PayoutAccountInput)other).region)) {
             return false;
         }
 
-        if (!c6.e_2.a(this.qrImageUrl, ((PayoutAccountInput)other).qrImageUrl)) {
+        if (!Intrinsics.areEqual(this.qrImageUrl, ((PayoutAccountInput)other).qrImageUrl)) {
             return false;
         }
 

@@ -2,6 +2,8 @@ package app.story;
 
 import androidx.datastore.preferences.core.Preferences;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.RulesPayload;
 
@@ -32,7 +34,7 @@ public abstract class PreferenceKeys {
 
   // Splits the name once into two lines when it is wider than the available columns; wide (CJK) chars count double.
   public static String wrapName(String name, double width, int maxLines, float scale) {
-    c6.e_2.h(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     // Scale below 0.5 counts as 0.5. For example, width 110 at scale 1 gives 10 columns and a
     // capacity of 20 weight units.
     int columns = (int) Math.floor(width / (Math.max(0.5, scale) * 11.0));
@@ -65,9 +67,9 @@ public abstract class PreferenceKeys {
       }
       if (split >= 1 && split < length) {
         String head = name.substring(0, split);
-        c6.e_2.g(head, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
         String tail = name.substring(split);
-        c6.e_2.g(tail, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
         name = e0.s_2.C(head, "\n", tail);
       }
       return name;
@@ -85,7 +87,7 @@ public abstract class PreferenceKeys {
     double lineHeight = 13.75 * factor;
     double badgeHeight = factor * 15.0;
     Boolean noBadge;
-    List candidates = c6.e_2.B(new kotlin.Triple[]{new kotlin.Triple(20.0, 2, Boolean.TRUE), new kotlin.Triple(20.0, 2, noBadge = Boolean.FALSE),
+    List candidates = CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple(20.0, 2, Boolean.TRUE), new kotlin.Triple(20.0, 2, noBadge = Boolean.FALSE),
         new kotlin.Triple(16.0, one, noBadge), new kotlin.Triple(0.0, one, noBadge)});
     LabelPlan layout = new LabelPlan(1, 1, 0, false);
     // Candidates are tried in order; the first one leaving at least 22 units of width wins.
@@ -165,8 +167,8 @@ public abstract class PreferenceKeys {
   }
 
   public static String withdrawSlaText(q.f_2 copy, RulesPayload rules) {
-    c6.e_2.h(copy, "copy");
-    c6.e_2.h(rules, "rules");
+    Intrinsics.checkNotNullParameter(copy, "copy");
+    Intrinsics.checkNotNullParameter(rules, "rules");
     List days = rules.reviewSlaDays;
     Integer first = (Integer) d6.q_2.x0(days);
     int minDays;
@@ -176,7 +178,7 @@ public abstract class PreferenceKeys {
       minDays = 1;
     }
     // A null from x0 gives minDays 1; maxDays is index 1 when r(days) is at least 1, else minDays.
-    int maxDays = ((Number) (1 <= c6.e_2.r(days) ? days.get(1) : Integer.valueOf(minDays))).intValue();
+    int maxDays = ((Number) (1 <= CollectionsKt.getLastIndex(days) ? days.get(1) : Integer.valueOf(minDays))).intValue();
     // Range text appears only when maxDays exceeds minDays; min 3 with max 2 shows the single text
     // for 2.
     return maxDays > minDays

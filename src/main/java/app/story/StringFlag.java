@@ -1,5 +1,6 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.FlagValue;
 
 /**
@@ -20,7 +21,7 @@ public final class StringFlag extends FlagValue {
                 return false;
             }
 
-            return c6.e_2.a(this.value, ((StringFlag)other).value);
+            return Intrinsics.areEqual(this.value, ((StringFlag)other).value);
         }
 
         return true;

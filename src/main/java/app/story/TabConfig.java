@@ -2,9 +2,10 @@ package app.story;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TabConfig {
-  public static final List TAB_KEYS = c6.e_2.B(new String[]{"story", "welfare", "invite", "mine"});
+  public static final List TAB_KEYS = CollectionsKt.listOf(new String[]{"story", "welfare", "invite", "mine"});
 
   /**
    * Same keys and order as NavItems, with identical labels for each tab.

@@ -1,6 +1,7 @@
 package app.story;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackedEvent {
   /**
@@ -14,16 +15,16 @@ public final class TrackedEvent {
       return false;
     }
     TrackedEvent that = (TrackedEvent) other;
-    if (!c6.e_2.a(this.event, that.event)) {
+    if (!Intrinsics.areEqual(this.event, that.event)) {
       return false;
     }
-    if (!c6.e_2.a(this.target, that.target)) {
+    if (!Intrinsics.areEqual(this.target, that.target)) {
       return false;
     }
-    if (!c6.e_2.a(this.sessionId, that.sessionId)) {
+    if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
       return false;
     }
-    if (!c6.e_2.a(this.props, that.props)) {
+    if (!Intrinsics.areEqual(this.props, that.props)) {
       return false;
     }
     return true;

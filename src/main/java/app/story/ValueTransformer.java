@@ -2,6 +2,7 @@ package app.story;
 
 import java.util.Base64;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.AdSessionResult;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +29,7 @@ public final class ValueTransformer extends Lambda implements Function1 {
         // true. Kind 3 sets only ignoreUnknownKeys. Every other kind sets it and encodeDefaults.
         switch (this.kind) {
             case 2: {
-                c6.e_2.h(jsonReq, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonReq, "$this$Json");
                 jsonReq.setIgnoreUnknownKeys(false);
                 jsonReq.setCoerceInputValues(false);
                 jsonReq.setEncodeDefaults(true);
@@ -36,12 +37,12 @@ public final class ValueTransformer extends Lambda implements Function1 {
                 return;
             }
             case 3: {
-                c6.e_2.h(jsonReq, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonReq, "$this$Json");
                 jsonReq.setIgnoreUnknownKeys(true);
                 return;
             }
             default: {
-                c6.e_2.h(jsonReq, "$this$Json");
+                Intrinsics.checkNotNullParameter(jsonReq, "$this$Json");
                 jsonReq.setIgnoreUnknownKeys(true);
                 jsonReq.setEncodeDefaults(true);
                 return;
@@ -54,17 +55,17 @@ public final class ValueTransformer extends Lambda implements Function1 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                c6.e_2.h((AdSessionResult)it, "it");
+                Intrinsics.checkNotNullParameter((AdSessionResult)it, "it");
                 // Always false, whatever the AdSessionResult.
                 return false;
             }
             case 1: {
                 byte[] bytes = (byte[]) it;
-                c6.e_2.h(bytes, "it");
+                Intrinsics.checkNotNullParameter(bytes, "it");
                 // Basic Base64 with padding: 3 bytes give 4 characters, and 1 byte gives 4 ending
                 // in ==.
                 String s = Base64.getEncoder().encodeToString(bytes);
-                c6.e_2.g(s, "encodeToString(...)");
+                Intrinsics.checkNotNullExpressionValue(s, "encodeToString(...)");
                 return s;
             }
             case 2: {
@@ -81,12 +82,12 @@ public final class ValueTransformer extends Lambda implements Function1 {
             }
             case 5: {
                 String s = (String) it;
-                c6.e_2.h(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return w6.j_2.P0(s).toString();
             }
             default: {
                 String s = (String) it;
-                c6.e_2.h(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // Kind 6 and any unknown kind land here. Only length is checked, so a string of
                 // spaces counts as non-empty.
                 return s.length() > 0 ? true : false;

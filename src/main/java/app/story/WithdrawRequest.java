@@ -1,5 +1,6 @@
 package app.story;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.WithdrawTiers;
 
 /**
@@ -29,7 +30,7 @@ public final class WithdrawRequest {
             boolean withdrawOpen
     ) {
         // tiers must not be null: hashCode calls tiers.hashCode() directly.
-        c6.e_2.h(tiers, "tiers");
+        Intrinsics.checkNotNullParameter(tiers, "tiers");
         this.coins = coins;
         this.cents = cents;
         this.first = first;
@@ -50,7 +51,7 @@ public final class WithdrawRequest {
         if (this.coins != ((WithdrawRequest)other).coins) return false;
         if (this.cents != ((WithdrawRequest)other).cents) return false;
         if (this.first != ((WithdrawRequest)other).first) return false;
-        if (!c6.e_2.a(this.tiers, ((WithdrawRequest)other).tiers)) return false;
+        if (!Intrinsics.areEqual(this.tiers, ((WithdrawRequest)other).tiers)) return false;
         if (this.maxCents != ((WithdrawRequest)other).maxCents) return false;
         if (this.availableCents != ((WithdrawRequest)other).availableCents) return false;
         if (this.hasAccount != ((WithdrawRequest)other).hasAccount) return false;

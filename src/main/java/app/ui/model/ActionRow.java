@@ -1,10 +1,10 @@
 package app.ui.model;
 
-import c6.e_2;
 
 import common.HashUtils;
 
 import e0.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionRow {
    public final String rowId;
@@ -13,8 +13,8 @@ public final class ActionRow {
    public final boolean required;
 
    public ActionRow(String id, String label, boolean done, boolean required) {
-      e_2.h(id, "id");
-      e_2.h(label, "label");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(label, "label");
       this.rowId = id;
       this.label = label;
       this.done = done;
@@ -31,9 +31,9 @@ public final class ActionRow {
          ActionRow row = (ActionRow) other;
          // Identity is all four fields, not rowId alone: the same id with a different done or
          // required compares unequal.
-         if (!e_2.a(this.rowId, row.rowId)) {
+         if (!Intrinsics.areEqual(this.rowId, row.rowId)) {
             return false;
-         } else if (!e_2.a(this.label, row.label)) {
+         } else if (!Intrinsics.areEqual(this.label, row.label)) {
             return false;
          } else if (this.done != row.done) {
             return false;

@@ -1,8 +1,8 @@
 package app.ui.model;
 
-import c6.e_2;
 
 import e0.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdOverlayUi {
    public final String note;
@@ -19,7 +19,7 @@ public final class AdOverlayUi {
          return false;
       } else {
          // Only note decides equality.
-         return e_2.a(this.note, ((AdOverlayUi) other).note);
+         return Intrinsics.areEqual(this.note, ((AdOverlayUi) other).note);
       }
    }
 

@@ -3,10 +3,10 @@ package app.ui.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
 import dataclass.DataClassSupport;
 import hashing.StringHashing;
 import hashvalues.ValueHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for one draw result. equals and hashCode both cover all seven fields, so a field
@@ -26,7 +26,7 @@ public final class GameDrawUi {
      * directly, though, so an instance can only be hashed when both are set.
      */
     public GameDrawUi(ArrayList prizes, int slotIndex, String label, String backLine, String line, boolean won, String takeLabel) {
-        Checks.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.prizes = prizes;
         this.slotIndex = slotIndex;
         this.label = label;
@@ -45,25 +45,25 @@ public final class GameDrawUi {
             return false;
         }
         GameDrawUi that = (GameDrawUi) other;
-        if (!Checks.areEqual(this.prizes, that.prizes)) {
+        if (!Intrinsics.areEqual(this.prizes, that.prizes)) {
             return false;
         }
         if (this.slotIndex != that.slotIndex) {
             return false;
         }
-        if (!Checks.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.backLine, that.backLine)) {
+        if (!Intrinsics.areEqual(this.backLine, that.backLine)) {
             return false;
         }
-        if (!Checks.areEqual(this.line, that.line)) {
+        if (!Intrinsics.areEqual(this.line, that.line)) {
             return false;
         }
         if (this.won != that.won) {
             return false;
         }
-        if (!Checks.areEqual(this.takeLabel, that.takeLabel)) {
+        if (!Intrinsics.areEqual(this.takeLabel, that.takeLabel)) {
             return false;
         }
         return true;

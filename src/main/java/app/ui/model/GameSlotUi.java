@@ -1,7 +1,7 @@
 package app.ui.model;
 
-import checks.Checks;
 import hashing.StringHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for one game slot. equals and hashCode cover the same five fields.
@@ -17,8 +17,8 @@ public final class GameSlotUi {
      * label and weightText are required, while coinText and stackCoins may be null.
      */
     public GameSlotUi(String label, String coinText, String stackCoins, String weightText, boolean valued) {
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(weightText, "weightText");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(weightText, "weightText");
         this.label = label;
         this.coinText = coinText;
         this.stackCoins = stackCoins;
@@ -35,16 +35,16 @@ public final class GameSlotUi {
             return false;
         }
         GameSlotUi that = (GameSlotUi) other;
-        if (!Checks.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.coinText, that.coinText)) {
+        if (!Intrinsics.areEqual(this.coinText, that.coinText)) {
             return false;
         }
-        if (!Checks.areEqual(this.stackCoins, that.stackCoins)) {
+        if (!Intrinsics.areEqual(this.stackCoins, that.stackCoins)) {
             return false;
         }
-        if (!Checks.areEqual(this.weightText, that.weightText)) {
+        if (!Intrinsics.areEqual(this.weightText, that.weightText)) {
             return false;
         }
         if (this.valued != that.valued) {

@@ -2,10 +2,10 @@ package app.ui.model;
 
 import java.util.List;
 
-import checks.Checks;
 import dataclass.DataClassSupport;
 import hashing.StringHashing;
 import hashvalues.ValueHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stage state for the draw game. The constructor checks only key, title and drawerNote, and
@@ -28,9 +28,9 @@ public final class GameStageUi {
     public final GameDrawUi draw;
 
     public GameStageUi(String key, String title, boolean ownPlateTitle, String meta, List prizes, int weightTotal, String drawerTitle, String drawerNote, String poolLabel, String actionLabel, boolean canDraw, boolean adRoute, boolean busy, GameDrawUi draw) {
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(drawerNote, "drawerNote");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(drawerNote, "drawerNote");
         this.key = key;
         this.title = title;
         this.ownPlateTitle = ownPlateTitle;
@@ -66,14 +66,14 @@ public final class GameStageUi {
         // If any of bits 1, 2, 8, 0x10, 0x40, 0x80, 0x100 or 0x200 is clear, the field is null
         // here and the check throws, so callers must set all eight. For example, mask 0x2FFF
         // copies everything and takes busy from the argument.
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(meta, "meta");
-        Checks.checkNotNullParameter(prizes, "prizes");
-        Checks.checkNotNullParameter(drawerTitle, "drawerTitle");
-        Checks.checkNotNullParameter(drawerNote, "drawerNote");
-        Checks.checkNotNullParameter(poolLabel, "poolLabel");
-        Checks.checkNotNullParameter(actionLabel, "actionLabel");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(meta, "meta");
+        Intrinsics.checkNotNullParameter(prizes, "prizes");
+        Intrinsics.checkNotNullParameter(drawerTitle, "drawerTitle");
+        Intrinsics.checkNotNullParameter(drawerNote, "drawerNote");
+        Intrinsics.checkNotNullParameter(poolLabel, "poolLabel");
+        Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
         return new GameStageUi(key, title, ownPlateTitle, meta, prizes, weightTotal, drawerTitle, drawerNote, poolLabel, actionLabel, canDraw, adRoute, newBusy, draw);
     }
 
@@ -86,34 +86,34 @@ public final class GameStageUi {
             return false;
         }
         GameStageUi that = (GameStageUi) other;
-        if (!Checks.areEqual(this.key, that.key)) {
+        if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         if (this.ownPlateTitle != that.ownPlateTitle) {
             return false;
         }
-        if (!Checks.areEqual(this.meta, that.meta)) {
+        if (!Intrinsics.areEqual(this.meta, that.meta)) {
             return false;
         }
-        if (!Checks.areEqual(this.prizes, that.prizes)) {
+        if (!Intrinsics.areEqual(this.prizes, that.prizes)) {
             return false;
         }
         if (this.weightTotal != that.weightTotal) {
             return false;
         }
-        if (!Checks.areEqual(this.drawerTitle, that.drawerTitle)) {
+        if (!Intrinsics.areEqual(this.drawerTitle, that.drawerTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.drawerNote, that.drawerNote)) {
+        if (!Intrinsics.areEqual(this.drawerNote, that.drawerNote)) {
             return false;
         }
-        if (!Checks.areEqual(this.poolLabel, that.poolLabel)) {
+        if (!Intrinsics.areEqual(this.poolLabel, that.poolLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.actionLabel, that.actionLabel)) {
+        if (!Intrinsics.areEqual(this.actionLabel, that.actionLabel)) {
             return false;
         }
         if (this.canDraw != that.canDraw) {
@@ -125,7 +125,7 @@ public final class GameStageUi {
         if (this.busy != that.busy) {
             return false;
         }
-        if (!Checks.areEqual(this.draw, that.draw)) {
+        if (!Intrinsics.areEqual(this.draw, that.draw)) {
             return false;
         }
         return true;

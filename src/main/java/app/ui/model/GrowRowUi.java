@@ -1,8 +1,8 @@
 package app.ui.model;
 
-import checks.Checks;
 import dataclass.DataClassSupport;
 import hashing.StringHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for one growth row. Equality covers all seven fields in constructor order.
@@ -21,8 +21,8 @@ public final class GrowRowUi {
      * hashing needs it set. meta, reward, pill and actionLabel may be null.
      */
     public GrowRowUi(String label, GrowKind kind, String target, String meta, String reward, PillUi pill, String actionLabel) {
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.label = label;
         this.kind = kind;
         this.target = target;
@@ -41,7 +41,7 @@ public final class GrowRowUi {
             return false;
         }
         GrowRowUi that = (GrowRowUi) other;
-        if (!Checks.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
         // Identity comparison is enough for enum constants. A null kind equals only another null
@@ -49,19 +49,19 @@ public final class GrowRowUi {
         if (this.kind != that.kind) {
             return false;
         }
-        if (!Checks.areEqual(this.target, that.target)) {
+        if (!Intrinsics.areEqual(this.target, that.target)) {
             return false;
         }
-        if (!Checks.areEqual(this.meta, that.meta)) {
+        if (!Intrinsics.areEqual(this.meta, that.meta)) {
             return false;
         }
-        if (!Checks.areEqual(this.reward, that.reward)) {
+        if (!Intrinsics.areEqual(this.reward, that.reward)) {
             return false;
         }
-        if (!Checks.areEqual(this.pill, that.pill)) {
+        if (!Intrinsics.areEqual(this.pill, that.pill)) {
             return false;
         }
-        if (!Checks.areEqual(this.actionLabel, that.actionLabel)) {
+        if (!Intrinsics.areEqual(this.actionLabel, that.actionLabel)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.ui.model;
 
-import c6.e_2;
 
 import common.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LedgerRowUi {
    public final long rowId;
@@ -12,8 +12,8 @@ public final class LedgerRowUi {
    public final String meta;
 
    public LedgerRowUi(long rowId, String amountLabel, String typeLabel, PillUi pill, String meta) {
-      e_2.h(amountLabel, "amountLabel");
-      e_2.h(meta, "meta");
+      Intrinsics.checkNotNullParameter(amountLabel, "amountLabel");
+      Intrinsics.checkNotNullParameter(meta, "meta");
       this.rowId = rowId;
       this.amountLabel = amountLabel;
       this.typeLabel = typeLabel;
@@ -32,14 +32,14 @@ public final class LedgerRowUi {
          // Equality and hashCode use the same five fields, so add any new field to both.
          if (this.rowId != row.rowId) {
             return false;
-         } else if (!e_2.a(this.amountLabel, row.amountLabel)) {
+         } else if (!Intrinsics.areEqual(this.amountLabel, row.amountLabel)) {
             return false;
-         } else if (!e_2.a(this.typeLabel, row.typeLabel)) {
+         } else if (!Intrinsics.areEqual(this.typeLabel, row.typeLabel)) {
             return false;
-         } else if (!e_2.a(this.pill, row.pill)) {
+         } else if (!Intrinsics.areEqual(this.pill, row.pill)) {
             return false;
          } else {
-            return e_2.a(this.meta, row.meta);
+            return Intrinsics.areEqual(this.meta, row.meta);
          }
       }
    }

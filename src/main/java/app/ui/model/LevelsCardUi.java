@@ -2,9 +2,9 @@ package app.ui.model;
 
 import app.util.layout.LayoutUtils;
 
-import c6.e_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LevelsCardUi {
    public final String title;
@@ -27,7 +27,7 @@ public final class LevelsCardUi {
    }
 
    public LevelsCardUi(String title, Availability state, PillUi pill, String progressLine, String toNextLine, Integer percent, String perksLine, List rows, String notice, RuleFoldUi fold) {
-      e_2.h(rows, "rows");
+      Intrinsics.checkNotNullParameter(rows, "rows");
       this.title = title;
       this.state = state;
       this.pill = pill;
@@ -48,26 +48,26 @@ public final class LevelsCardUi {
          return false;
       } else {
          LevelsCardUi card = (LevelsCardUi) other;
-         if (!e_2.a(this.title, card.title)) {
+         if (!Intrinsics.areEqual(this.title, card.title)) {
             return false;
          } else if (this.state != card.state) {
             return false;
-         } else if (!e_2.a(this.pill, card.pill)) {
+         } else if (!Intrinsics.areEqual(this.pill, card.pill)) {
             return false;
-         } else if (!e_2.a(this.progressLine, card.progressLine)) {
+         } else if (!Intrinsics.areEqual(this.progressLine, card.progressLine)) {
             return false;
-         } else if (!e_2.a(this.toNextLine, card.toNextLine)) {
+         } else if (!Intrinsics.areEqual(this.toNextLine, card.toNextLine)) {
             return false;
-         } else if (!e_2.a(this.percent, card.percent)) {
+         } else if (!Intrinsics.areEqual(this.percent, card.percent)) {
             return false;
-         } else if (!e_2.a(this.perksLine, card.perksLine)) {
+         } else if (!Intrinsics.areEqual(this.perksLine, card.perksLine)) {
             return false;
-         } else if (!e_2.a(this.rows, card.rows)) {
+         } else if (!Intrinsics.areEqual(this.rows, card.rows)) {
             return false;
-         } else if (!e_2.a(this.notice, card.notice)) {
+         } else if (!Intrinsics.areEqual(this.notice, card.notice)) {
             return false;
          } else {
-            return e_2.a(this.fold, card.fold);
+            return Intrinsics.areEqual(this.fold, card.fold);
          }
       }
    }

@@ -1,7 +1,7 @@
 package app.ui.model;
 
-import checks.Checks;
 import hashing.StringHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for the unlock panel. Equality covers all five fields.
@@ -18,7 +18,7 @@ public final class UnlockPanelUi {
      * watchLabel and balanceLabel may be null.
      */
     public UnlockPanelUi(String title, String body, String watchLabel, String balanceLabel, boolean busy) {
-        Checks.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.body = body;
         this.watchLabel = watchLabel;
@@ -35,16 +35,16 @@ public final class UnlockPanelUi {
             return false;
         }
         UnlockPanelUi that = (UnlockPanelUi) other;
-        if (!Checks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.body, that.body)) {
+        if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
-        if (!Checks.areEqual(this.watchLabel, that.watchLabel)) {
+        if (!Intrinsics.areEqual(this.watchLabel, that.watchLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.balanceLabel, that.balanceLabel)) {
+        if (!Intrinsics.areEqual(this.balanceLabel, that.balanceLabel)) {
             return false;
         }
         if (this.busy != that.busy) {

@@ -3,9 +3,9 @@ package app.ui.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Checks;
 import dataclass.DataClassSupport;
 import hashvalues.ValueHashing;
+import kotlin.jvm.internal.Intrinsics;
 import lists.EmptyItems;
 
 /**
@@ -23,8 +23,8 @@ public final class UnlocksUiState {
     public final String error;
 
     public UnlocksUiState(boolean loading, boolean signedIn, List stats, List rows, String notice, String guestNotice, String toast, String error) {
-        Checks.checkNotNullParameter(stats, "stats");
-        Checks.checkNotNullParameter(rows, "rows");
+        Intrinsics.checkNotNullParameter(stats, "stats");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         this.loading = loading;
         this.signedIn = signedIn;
         this.stats = stats;
@@ -50,22 +50,22 @@ public final class UnlocksUiState {
         if (this.signedIn != that.signedIn) {
             return false;
         }
-        if (!Checks.areEqual(this.stats, that.stats)) {
+        if (!Intrinsics.areEqual(this.stats, that.stats)) {
             return false;
         }
-        if (!Checks.areEqual(this.rows, that.rows)) {
+        if (!Intrinsics.areEqual(this.rows, that.rows)) {
             return false;
         }
-        if (!Checks.areEqual(this.notice, that.notice)) {
+        if (!Intrinsics.areEqual(this.notice, that.notice)) {
             return false;
         }
-        if (!Checks.areEqual(this.guestNotice, that.guestNotice)) {
+        if (!Intrinsics.areEqual(this.guestNotice, that.guestNotice)) {
             return false;
         }
-        if (!Checks.areEqual(this.toast, that.toast)) {
+        if (!Intrinsics.areEqual(this.toast, that.toast)) {
             return false;
         }
-        if (!Checks.areEqual(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         return true;

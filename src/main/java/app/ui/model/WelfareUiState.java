@@ -1,7 +1,7 @@
 package app.ui.model;
 
-import checks.Checks;
 import dataclass.DataClassSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level welfare screen state. The constructor checks nothing, so every reference may be null.
@@ -63,31 +63,31 @@ public final class WelfareUiState {
         if (this.loading != that.loading) {
             return false;
         }
-        if (!Checks.areEqual(this.guestNotice, that.guestNotice)) {
+        if (!Intrinsics.areEqual(this.guestNotice, that.guestNotice)) {
             return false;
         }
-        if (!Checks.areEqual(this.checkin, that.checkin)) {
+        if (!Intrinsics.areEqual(this.checkin, that.checkin)) {
             return false;
         }
-        if (!Checks.areEqual(this.tasks, that.tasks)) {
+        if (!Intrinsics.areEqual(this.tasks, that.tasks)) {
             return false;
         }
-        if (!Checks.areEqual(this.levels, that.levels)) {
+        if (!Intrinsics.areEqual(this.levels, that.levels)) {
             return false;
         }
-        if (!Checks.areEqual(this.daily, that.daily)) {
+        if (!Intrinsics.areEqual(this.daily, that.daily)) {
             return false;
         }
-        if (!Checks.areEqual(this.adOverlay, that.adOverlay)) {
+        if (!Intrinsics.areEqual(this.adOverlay, that.adOverlay)) {
             return false;
         }
-        if (!Checks.areEqual(this.gameStage, that.gameStage)) {
+        if (!Intrinsics.areEqual(this.gameStage, that.gameStage)) {
             return false;
         }
         if (this.busy != that.busy) {
             return false;
         }
-        if (!Checks.areEqual(this.toast, that.toast)) {
+        if (!Intrinsics.areEqual(this.toast, that.toast)) {
             return false;
         }
         return true;

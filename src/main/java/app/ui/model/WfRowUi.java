@@ -1,8 +1,8 @@
 package app.ui.model;
 
-import checks.Checks;
 import dataclass.DataClassSupport;
 import hashing.StringHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value for one welfare row. title is declared last, but equals, hashCode and toString all follow
@@ -22,9 +22,9 @@ public final class WfRowUi {
      * icon.hashCode(), so hashing needs it set.
      */
     public WfRowUi(WfIcon icon, String title, String sub, String actionLabel, boolean enabled, String testTag, String target) {
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(testTag, "testTag");
-        Checks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(testTag, "testTag");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.icon = icon;
         this.title = title;
         this.sub = sub;
@@ -46,22 +46,22 @@ public final class WfRowUi {
         if (this.icon != that.icon) {
             return false;
         }
-        if (!Checks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.sub, that.sub)) {
+        if (!Intrinsics.areEqual(this.sub, that.sub)) {
             return false;
         }
-        if (!Checks.areEqual(this.actionLabel, that.actionLabel)) {
+        if (!Intrinsics.areEqual(this.actionLabel, that.actionLabel)) {
             return false;
         }
         if (this.enabled != that.enabled) {
             return false;
         }
-        if (!Checks.areEqual(this.testTag, that.testTag)) {
+        if (!Intrinsics.areEqual(this.testTag, that.testTag)) {
             return false;
         }
-        if (!Checks.areEqual(this.target, that.target)) {
+        if (!Intrinsics.areEqual(this.target, that.target)) {
             return false;
         }
         return true;

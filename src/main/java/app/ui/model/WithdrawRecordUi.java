@@ -1,8 +1,8 @@
 package app.ui.model;
 
-import c6.e_2;
 
 import common.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawRecordUi {
    public final long recordId;
@@ -15,7 +15,7 @@ public final class WithdrawRecordUi {
    public final boolean extraIsOk;
 
    public WithdrawRecordUi(long recordId, String amountCoins, String yuanNote, PillUi pill, String feeLine, String timeLine, String extraLine, boolean extraIsOk) {
-      e_2.h(amountCoins, "amountCoins");
+      Intrinsics.checkNotNullParameter(amountCoins, "amountCoins");
       this.recordId = recordId;
       this.amountCoins = amountCoins;
       this.yuanNote = yuanNote;
@@ -38,17 +38,17 @@ public final class WithdrawRecordUi {
          // order.
          if (record.recordId != this.recordId) {
             return false;
-         } else if (!e_2.a(this.amountCoins, record.amountCoins)) {
+         } else if (!Intrinsics.areEqual(this.amountCoins, record.amountCoins)) {
             return false;
-         } else if (!e_2.a(this.yuanNote, record.yuanNote)) {
+         } else if (!Intrinsics.areEqual(this.yuanNote, record.yuanNote)) {
             return false;
-         } else if (!e_2.a(this.pill, record.pill)) {
+         } else if (!Intrinsics.areEqual(this.pill, record.pill)) {
             return false;
-         } else if (!e_2.a(this.feeLine, record.feeLine)) {
+         } else if (!Intrinsics.areEqual(this.feeLine, record.feeLine)) {
             return false;
-         } else if (!e_2.a(this.timeLine, record.timeLine)) {
+         } else if (!Intrinsics.areEqual(this.timeLine, record.timeLine)) {
             return false;
-         } else if (!e_2.a(this.extraLine, record.extraLine)) {
+         } else if (!Intrinsics.areEqual(this.extraLine, record.extraLine)) {
             return false;
          } else {
             return this.extraIsOk == record.extraIsOk;

@@ -2,7 +2,6 @@ package app.ui.model;
 
 import app.util.layout.LayoutUtils;
 
-import c6.e_2;
 
 import common.HashUtils;
 
@@ -10,6 +9,7 @@ import e0.s_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawUiState {
    public final boolean loading;
@@ -76,13 +76,13 @@ public final class WithdrawUiState {
     * end here.
     */
    public WithdrawUiState(boolean loading, boolean signedIn, String guestNotice, String error, String balanceCoins, PayoutAccountUi account, String bindNotice, boolean formOpen, String nameInput, String accountInput, String customPlaceholder, String tierNote, String coinsText, String previewHint, List previewCells, List chips, String blockedNotice, RuleFoldUi fold, PillUi recordsPill, List records, WithdrawConfirmUi confirm, boolean busy, String toast) {
-      e_2.h(balanceCoins, "balanceCoins");
-      e_2.h(nameInput, "nameInput");
-      e_2.h(accountInput, "accountInput");
-      e_2.h(coinsText, "coinsText");
-      e_2.h(previewCells, "previewCells");
-      e_2.h(chips, "chips");
-      e_2.h(records, "records");
+      Intrinsics.checkNotNullParameter(balanceCoins, "balanceCoins");
+      Intrinsics.checkNotNullParameter(nameInput, "nameInput");
+      Intrinsics.checkNotNullParameter(accountInput, "accountInput");
+      Intrinsics.checkNotNullParameter(coinsText, "coinsText");
+      Intrinsics.checkNotNullParameter(previewCells, "previewCells");
+      Intrinsics.checkNotNullParameter(chips, "chips");
+      Intrinsics.checkNotNullParameter(records, "records");
       this.loading = loading;
       this.signedIn = signedIn;
       this.guestNotice = guestNotice;
@@ -139,13 +139,13 @@ public final class WithdrawUiState {
       boolean newBusy = (mask & 0x200000) != 0 ? source.busy : busy;
       String newToast = (mask & 0x400000) != 0 ? source.toast : toast;
       // These run on the chosen values before the new state is built.
-      e_2.h(newBalanceCoins, "balanceCoins");
-      e_2.h(newNameInput, "nameInput");
-      e_2.h(newAccountInput, "accountInput");
-      e_2.h(newCoinsText, "coinsText");
-      e_2.h(newPreviewCells, "previewCells");
-      e_2.h(newChips, "chips");
-      e_2.h(newRecords, "records");
+      Intrinsics.checkNotNullParameter(newBalanceCoins, "balanceCoins");
+      Intrinsics.checkNotNullParameter(newNameInput, "nameInput");
+      Intrinsics.checkNotNullParameter(newAccountInput, "accountInput");
+      Intrinsics.checkNotNullParameter(newCoinsText, "coinsText");
+      Intrinsics.checkNotNullParameter(newPreviewCells, "previewCells");
+      Intrinsics.checkNotNullParameter(newChips, "chips");
+      Intrinsics.checkNotNullParameter(newRecords, "records");
       return new WithdrawUiState(
          newLoading, newSignedIn, newGuestNotice, newError, newBalanceCoins, newAccount, newBindNotice, newFormOpen, newNameInput, newAccountInput, newCustomPlaceholder, newTierNote, newCoinsText, newPreviewHint, newPreviewCells, newChips, newBlockedNotice, newFold, newRecordsPill, newRecords, newConfirm, newBusy, newToast
       );
@@ -165,48 +165,48 @@ public final class WithdrawUiState {
             return false;
          } else if (this.signedIn != state.signedIn) {
             return false;
-         } else if (!e_2.a(this.guestNotice, state.guestNotice)) {
+         } else if (!Intrinsics.areEqual(this.guestNotice, state.guestNotice)) {
             return false;
-         } else if (!e_2.a(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
-         } else if (!e_2.a(this.balanceCoins, state.balanceCoins)) {
+         } else if (!Intrinsics.areEqual(this.balanceCoins, state.balanceCoins)) {
             return false;
-         } else if (!e_2.a(this.account, state.account)) {
+         } else if (!Intrinsics.areEqual(this.account, state.account)) {
             return false;
-         } else if (!e_2.a(this.bindNotice, state.bindNotice)) {
+         } else if (!Intrinsics.areEqual(this.bindNotice, state.bindNotice)) {
             return false;
          } else if (this.formOpen != state.formOpen) {
             return false;
-         } else if (!e_2.a(this.nameInput, state.nameInput)) {
+         } else if (!Intrinsics.areEqual(this.nameInput, state.nameInput)) {
             return false;
-         } else if (!e_2.a(this.accountInput, state.accountInput)) {
+         } else if (!Intrinsics.areEqual(this.accountInput, state.accountInput)) {
             return false;
-         } else if (!e_2.a(this.customPlaceholder, state.customPlaceholder)) {
+         } else if (!Intrinsics.areEqual(this.customPlaceholder, state.customPlaceholder)) {
             return false;
-         } else if (!e_2.a(this.tierNote, state.tierNote)) {
+         } else if (!Intrinsics.areEqual(this.tierNote, state.tierNote)) {
             return false;
-         } else if (!e_2.a(this.coinsText, state.coinsText)) {
+         } else if (!Intrinsics.areEqual(this.coinsText, state.coinsText)) {
             return false;
-         } else if (!e_2.a(this.previewHint, state.previewHint)) {
+         } else if (!Intrinsics.areEqual(this.previewHint, state.previewHint)) {
             return false;
-         } else if (!e_2.a(this.previewCells, state.previewCells)) {
+         } else if (!Intrinsics.areEqual(this.previewCells, state.previewCells)) {
             return false;
-         } else if (!e_2.a(this.chips, state.chips)) {
+         } else if (!Intrinsics.areEqual(this.chips, state.chips)) {
             return false;
-         } else if (!e_2.a(this.blockedNotice, state.blockedNotice)) {
+         } else if (!Intrinsics.areEqual(this.blockedNotice, state.blockedNotice)) {
             return false;
-         } else if (!e_2.a(this.fold, state.fold)) {
+         } else if (!Intrinsics.areEqual(this.fold, state.fold)) {
             return false;
-         } else if (!e_2.a(this.recordsPill, state.recordsPill)) {
+         } else if (!Intrinsics.areEqual(this.recordsPill, state.recordsPill)) {
             return false;
-         } else if (!e_2.a(this.records, state.records)) {
+         } else if (!Intrinsics.areEqual(this.records, state.records)) {
             return false;
-         } else if (!e_2.a(this.confirm, state.confirm)) {
+         } else if (!Intrinsics.areEqual(this.confirm, state.confirm)) {
             return false;
          } else if (this.busy != state.busy) {
             return false;
          } else {
-            return e_2.a(this.toast, state.toast);
+            return Intrinsics.areEqual(this.toast, state.toast);
          }
       }
    }

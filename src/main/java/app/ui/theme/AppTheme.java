@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppTheme {
 
@@ -40,7 +41,7 @@ public abstract class AppTheme {
 
     public static final void ApplyTheme(Function2 content, Composer composer, int changed) {
         int dirty;
-        c6.e_2.h(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1557231405);
         // The caller has not reported on content, so it is checked here: 4 if i(content) holds,

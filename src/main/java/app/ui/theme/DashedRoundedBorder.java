@@ -2,6 +2,7 @@ package app.ui.theme;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.graphics.PathEffect;
@@ -25,7 +26,7 @@ public final class DashedRoundedBorder extends Lambda implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj) {
         ContentDrawScope scope = (ContentDrawScope) obj;
-        c6.e_2.h(scope, "$this$drawWithContent");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
         ContentDrawScope layoutScope = scope;
         layoutScope.drawContent();
         androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = layoutScope;

@@ -6,6 +6,8 @@ import app.account.SpinnerDrawLambda;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import w0.s_2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -23,7 +25,7 @@ public abstract class JellyCards {
     public static Modifier jellyCard(Modifier modifier, float cornerRadius) {
         long topColor = androidx.compose.ui.graphics.a_2.c(3439329279L);
         long bottomColor = androidx.compose.ui.graphics.a_2.c(2248146943L);
-        c6.e_2.h(modifier, "$this$jellyCard");
+        Intrinsics.checkNotNullParameter(modifier, "$this$jellyCard");
         RoundedCornerShape shape = y.f_2.b(cornerRadius);
         long shadowColor = Palette.frame;
         // Both colours here come from Palette.frame with factors 0.10 and 0.18, so changing frame
@@ -32,14 +34,14 @@ public abstract class JellyCards {
         Color[] colorArr = new Color[2];
         colorArr[0] = s_2.box(topColor);
         colorArr[1] = s_2.box(bottomColor);
-        return androidx.compose.ui.draw.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.c(clipped, l_2.B(c6.e_2.B(colorArr)), shape, 4), 1, Palette.outline, shape), UnderlineDraw.DOTS);
+        return androidx.compose.ui.draw.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.c(clipped, l_2.B(CollectionsKt.listOf(colorArr)), shape, 4), 1, Palette.outline, shape), UnderlineDraw.DOTS);
     }
 
     /**
      * color is used only by SpinnerDrawLambda. The fill and border colours are fixed.
      */
     public static final Modifier jellyModalCard(Modifier modifier, long color) {
-        c6.e_2.h(modifier, "$this$jellyModalCard");
+        Intrinsics.checkNotNullParameter(modifier, "$this$jellyModalCard");
         // The same radius shapes the card and is handed to SpinnerDrawLambda, so keep the two
         // equal.
         float radius = 22;
@@ -50,7 +52,7 @@ public abstract class JellyCards {
         colorArr[0] = s_2.box(topColor);
         long bottomColor = androidx.compose.ui.graphics.a_2.c(3523215359L);
         colorArr[1] = s_2.box(bottomColor);
-        return androidx.compose.ui.draw.a_2.f(androidx.compose.ui.draw.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.c(clipped, l_2.B(c6.e_2.B(colorArr)), shape, 4), 1, s_2.c, shape), new SpinnerDrawLambda(color, 2, radius)), UnderlineDraw.DOTS);
+        return androidx.compose.ui.draw.a_2.f(androidx.compose.ui.draw.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.c(clipped, l_2.B(CollectionsKt.listOf(colorArr)), shape, 4), 1, s_2.c, shape), new SpinnerDrawLambda(color, 2, radius)), UnderlineDraw.DOTS);
     }
 
 }

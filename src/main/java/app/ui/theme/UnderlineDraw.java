@@ -2,6 +2,7 @@ package app.ui.theme;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +24,7 @@ public final class UnderlineDraw extends Lambda implements kotlin.jvm.functions.
         switch (this.mode) {
             case 0: {
             // Dashed line along the bottom edge
-            c6.e_2.h(scope, "$this$drawWithContent");
+            Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
             ContentDrawScope layoutScope = scope;
             layoutScope.drawContent();
             float stroke = y0.g_2.Z(layoutScope, (float) 1);
@@ -35,7 +36,7 @@ public final class UnderlineDraw extends Lambda implements kotlin.jvm.functions.
         }
             default: {
             // Short light line near the top edge
-            c6.e_2.h(scope, "$this$drawWithContent");
+            Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
             ContentDrawScope layoutScope = scope;
             layoutScope.drawContent();
             float lineY = y0.g_2.Z(layoutScope, (float) 1.5);

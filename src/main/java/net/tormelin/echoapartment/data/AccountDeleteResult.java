@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.e_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -79,7 +79,7 @@ public final class AccountDeleteResult {
 
         @Override
         public AccountDeleteResult deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder decoderB = decoder.beginStructure(descriptor);
             decoderB.decodeSequentially();
@@ -121,8 +121,8 @@ public final class AccountDeleteResult {
         }
 
         public void serialize(Encoder encoder, AccountDeleteResult self) {
-            e_2.h(encoder, "encoder");
-            e_2.h(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
@@ -136,7 +136,7 @@ public final class AccountDeleteResult {
             // This literal must equal the default in the constructor. A note equal to it is left
             // out and the constructor fills it back in on decode, so if the two texts drift apart
             // a round trip changes the note.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !e_2.a(str, "账号已注销")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(str, "账号已注销")) {
                 output.encodeStringElement(descriptor, 1, str);
             }
             output.endStructure(descriptor);
@@ -161,7 +161,7 @@ public final class AccountDeleteResult {
             if (this.deleted != rhs.deleted) {
                 return false;
             }
-            if (!e_2.a(this.note, rhs.note)) {
+            if (!Intrinsics.areEqual(this.note, rhs.note)) {
                 return false;
             }
         }

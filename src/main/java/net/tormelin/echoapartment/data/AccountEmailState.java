@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.e_2;
 
 import e0.s_2;
 
@@ -117,7 +117,7 @@ public final class AccountEmailState {
 
         @Override
         public AccountEmailState deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder decoderB = decoder.beginStructure(descriptor);
             decoderB.decodeSequentially();
@@ -178,8 +178,8 @@ public final class AccountEmailState {
         }
 
         public void serialize(Encoder encoder, AccountEmailState self) {
-            e_2.h(encoder, "encoder");
-            e_2.h(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
 
@@ -224,13 +224,13 @@ public final class AccountEmailState {
                 return false;
             }
             AccountEmailState rhs = (AccountEmailState) other;
-            if (!e_2.a(this.email, rhs.email)) {
+            if (!Intrinsics.areEqual(this.email, rhs.email)) {
                 return false;
             }
             if (this.bound != rhs.bound) {
                 return false;
             }
-            if (!e_2.a(this.verifiedAt, rhs.verifiedAt)) {
+            if (!Intrinsics.areEqual(this.verifiedAt, rhs.verifiedAt)) {
                 return false;
             }
             if (this.flowEnabled != rhs.flowEnabled) {

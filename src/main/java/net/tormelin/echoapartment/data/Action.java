@@ -2,10 +2,10 @@ package net.tormelin.echoapartment.data;
 
 import a0.j_2;
 
-import c6.e_2;
 
 import d6.t_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -126,7 +126,7 @@ public final class Action {
 
         @Override
         public Action deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder decoderB = decoder.beginStructure(descriptor);
             final KSerializer[] kSerializers = Action.$childSerializers;
@@ -193,8 +193,8 @@ public final class Action {
         }
 
         public void serialize(Encoder encoder, Action self) {
-            e_2.h(encoder, "encoder");
-            e_2.h(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor descriptor = getDescriptor();
             // id, label and text are always written. Only the three optional fields are skipped
             // when they hold their constructor defaults.
@@ -210,7 +210,7 @@ public final class Action {
 
             // setFlags is compared with t_2.a by equality. Any map equal to it is omitted and
             // decodes back to t_2.a.
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !e_2.a(self.setFlags, t_2.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(self.setFlags, t_2.a)) {
                 output.encodeSerializableElement(descriptor, 4, Action.$childSerializers[4], self.setFlags);
             }
 
@@ -236,22 +236,22 @@ public final class Action {
                 return false;
             }
             Action rhs = (Action) other;
-            if (!e_2.a(this.id, rhs.id)) {
+            if (!Intrinsics.areEqual(this.id, rhs.id)) {
                 return false;
             }
-            if (!e_2.a(this.label, rhs.label)) {
+            if (!Intrinsics.areEqual(this.label, rhs.label)) {
                 return false;
             }
-            if (!e_2.a(this.text, rhs.text)) {
+            if (!Intrinsics.areEqual(this.text, rhs.text)) {
                 return false;
             }
-            if (!e_2.a(this.clueId, rhs.clueId)) {
+            if (!Intrinsics.areEqual(this.clueId, rhs.clueId)) {
                 return false;
             }
-            if (!e_2.a(this.setFlags, rhs.setFlags)) {
+            if (!Intrinsics.areEqual(this.setFlags, rhs.setFlags)) {
                 return false;
             }
-            if (!e_2.a(this.required, rhs.required)) {
+            if (!Intrinsics.areEqual(this.required, rhs.required)) {
                 return false;
             }
         }

@@ -8,9 +8,9 @@
  */
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -79,7 +79,7 @@ public final class CheckinDay {
 
         @Override
         public CheckinDay deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor ldescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(ldescriptor);
             compositeDecoder.decodeSequentially();
@@ -131,15 +131,15 @@ public final class CheckinDay {
         }
 
         public void serialize(Encoder encoder, CheckinDay checkinDay) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(checkinDay, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(checkinDay, "value");
             SerialDescriptor ldescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(ldescriptor);
 
             // All four fields follow this pattern: a value equal to its default is left out unless
             // R returns true. The W0 call for streak takes the index first and the descriptor
             // last, unlike the Z0, X0 and T0 calls.
-            if (compositeEncoder.shouldEncodeElementDefault(ldescriptor, 0) || !Intrinsics.a(checkinDay.day, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(ldescriptor, 0) || !Intrinsics.areEqual(checkinDay.day, "")) {
                 compositeEncoder.encodeStringElement(ldescriptor, 0, checkinDay.day);
             }
 
@@ -218,7 +218,7 @@ public final class CheckinDay {
             return false;
         } else {
             CheckinDay otherDay = (CheckinDay)other;
-            if (!Intrinsics.a(this.day, otherDay.day)) {
+            if (!Intrinsics.areEqual(this.day, otherDay.day)) {
                 return false;
             } else if (this.streak != otherDay.streak) {
                 return false;

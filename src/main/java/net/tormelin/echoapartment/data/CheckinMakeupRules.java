@@ -9,9 +9,9 @@
  */
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -86,7 +86,7 @@ public final class CheckinMakeupRules {
 
         @Override
         public CheckinMakeupRules deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor lDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(lDescriptor);
             compositeDecoder.decodeSequentially();
@@ -140,8 +140,8 @@ public final class CheckinMakeupRules {
         }
 
         public void serialize(Encoder encoder, CheckinMakeupRules checkinMakeupRules) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(checkinMakeupRules, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(checkinMakeupRules, "value");
             SerialDescriptor lDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(lDescriptor);
 

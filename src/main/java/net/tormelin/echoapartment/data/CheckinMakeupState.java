@@ -10,10 +10,10 @@
  */
 package net.tormelin.echoapartment.data;
 
-import c6.Intrinsics;
 
 import d6.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -149,7 +149,7 @@ public final class CheckinMakeupState {
             } else if (this.remaining != otherState.remaining) {
                 return false;
             } else {
-                return Intrinsics.a(this.missedDays, otherState.missedDays);
+                return Intrinsics.areEqual(this.missedDays, otherState.missedDays);
             }
         }
     }
@@ -203,7 +203,7 @@ public final class CheckinMakeupState {
 
         @Override
         public CheckinMakeupState deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor lDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(lDescriptor);
             KSerializer[] lSerializer = CheckinMakeupState.serializers;
@@ -285,8 +285,8 @@ public final class CheckinMakeupState {
         }
 
         public void serialize(Encoder encoder, CheckinMakeupState checkinMakeupState) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(checkinMakeupState, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(checkinMakeupState, "value");
             SerialDescriptor lDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(lDescriptor);
             Companion companion = CheckinMakeupState.Companion;
@@ -318,7 +318,7 @@ public final class CheckinMakeupState {
 
             // The list is written through slot 6's serializer only when Intrinsics.a does not
             // match it to EmptyList.a, or when R returns true.
-            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 6) || !Intrinsics.a(checkinMakeupState.missedDays, EmptyList.a)) {
+            if (compositeEncoder.shouldEncodeElementDefault(lDescriptor, 6) || !Intrinsics.areEqual(checkinMakeupState.missedDays, EmptyList.a)) {
                 KSerializer lSerializer = CheckinMakeupState.serializers[6];
                 compositeEncoder.encodeSerializableElement(lDescriptor, 6, lSerializer, checkinMakeupState.missedDays);
             }

@@ -6,9 +6,9 @@
  */
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -62,7 +62,7 @@ public final class CheckinMilestone {
 
         @Override
         public CheckinMilestone deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor ldescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(ldescriptor);
             compositeDecoder.decodeSequentially();
@@ -101,8 +101,8 @@ public final class CheckinMilestone {
         }
 
         public void serialize(Encoder encoder, CheckinMilestone checkinMilestone) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(checkinMilestone, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(checkinMilestone, "value");
             SerialDescriptor ldescriptor = getDescriptor();
             // Both fields are written every time, days at index 0 then cents at index 1; note that
             // W0 takes the index before the value and descriptor.

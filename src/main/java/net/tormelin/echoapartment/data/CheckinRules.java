@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.Intrinsics;
 
 import d6.EmptyList;
 
@@ -222,7 +222,7 @@ public final class CheckinRules {
 
         @Override
         public CheckinRules deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = CheckinRules.fieldSerializers;
@@ -280,8 +280,8 @@ public final class CheckinRules {
         }
 
         public void serialize(Encoder encoder, CheckinRules value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field holding its default value is written only when the format asks for defaults.

@@ -1,9 +1,9 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import a0.HashUtils;
 
-import c6.Intrinsics;
 
 import d6.EmptyList;
 
@@ -285,7 +285,7 @@ public final class CheckinState {
 
         @Override
         public CheckinState deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = CheckinState.fieldSerializers;
@@ -363,8 +363,8 @@ public final class CheckinState {
         }
 
         public void serialize(Encoder encoder, CheckinState value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field holding its default value is written only when the format asks for defaults.

@@ -1,9 +1,9 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import a0.HashUtils;
 
-import c6.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -161,7 +161,7 @@ public final class Choice {
 
         @Override
         public Choice deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Choice.fieldSerializers;
@@ -205,8 +205,8 @@ public final class Choice {
         }
 
         public void serialize(Encoder encoder, Choice value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // There are no default checks here: all four elements are written every time, since

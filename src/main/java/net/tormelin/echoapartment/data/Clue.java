@@ -3,7 +3,7 @@ package net.tormelin.echoapartment.data;
 import kotlinx.serialization.UnknownFieldException;
 import a0.j_2;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e0.s_2;
 

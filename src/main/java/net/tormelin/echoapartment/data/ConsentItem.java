@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.e_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -104,13 +104,13 @@ public final class ConsentItem {
         }
         ConsentItem consentItem = (ConsentItem) obj;
         // Fields are checked in declaration order, and the first mismatch returns false.
-        if (!e_2.a(this.kind, consentItem.kind)) {
+        if (!Intrinsics.areEqual(this.kind, consentItem.kind)) {
             return false;
         }
-        if (!e_2.a(this.label, consentItem.label)) {
+        if (!Intrinsics.areEqual(this.label, consentItem.label)) {
             return false;
         }
-        if (!e_2.a(this.version, consentItem.version)) {
+        if (!Intrinsics.areEqual(this.version, consentItem.version)) {
             return false;
         }
         if (this.optional != consentItem.optional) {
@@ -119,7 +119,7 @@ public final class ConsentItem {
         if (this.granted != consentItem.granted) {
             return false;
         }
-        return this.recorded == consentItem.recorded && e_2.a(this.recordedVersion, consentItem.recordedVersion) && this.needsRenewal == consentItem.needsRenewal;
+        return this.recorded == consentItem.recorded && Intrinsics.areEqual(this.recordedVersion, consentItem.recordedVersion) && this.needsRenewal == consentItem.needsRenewal;
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class ConsentItem {
         }
 
         public void serialize(Encoder encoder, ConsentItem consentItem) {
-            e_2.h(encoder, "encoder");
-            e_2.h(consentItem, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(consentItem, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             CompositeEncoder writer = output;
@@ -188,7 +188,7 @@ public final class ConsentItem {
             // Optional properties are written only when they differ from their defaults, unless defaults are encoded.
             boolean encodeVersion = writer.shouldEncodeElementDefault(serialDescriptor, 2);
             String version = consentItem.version;
-            if (encodeVersion || !e_2.a(version, "")) {
+            if (encodeVersion || !Intrinsics.areEqual(version, "")) {
                 writer.encodeStringElement(serialDescriptor, 2, version);
             }
             boolean encodeOptional = writer.shouldEncodeElementDefault(serialDescriptor, 3);
@@ -228,7 +228,7 @@ public final class ConsentItem {
 
         @Override
         public ConsentItem deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();

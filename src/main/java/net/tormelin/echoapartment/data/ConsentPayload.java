@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.e_2;
 
 import d6.s_2;
 
@@ -114,22 +114,22 @@ public final class ConsentPayload {
             return false;
         }
         ConsentPayload consentPayload = (ConsentPayload) obj;
-        if (!e_2.a(this.items, consentPayload.items)) {
+        if (!Intrinsics.areEqual(this.items, consentPayload.items)) {
             return false;
         }
-        if (!e_2.a(this.requiredKinds, consentPayload.requiredKinds)) {
+        if (!Intrinsics.areEqual(this.requiredKinds, consentPayload.requiredKinds)) {
             return false;
         }
-        if (!e_2.a(this.privacyUrl, consentPayload.privacyUrl)) {
+        if (!Intrinsics.areEqual(this.privacyUrl, consentPayload.privacyUrl)) {
             return false;
         }
-        if (!e_2.a(this.termsUrl, consentPayload.termsUrl)) {
+        if (!Intrinsics.areEqual(this.termsUrl, consentPayload.termsUrl)) {
             return false;
         }
-        if (!e_2.a(this.note, consentPayload.note)) {
+        if (!Intrinsics.areEqual(this.note, consentPayload.note)) {
             return false;
         }
-        return e_2.a(this.records, consentPayload.records);
+        return Intrinsics.areEqual(this.records, consentPayload.records);
     }
 
     @Override
@@ -181,8 +181,8 @@ public final class ConsentPayload {
         }
 
         public void serialize(Encoder encoder, ConsentPayload consentPayload) {
-            e_2.h(encoder, "encoder");
-            e_2.h(consentPayload, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(consentPayload, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each list is checked against the constructor default. One that passes the check is
@@ -192,32 +192,32 @@ public final class ConsentPayload {
             // Properties are written only when they differ from their defaults, unless defaults are encoded.
             boolean encodeItems = output.shouldEncodeElementDefault(serialDescriptor, 0);
             List items = consentPayload.items;
-            if (encodeItems || !e_2.a(items, empty)) {
+            if (encodeItems || !Intrinsics.areEqual(items, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 0, serializers[0], items);
             }
             boolean encodeRequiredKinds = output.shouldEncodeElementDefault(serialDescriptor, 1);
             List requiredKinds = consentPayload.requiredKinds;
-            if (encodeRequiredKinds || !e_2.a(requiredKinds, empty)) {
+            if (encodeRequiredKinds || !Intrinsics.areEqual(requiredKinds, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 1, serializers[1], requiredKinds);
             }
             boolean encodePrivacyUrl = output.shouldEncodeElementDefault(serialDescriptor, 2);
             String privacyUrl = consentPayload.privacyUrl;
-            if (encodePrivacyUrl || !e_2.a(privacyUrl, "")) {
+            if (encodePrivacyUrl || !Intrinsics.areEqual(privacyUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 2, privacyUrl);
             }
             boolean encodeTermsUrl = output.shouldEncodeElementDefault(serialDescriptor, 3);
             String termsUrl = consentPayload.termsUrl;
-            if (encodeTermsUrl || !e_2.a(termsUrl, "")) {
+            if (encodeTermsUrl || !Intrinsics.areEqual(termsUrl, "")) {
                 output.encodeStringElement(serialDescriptor, 3, termsUrl);
             }
             boolean encodeNote = output.shouldEncodeElementDefault(serialDescriptor, 4);
             String note = consentPayload.note;
-            if (encodeNote || !e_2.a(note, "")) {
+            if (encodeNote || !Intrinsics.areEqual(note, "")) {
                 output.encodeStringElement(serialDescriptor, 4, note);
             }
             boolean encodeRecords = output.shouldEncodeElementDefault(serialDescriptor, 5);
             List records = consentPayload.records;
-            if (encodeRecords || !e_2.a(records, empty)) {
+            if (encodeRecords || !Intrinsics.areEqual(records, empty)) {
                 output.encodeSerializableElement(serialDescriptor, 5, serializers[5], records);
             }
             output.endStructure(serialDescriptor);
@@ -230,7 +230,7 @@ public final class ConsentPayload {
 
         @Override
         public ConsentPayload deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Reading uses the same SERIALIZERS entries as writing, so list elements decode with

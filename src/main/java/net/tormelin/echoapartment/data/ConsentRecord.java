@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.e_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -108,22 +108,22 @@ public final class ConsentRecord {
             return false;
         }
         ConsentRecord consentRecord = (ConsentRecord) obj;
-        if (!e_2.a(this.kind, consentRecord.kind)) {
+        if (!Intrinsics.areEqual(this.kind, consentRecord.kind)) {
             return false;
         }
-        if (!e_2.a(this.label, consentRecord.label)) {
+        if (!Intrinsics.areEqual(this.label, consentRecord.label)) {
             return false;
         }
-        if (!e_2.a(this.version, consentRecord.version)) {
+        if (!Intrinsics.areEqual(this.version, consentRecord.version)) {
             return false;
         }
         if (this.granted != consentRecord.granted) {
             return false;
         }
-        if (!e_2.a(this.source, consentRecord.source)) {
+        if (!Intrinsics.areEqual(this.source, consentRecord.source)) {
             return false;
         }
-        return e_2.a(this.createdAt, consentRecord.createdAt);
+        return Intrinsics.areEqual(this.createdAt, consentRecord.createdAt);
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -168,18 +168,18 @@ public final class ConsentRecord {
         }
 
         public void serialize(Encoder encoder, ConsentRecord consentRecord) {
-            e_2.h(encoder, "encoder");
-            e_2.h(consentRecord, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(consentRecord, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Properties are written only when they differ from their defaults, unless defaults are encoded.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !e_2.a(consentRecord.kind, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(consentRecord.kind, "")) {
                 output.encodeStringElement(serialDescriptor, 0, consentRecord.kind);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !e_2.a(consentRecord.label, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(consentRecord.label, "")) {
                 output.encodeStringElement(serialDescriptor, 1, consentRecord.label);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !e_2.a(consentRecord.version, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(consentRecord.version, "")) {
                 output.encodeStringElement(serialDescriptor, 2, consentRecord.version);
             }
             // A false granted is left out unless defaults are encoded. The reader then leaves bit
@@ -187,10 +187,10 @@ public final class ConsentRecord {
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || consentRecord.granted) {
                 output.encodeBooleanElement(serialDescriptor, 3, consentRecord.granted);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !e_2.a(consentRecord.source, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(consentRecord.source, "")) {
                 output.encodeStringElement(serialDescriptor, 4, consentRecord.source);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !e_2.a(consentRecord.createdAt, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(consentRecord.createdAt, "")) {
                 output.encodeStringElement(serialDescriptor, 5, consentRecord.createdAt);
             }
             output.endStructure(serialDescriptor);
@@ -203,7 +203,7 @@ public final class ConsentRecord {
 
         @Override
         public ConsentRecord deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();

@@ -2,7 +2,7 @@ package net.tormelin.echoapartment.data;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

@@ -12,7 +12,7 @@ import common.HashUtils;
 
 import app.util.layout.LayoutUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 

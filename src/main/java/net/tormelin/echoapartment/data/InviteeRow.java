@@ -12,7 +12,7 @@ package net.tormelin.echoapartment.data;
 import kotlinx.serialization.UnknownFieldException;
 import common.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyList;
 

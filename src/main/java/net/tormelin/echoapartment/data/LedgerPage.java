@@ -11,7 +11,7 @@ package net.tormelin.echoapartment.data;
 
 import app.util.layout.LayoutUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyList;
 

@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c6.e_2;
 
 import e0.s_2;
 
@@ -60,9 +60,9 @@ public final class LevelClaimResult {
         if (this.claimed != o.claimed) return false;
         if (this.duplicate != o.duplicate) return false;
         if (this.amountCents != o.amountCents) return false;
-        if (!e_2.a(this.tier, o.tier)) return false;
-        if (!e_2.a(this.levels, o.levels)) return false;
-        if (!e_2.a(this.wallet, o.wallet)) return false;
+        if (!Intrinsics.areEqual(this.tier, o.tier)) return false;
+        if (!Intrinsics.areEqual(this.levels, o.levels)) return false;
+        if (!Intrinsics.areEqual(this.wallet, o.wallet)) return false;
         return true;
     }
 
@@ -160,7 +160,7 @@ public final class LevelClaimResult {
 
         @Override
         public LevelClaimResult deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -215,8 +215,8 @@ public final class LevelClaimResult {
         }
 
         public void serialize(Encoder encoder, LevelClaimResult value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             // Each skip test must use the same default the seenMask constructor fills in, or an
             // omitted value would decode as something else.
@@ -236,11 +236,11 @@ public final class LevelClaimResult {
 
             // Compared against a newly built LevelTierRow, so an omitted tier round-trips only
             // while that no-argument default stays unchanged.
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(value.tier, new LevelTierRow())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.tier, new LevelTierRow())) {
                 output.encodeSerializableElement(descriptor, 3, LevelTierRow.$serializer.INSTANCE, value.tier);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !e_2.a(value.levels, new LevelsState())) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.levels, new LevelsState())) {
                 output.encodeSerializableElement(descriptor, 4, LevelsState.$serializer.INSTANCE, value.levels);
             }
 

@@ -2,10 +2,10 @@ package net.tormelin.echoapartment.data;
 
 import a0.j_2;
 
-import c6.e_2;
 
 import d6.s_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -92,9 +92,9 @@ public final class LevelRules {
         if (!(other instanceof LevelRules)) return false;
         final LevelRules o = (LevelRules) other;
         if (this.enabled != o.enabled) return false;
-        if (!e_2.a(this.metric, o.metric)) return false;
-        if (!e_2.a(this.tiers, o.tiers)) return false;
-        if (!e_2.a(this.note, o.note)) return false;
+        if (!Intrinsics.areEqual(this.metric, o.metric)) return false;
+        if (!Intrinsics.areEqual(this.tiers, o.tiers)) return false;
+        if (!Intrinsics.areEqual(this.note, o.note)) return false;
         return true;
     }
 
@@ -148,7 +148,7 @@ public final class LevelRules {
 
         @Override
         public LevelRules deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = LevelRules.$childSerializers;
@@ -192,8 +192,8 @@ public final class LevelRules {
         }
 
         public void serialize(Encoder encoder, LevelRules value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = LevelRules.Companion;
@@ -204,17 +204,17 @@ public final class LevelRules {
 
             // A metric of exactly "valid_views" is left out and then restored by the seenMask
             // constructor. This literal must therefore change in all three places together.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !e_2.a(value.metric, "valid_views")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.metric, "valid_views")) {
                 output.encodeStringElement(descriptor, 1, value.metric);
             }
 
             // Tiers equal to s_2.a are omitted and rebuilt from s_2.a on decode.
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !e_2.a(value.tiers, s_2.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.tiers, s_2.a)) {
                 output.encodeSerializableElement(descriptor, 2, LevelRules.$childSerializers[2], value.tiers);
             }
 
             // An empty note is omitted and comes back as the empty string.
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(value.note, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.note, "")) {
                 output.encodeStringElement(descriptor, 3, value.note);
             }
 

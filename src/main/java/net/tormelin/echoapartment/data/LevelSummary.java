@@ -1,9 +1,9 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
-import c6.e_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -170,11 +170,11 @@ public final class LevelSummary {
         if (this.enabled != o.enabled) return false;
         if (this.views != o.views) return false;
         if (this.level != o.level) return false;
-        if (!e_2.a(this.name, o.name)) return false;
-        if (!e_2.a(this.nextLevel, o.nextLevel)) return false;
-        if (!e_2.a(this.nextName, o.nextName)) return false;
-        if (!e_2.a(this.nextFromViews, o.nextFromViews)) return false;
-        if (!e_2.a(this.viewsToNext, o.viewsToNext)) return false;
+        if (!Intrinsics.areEqual(this.name, o.name)) return false;
+        if (!Intrinsics.areEqual(this.nextLevel, o.nextLevel)) return false;
+        if (!Intrinsics.areEqual(this.nextName, o.nextName)) return false;
+        if (!Intrinsics.areEqual(this.nextFromViews, o.nextFromViews)) return false;
+        if (!Intrinsics.areEqual(this.viewsToNext, o.viewsToNext)) return false;
         if (this.claimableCount != o.claimableCount) return false;
         return true;
     }
@@ -245,7 +245,7 @@ public final class LevelSummary {
 
         @Override
         public LevelSummary deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -317,8 +317,8 @@ public final class LevelSummary {
         }
 
         public void serialize(Encoder encoder, LevelSummary value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // 字段为默认值时，只有在要求写出默认值时才编码
@@ -335,7 +335,7 @@ public final class LevelSummary {
                 output.encodeIntElement(descriptor, 2, value.level);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor, 3, value.name);
             }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.BooleanHash;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

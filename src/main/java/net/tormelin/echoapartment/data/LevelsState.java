@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlincollections.EmptyList;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -8,7 +8,7 @@ import java.util.Map;
 import kotlincollections.EmptyList;
 import kotlincollections.EmptyMap;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c6.e_2;
 
 import e0.s_2;
 
@@ -100,7 +100,7 @@ public final class LoginResult {
             return false;
         }
         LoginResult other = (LoginResult) object;
-        if (!e_2.a(this.token, other.token)) {
+        if (!Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
         if (userId != other.userId) {
@@ -109,10 +109,10 @@ public final class LoginResult {
         if (registered != other.registered) {
             return false;
         }
-        if (!e_2.a(this.profile, other.profile)) {
+        if (!Intrinsics.areEqual(this.profile, other.profile)) {
             return false;
         }
-        return !e_2.a(this.inviteNote, other.inviteNote) ? false : true;
+        return !Intrinsics.areEqual(this.inviteNote, other.inviteNote) ? false : true;
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -168,7 +168,7 @@ public final class LoginResult {
 
         @Override
         public LoginResult deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             compositeDecoder.decodeSequentially();
@@ -226,8 +226,8 @@ public final class LoginResult {
         }
 
         public void serialize(Encoder encoder, LoginResult loginResult) {
-            e_2.h(encoder, "encoder");
-            e_2.h(loginResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loginResult, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             CompositeEncoder state = compositeEncoder;

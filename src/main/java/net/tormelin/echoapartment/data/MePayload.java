@@ -1,5 +1,6 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
@@ -171,28 +172,28 @@ public final class MePayload {
             return false;
         }
         MePayload other = (MePayload) object;
-        if (!e_2.a(this.user, other.user)) {
+        if (!Intrinsics.areEqual(this.user, other.user)) {
             return false;
         }
-        if (!e_2.a(this.wallet, other.wallet)) {
+        if (!Intrinsics.areEqual(this.wallet, other.wallet)) {
             return false;
         }
         if (this.riskHintCount != other.riskHintCount) {
             return false;
         }
-        if (!e_2.a(this.riskHints, other.riskHints)) {
+        if (!Intrinsics.areEqual(this.riskHints, other.riskHints)) {
             return false;
         }
         if (this.unreadMessages != other.unreadMessages) {
             return false;
         }
-        if (!e_2.a(this.level, other.level)) {
+        if (!Intrinsics.areEqual(this.level, other.level)) {
             return false;
         }
-        if (!e_2.a(this.consent, other.consent)) {
+        if (!Intrinsics.areEqual(this.consent, other.consent)) {
             return false;
         }
-        return !e_2.a(this.disclaimer, other.disclaimer) ? false : true;
+        return !Intrinsics.areEqual(this.disclaimer, other.disclaimer) ? false : true;
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -254,7 +255,7 @@ public final class MePayload {
 
         @Override
         public MePayload deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] arr = MePayload.serializers;
@@ -324,8 +325,8 @@ public final class MePayload {
         }
 
         public void serialize(Encoder encoder, MePayload mePayload) {
-            e_2.h(encoder, "encoder");
-            e_2.h(mePayload, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(mePayload, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             CompositeEncoder state = compositeEncoder;
@@ -334,22 +335,22 @@ public final class MePayload {
             // built default. If those types do not compare by value, they are always written.
             // Likewise, 0 counts and a null disclaimer are skipped unless state.R(descriptor)
             // holds.
-            if (state.shouldEncodeElementDefault(descriptor, 1) || !e_2.a(mePayload.wallet, new Wallet())) {
+            if (state.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(mePayload.wallet, new Wallet())) {
                 state.encodeSerializableElement(descriptor, 1, Wallet.$serializer.INSTANCE, mePayload.wallet);
             }
             if (state.shouldEncodeElementDefault(descriptor, 2) || mePayload.riskHintCount != 0) {
                 state.encodeIntElement(descriptor, 2, mePayload.riskHintCount);
             }
-            if (state.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(mePayload.riskHints, s_2.a)) {
+            if (state.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(mePayload.riskHints, s_2.a)) {
                 state.encodeSerializableElement(descriptor, 3, MePayload.serializers[3], mePayload.riskHints);
             }
             if (state.shouldEncodeElementDefault(descriptor, 4) || mePayload.unreadMessages != 0) {
                 state.encodeIntElement(descriptor, 4, mePayload.unreadMessages);
             }
-            if (state.shouldEncodeElementDefault(descriptor, 5) || !e_2.a(mePayload.level, new LevelSummary())) {
+            if (state.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(mePayload.level, new LevelSummary())) {
                 state.encodeSerializableElement(descriptor, 5, LevelSummary.$serializer.INSTANCE, mePayload.level);
             }
-            if (state.shouldEncodeElementDefault(descriptor, 6) || !e_2.a(mePayload.consent, new ConsentPayload())) {
+            if (state.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(mePayload.consent, new ConsentPayload())) {
                 state.encodeSerializableElement(descriptor, 6, ConsentPayload.$serializer.INSTANCE, mePayload.consent);
             }
             if (state.shouldEncodeElementDefault(descriptor, 7) || mePayload.disclaimer != null) {

@@ -1,9 +1,9 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
-import c6.e_2;
 
 import e0.s_2;
 
@@ -181,7 +181,7 @@ public final class OtpSendResult {
         }
         OtpSendResult that = (OtpSendResult) other;
         // Compares all thirteen fields and must stay in step with hashCode.
-        return sent == that.sent && e_2.a(channel, that.channel) && e_2.a(channelLabel, that.channelLabel) && e_2.a(purpose, that.purpose) && e_2.a(mode, that.mode) && e_2.a(modeLabel, that.modeLabel) && e_2.a(targetMasked, that.targetMasked) && expiresIn == that.expiresIn && resendSeconds == that.resendSeconds && codeLength == that.codeLength && e_2.a(note, that.note) && e_2.a(demoCode, that.demoCode) && e_2.a(demoNote, that.demoNote);
+        return sent == that.sent && Intrinsics.areEqual(channel, that.channel) && Intrinsics.areEqual(channelLabel, that.channelLabel) && Intrinsics.areEqual(purpose, that.purpose) && Intrinsics.areEqual(mode, that.mode) && Intrinsics.areEqual(modeLabel, that.modeLabel) && Intrinsics.areEqual(targetMasked, that.targetMasked) && expiresIn == that.expiresIn && resendSeconds == that.resendSeconds && codeLength == that.codeLength && Intrinsics.areEqual(note, that.note) && Intrinsics.areEqual(demoCode, that.demoCode) && Intrinsics.areEqual(demoNote, that.demoNote);
     }
 
     public static final class Companion {
@@ -241,7 +241,7 @@ public final class OtpSendResult {
 
         @Override
         public OtpSendResult deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.decodeSequentially();
@@ -339,8 +339,8 @@ public final class OtpSendResult {
 
         // Fields equal to their defaults are skipped unless the format asks for defaults.
         public void serialize(Encoder encoder, OtpSendResult value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             boolean forceSent = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
@@ -351,32 +351,32 @@ public final class OtpSendResult {
             }
             boolean forceChannel = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
             String channel = value.channel;
-            if (forceChannel || !e_2.a(channel, "sms")) {
+            if (forceChannel || !Intrinsics.areEqual(channel, "sms")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, channel);
             }
             boolean forceChannelLabel = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             String channelLabel = value.channelLabel;
-            if (forceChannelLabel || !e_2.a(channelLabel, "")) {
+            if (forceChannelLabel || !Intrinsics.areEqual(channelLabel, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, channelLabel);
             }
             boolean forcePurpose = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String purpose = value.purpose;
-            if (forcePurpose || !e_2.a(purpose, "login")) {
+            if (forcePurpose || !Intrinsics.areEqual(purpose, "login")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, purpose);
             }
             boolean forceMode = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             String mode = value.mode;
-            if (forceMode || !e_2.a(mode, "mock")) {
+            if (forceMode || !Intrinsics.areEqual(mode, "mock")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, mode);
             }
             boolean forceModeLabel = beginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             String modeLabel = value.modeLabel;
-            if (forceModeLabel || !e_2.a(modeLabel, "")) {
+            if (forceModeLabel || !Intrinsics.areEqual(modeLabel, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, modeLabel);
             }
             boolean forceTargetMasked = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             String targetMasked = value.targetMasked;
-            if (forceTargetMasked || !e_2.a(targetMasked, "")) {
+            if (forceTargetMasked || !Intrinsics.areEqual(targetMasked, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, targetMasked);
             }
             boolean forceExpiresIn = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
@@ -398,7 +398,7 @@ public final class OtpSendResult {
             }
             boolean forceNote = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
             String note = value.note;
-            if (forceNote || !e_2.a(note, "")) {
+            if (forceNote || !Intrinsics.areEqual(note, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 10, note);
             }
             boolean forceDemoCode = beginStructure.shouldEncodeElementDefault(serialDescriptor, 11);

@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c6.e_2;
 
 import e0.s_2;
 
@@ -91,7 +91,7 @@ public final class PasswordChangeResult {
             return false;
         }
         PasswordChangeResult that = (PasswordChangeResult) other;
-        return ok == that.ok && hasPassword == that.hasPassword && e_2.a(token, that.token) && e_2.a(note, that.note);
+        return ok == that.ok && hasPassword == that.hasPassword && Intrinsics.areEqual(token, that.token) && Intrinsics.areEqual(note, that.note);
     }
 
     public static final class Companion {
@@ -140,7 +140,7 @@ public final class PasswordChangeResult {
 
         @Override
         public PasswordChangeResult deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             beginStructure.decodeSequentially();
@@ -185,8 +185,8 @@ public final class PasswordChangeResult {
 
         // Fields equal to their defaults are skipped unless the format asks for defaults.
         public void serialize(Encoder encoder, PasswordChangeResult value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             boolean forceOk = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
@@ -208,7 +208,7 @@ public final class PasswordChangeResult {
             boolean forceNote = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             String note = value.note;
             // Compared against the same literal as the constructor's fallback.
-            if (forceNote || !e_2.a(note, "\u5bc6\u7801\u5df2\u4fdd\u5b58")) {
+            if (forceNote || !Intrinsics.areEqual(note, "\u5bc6\u7801\u5df2\u4fdd\u5b58")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, note);
             }
             beginStructure.endStructure(serialDescriptor);

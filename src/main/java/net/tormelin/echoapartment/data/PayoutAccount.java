@@ -2,7 +2,7 @@ package net.tormelin.echoapartment.data;
 
 import a0.HashUtils;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import e0.BooleanHash;
 

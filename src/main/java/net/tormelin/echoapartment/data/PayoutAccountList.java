@@ -1,7 +1,7 @@
 package net.tormelin.echoapartment.data;
 
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d6.EmptyList;
 

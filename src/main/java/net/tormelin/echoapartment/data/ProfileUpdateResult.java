@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c6.e_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -56,7 +56,7 @@ public final class ProfileUpdateResult {
             boolean ok;
             int presentMask;
             UserPublic userPublic;
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             compositeDecoder.decodeSequentially();
@@ -99,8 +99,8 @@ public final class ProfileUpdateResult {
         }
 
         public void serialize(Encoder encoder, ProfileUpdateResult profileUpdateResult) {
-            e_2.h(encoder, "encoder");
-            e_2.h(profileUpdateResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(profileUpdateResult, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // "ok" is only written when it differs from its default or defaults are forced
@@ -149,7 +149,7 @@ public final class ProfileUpdateResult {
         if (this.ok != profileUpdateResult.ok) {
             return false;
         }
-        return e_2.a(this.user, profileUpdateResult.user);
+        return Intrinsics.areEqual(this.user, profileUpdateResult.user);
     }
 
     @Override

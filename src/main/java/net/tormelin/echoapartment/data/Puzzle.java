@@ -1,9 +1,9 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
-import c6.e_2;
 
 import d6.s_2;
 
@@ -110,7 +110,7 @@ public final class Puzzle {
 
         @Override
         public Puzzle deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             KSerializer[] kSerializerArr = Puzzle.serializers;
@@ -210,8 +210,8 @@ public final class Puzzle {
         }
 
         public void serialize(Encoder encoder, Puzzle puzzle) {
-            e_2.h(encoder, "encoder");
-            e_2.h(puzzle, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(puzzle, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             CompositeEncoder elementEncoder = compositeEncoder;
@@ -226,10 +226,10 @@ public final class Puzzle {
             }
             // Compared against the same s_2.a the constructor assigns when options is absent, so a
             // defaulted list is omitted here and comes back as that same value on reading.
-            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 6) || !e_2.a(puzzle.options, s_2.a)) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(puzzle.options, s_2.a)) {
                 elementEncoder.encodeSerializableElement(serialDesc, 6, Puzzle.serializers[6], puzzle.options);
             }
-            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 7) || !e_2.a(puzzle.sequenceAnswer, s_2.a)) {
+            if (elementEncoder.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(puzzle.sequenceAnswer, s_2.a)) {
                 elementEncoder.encodeSerializableElement(serialDesc, 7, Puzzle.serializers[7], puzzle.sequenceAnswer);
             }
             if (elementEncoder.shouldEncodeElementDefault(serialDesc, 8) || puzzle.successText != null) {
@@ -348,7 +348,7 @@ public final class Puzzle {
             return false;
         }
         Puzzle puzzle = (Puzzle) obj;
-        return e_2.a(this.id, puzzle.id) && this.chapterId == puzzle.chapterId && e_2.a(this.type, puzzle.type) && e_2.a(this.title, puzzle.title) && e_2.a(this.prompt, puzzle.prompt) && e_2.a(this.answer, puzzle.answer) && e_2.a(this.options, puzzle.options) && e_2.a(this.sequenceAnswer, puzzle.sequenceAnswer) && e_2.a(this.successText, puzzle.successText) && this.successNextChapter == puzzle.successNextChapter && e_2.a(this.failText, puzzle.failText) && this.hintAfterFails == puzzle.hintAfterFails && e_2.a(this.hintText, puzzle.hintText);
+        return Intrinsics.areEqual(this.id, puzzle.id) && this.chapterId == puzzle.chapterId && Intrinsics.areEqual(this.type, puzzle.type) && Intrinsics.areEqual(this.title, puzzle.title) && Intrinsics.areEqual(this.prompt, puzzle.prompt) && Intrinsics.areEqual(this.answer, puzzle.answer) && Intrinsics.areEqual(this.options, puzzle.options) && Intrinsics.areEqual(this.sequenceAnswer, puzzle.sequenceAnswer) && Intrinsics.areEqual(this.successText, puzzle.successText) && this.successNextChapter == puzzle.successNextChapter && Intrinsics.areEqual(this.failText, puzzle.failText) && this.hintAfterFails == puzzle.hintAfterFails && Intrinsics.areEqual(this.hintText, puzzle.hintText);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
-import c6.e_2;
 
 import e0.s_2;
 
@@ -67,7 +67,7 @@ public final class ResetPasswordResult {
             String note;
             String targetMasked;
             String channel;
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
             compositeDecoder.decodeSequentially();
@@ -125,8 +125,8 @@ public final class ResetPasswordResult {
         }
 
         public void serialize(Encoder encoder, ResetPasswordResult resetPasswordResult) {
-            e_2.h(encoder, "encoder");
-            e_2.h(resetPasswordResult, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(resetPasswordResult, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
             // each element is skipped when it holds its default value
@@ -135,15 +135,15 @@ public final class ResetPasswordResult {
             }
             // Compared with the same empty string the constructor assigns when absent, so a
             // defaulted value is omitted and reads back equal; change both together.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !e_2.a(resetPasswordResult.channel, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(resetPasswordResult.channel, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 1, resetPasswordResult.channel);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !e_2.a(resetPasswordResult.targetMasked, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(resetPasswordResult.targetMasked, "")) {
                 compositeEncoder.encodeStringElement(serialDesc, 2, resetPasswordResult.targetMasked);
             }
             // This literal must stay equal to the constructor's default note, or a defaulted note
             // would be written out on every encode.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !e_2.a(resetPasswordResult.note, "密码已重置")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(resetPasswordResult.note, "密码已重置")) {
                 compositeEncoder.encodeStringElement(serialDesc, 3, resetPasswordResult.note);
             }
             compositeEncoder.endStructure(serialDesc);
@@ -187,7 +187,7 @@ public final class ResetPasswordResult {
             return false;
         }
         ResetPasswordResult resetPasswordResult = (ResetPasswordResult) obj;
-        if (this.reset != resetPasswordResult.reset || !e_2.a(this.channel, resetPasswordResult.channel) || !e_2.a(this.targetMasked, resetPasswordResult.targetMasked) || !e_2.a(this.note, resetPasswordResult.note)) {
+        if (this.reset != resetPasswordResult.reset || !Intrinsics.areEqual(this.channel, resetPasswordResult.channel) || !Intrinsics.areEqual(this.targetMasked, resetPasswordResult.targetMasked) || !Intrinsics.areEqual(this.note, resetPasswordResult.note)) {
             return false;
         }
         return true;

@@ -2,10 +2,11 @@ package net.tormelin.echoapartment.data;
 
 import a0.j_2;
 
-import c6.e_2;
 
 import d6.EmptyList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -157,8 +158,8 @@ public final class RulesPayload {
          * value.
          */
         public void serialize(Encoder encoder, RulesPayload value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = RulesPayload.Companion;
@@ -168,18 +169,18 @@ public final class RulesPayload {
             SiteRules site = value.site;
             // A fresh SiteRules is the default, so omitting this element relies on SiteRules
             // equality by content. The same holds for every other rules object below.
-            if(encodeDefaults || !e_2.a(site, new SiteRules())) {
+            if(encodeDefaults || !Intrinsics.areEqual(site, new SiteRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 1, SiteRules.$serializer.INSTANCE, site);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 2) || !e_2.a(value.splash, new SplashRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.splash, new SplashRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 2, SplashRules.$serializer.INSTANCE, value.splash);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 3) || !e_2.a(value.auth, new AuthRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.auth, new AuthRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 3, AuthRules.$serializer.INSTANCE, value.auth);
             }
             boolean encodeConsent = elementEncoder.shouldEncodeElementDefault(descriptor, 4);
             ConsentPayload consent = value.consent;
-            if(encodeConsent || !e_2.a(consent, new ConsentPayload())) {
+            if(encodeConsent || !Intrinsics.areEqual(consent, new ConsentPayload())) {
                 elementEncoder.encodeSerializableElement(descriptor, 4, ConsentPayload.$serializer.INSTANCE, consent);
             }
             boolean encodeDisclaimer = elementEncoder.shouldEncodeElementDefault(descriptor, 5);
@@ -189,64 +190,64 @@ public final class RulesPayload {
             if(encodeDisclaimer || disclaimer != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, disclaimer);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 6) || !e_2.a(value.checkin, new CheckinRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.checkin, new CheckinRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 6, CheckinRules.$serializer.INSTANCE, value.checkin);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 7) || !e_2.a(value.tasks, new TaskRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.tasks, new TaskRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 7, TaskRules.$serializer.INSTANCE, value.tasks);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 8) || !e_2.a(value.levels, new LevelRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.levels, new LevelRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 8, LevelRules.$serializer.INSTANCE, value.levels);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 9) || !e_2.a(value.unlock, new UnlockRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(value.unlock, new UnlockRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 9, UnlockRules.$serializer.INSTANCE, value.unlock);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 10) || !e_2.a(value.calculation, new CalculationRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.calculation, new CalculationRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 10, CalculationRules.$serializer.INSTANCE, value.calculation);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 11) || !e_2.a(value.withdrawTiers, new WithdrawTiers())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.withdrawTiers, new WithdrawTiers())) {
                 elementEncoder.encodeSerializableElement(descriptor, 11, WithdrawTiers.$serializer.INSTANCE, value.withdrawTiers);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 12) || !e_2.a(value.withdrawFee, new WithdrawFee())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.withdrawFee, new WithdrawFee())) {
                 elementEncoder.encodeSerializableElement(descriptor, 12, WithdrawFee.$serializer.INSTANCE, value.withdrawFee);
             }
             List emptyList = EmptyList.a;
             boolean encodeNav = elementEncoder.shouldEncodeElementDefault(descriptor, 13);
             KSerializer[] childSerializers = RulesPayload.$childSerializers;
             List nav = value.nav;
-            if(encodeNav || !e_2.a(nav, emptyList)) {
+            if(encodeNav || !Intrinsics.areEqual(nav, emptyList)) {
                 elementEncoder.encodeSerializableElement(descriptor, 13, childSerializers[13], nav);
             }
             boolean encodeAdSlots = elementEncoder.shouldEncodeElementDefault(descriptor, 14);
             List adSlots = value.adSlots;
-            if(encodeAdSlots || !e_2.a(adSlots, emptyList)) {
+            if(encodeAdSlots || !Intrinsics.areEqual(adSlots, emptyList)) {
                 elementEncoder.encodeSerializableElement(descriptor, 14, childSerializers[14], adSlots);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 15) || !e_2.a(value.adDisplay, new DisplayAdRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(value.adDisplay, new DisplayAdRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 15, DisplayAdRules.$serializer.INSTANCE, value.adDisplay);
             }
             // "mock" here must match the default assigned when bit 0x10000 is clear in the mask
             // constructor.
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 16) || !e_2.a(value.adProvider, "mock")) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 16) || !Intrinsics.areEqual(value.adProvider, "mock")) {
                 elementEncoder.encodeStringElement(descriptor, 16, value.adProvider);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 17) || !e_2.a(value.announcements, emptyList)) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 17) || !Intrinsics.areEqual(value.announcements, emptyList)) {
                 elementEncoder.encodeSerializableElement(descriptor, 17, childSerializers[17], value.announcements);
             }
             // A new [1, 3] list is built for each comparison. It must stay equal to the default
             // set when bit 0x40000 is clear.
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 18) || !e_2.a(value.reviewSlaDays, e_2.B(new Integer[]{1, 3}))) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 18) || !Intrinsics.areEqual(value.reviewSlaDays, CollectionsKt.listOf(new Integer[]{1, 3}))) {
                 elementEncoder.encodeSerializableElement(descriptor, 18, childSerializers[18], value.reviewSlaDays);
             }
             // The empty string is the appealChannel default, so an empty value is not written
             // unless the encoder check forces it.
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 19) || !e_2.a(value.appealChannel, "")) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 19) || !Intrinsics.areEqual(value.appealChannel, "")) {
                 elementEncoder.encodeStringElement(descriptor, 19, value.appealChannel);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 20) || !e_2.a(value.switches, new SwitchRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 20) || !Intrinsics.areEqual(value.switches, new SwitchRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 20, SwitchRules.$serializer.INSTANCE, value.switches);
             }
-            if(elementEncoder.shouldEncodeElementDefault(descriptor, 21) || !e_2.a(value.games, new GameRules())) {
+            if(elementEncoder.shouldEncodeElementDefault(descriptor, 21) || !Intrinsics.areEqual(value.games, new GameRules())) {
                 elementEncoder.encodeSerializableElement(descriptor, 21, GameRules.$serializer.INSTANCE, value.games);
             }
             compositeEncoder.endStructure(descriptor);
@@ -254,7 +255,7 @@ public final class RulesPayload {
 
         @Override
         public RulesPayload deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             compositeDecoder.decodeSequentially();
@@ -527,7 +528,7 @@ public final class RulesPayload {
         this.announcements = (0x20000 & mask) == 0 ? emptyList : announcements;
         // The [1, 3] default here is mirrored in serialize and in RulesPayload(CoinRules). All
         // three must change together.
-        this.reviewSlaDays = (0x40000 & mask) == 0 ? e_2.B(new Integer[]{Integer.valueOf(1), Integer.valueOf(3)}) : reviewSlaDays;
+        this.reviewSlaDays = (0x40000 & mask) == 0 ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(3)}) : reviewSlaDays;
         this.appealChannel = (0x80000 & mask) == 0 ? "" : appealChannel;
         if((mask & 0x100000) == 0) {
             this.switches = new SwitchRules();
@@ -560,7 +561,7 @@ public final class RulesPayload {
         WithdrawFee withdrawFee = new WithdrawFee();
         List emptyList = EmptyList.a;
         DisplayAdRules adDisplay = new DisplayAdRules();
-        List reviewSlaDays = e_2.B(new Integer[]{1, 3});
+        List reviewSlaDays = CollectionsKt.listOf(new Integer[]{1, 3});
         SwitchRules switches = new SwitchRules();
         GameRules games = new GameRules();
         this.coin = coin;
@@ -615,68 +616,68 @@ public final class RulesPayload {
         if(!(other instanceof RulesPayload)) {
             return false;
         }
-        if(!e_2.a(this.coin, ((RulesPayload)other).coin)) {
+        if(!Intrinsics.areEqual(this.coin, ((RulesPayload)other).coin)) {
             return false;
         }
-        if(!e_2.a(this.site, ((RulesPayload)other).site)) {
+        if(!Intrinsics.areEqual(this.site, ((RulesPayload)other).site)) {
             return false;
         }
-        if(!e_2.a(this.splash, ((RulesPayload)other).splash)) {
+        if(!Intrinsics.areEqual(this.splash, ((RulesPayload)other).splash)) {
             return false;
         }
-        if(!e_2.a(this.auth, ((RulesPayload)other).auth)) {
+        if(!Intrinsics.areEqual(this.auth, ((RulesPayload)other).auth)) {
             return false;
         }
-        if(!e_2.a(this.consent, ((RulesPayload)other).consent)) {
+        if(!Intrinsics.areEqual(this.consent, ((RulesPayload)other).consent)) {
             return false;
         }
-        if(!e_2.a(this.disclaimer, ((RulesPayload)other).disclaimer)) {
+        if(!Intrinsics.areEqual(this.disclaimer, ((RulesPayload)other).disclaimer)) {
             return false;
         }
-        if(!e_2.a(this.checkin, ((RulesPayload)other).checkin)) {
+        if(!Intrinsics.areEqual(this.checkin, ((RulesPayload)other).checkin)) {
             return false;
         }
-        if(!e_2.a(this.tasks, ((RulesPayload)other).tasks)) {
+        if(!Intrinsics.areEqual(this.tasks, ((RulesPayload)other).tasks)) {
             return false;
         }
-        if(!e_2.a(this.levels, ((RulesPayload)other).levels)) {
+        if(!Intrinsics.areEqual(this.levels, ((RulesPayload)other).levels)) {
             return false;
         }
-        if(!e_2.a(this.unlock, ((RulesPayload)other).unlock)) {
+        if(!Intrinsics.areEqual(this.unlock, ((RulesPayload)other).unlock)) {
             return false;
         }
-        if(!e_2.a(this.calculation, ((RulesPayload)other).calculation)) {
+        if(!Intrinsics.areEqual(this.calculation, ((RulesPayload)other).calculation)) {
             return false;
         }
-        if(!e_2.a(this.withdrawTiers, ((RulesPayload)other).withdrawTiers)) {
+        if(!Intrinsics.areEqual(this.withdrawTiers, ((RulesPayload)other).withdrawTiers)) {
             return false;
         }
-        if(!e_2.a(this.withdrawFee, ((RulesPayload)other).withdrawFee)) {
+        if(!Intrinsics.areEqual(this.withdrawFee, ((RulesPayload)other).withdrawFee)) {
             return false;
         }
-        if(!e_2.a(this.nav, ((RulesPayload)other).nav)) {
+        if(!Intrinsics.areEqual(this.nav, ((RulesPayload)other).nav)) {
             return false;
         }
-        if(!e_2.a(this.adSlots, ((RulesPayload)other).adSlots)) {
+        if(!Intrinsics.areEqual(this.adSlots, ((RulesPayload)other).adSlots)) {
             return false;
         }
-        if(!e_2.a(this.adDisplay, ((RulesPayload)other).adDisplay)) {
+        if(!Intrinsics.areEqual(this.adDisplay, ((RulesPayload)other).adDisplay)) {
             return false;
         }
-        if(!e_2.a(this.adProvider, ((RulesPayload)other).adProvider)) {
+        if(!Intrinsics.areEqual(this.adProvider, ((RulesPayload)other).adProvider)) {
             return false;
         }
-        if(!e_2.a(this.announcements, ((RulesPayload)other).announcements)) {
+        if(!Intrinsics.areEqual(this.announcements, ((RulesPayload)other).announcements)) {
             return false;
         }
-        if(!e_2.a(this.reviewSlaDays, ((RulesPayload)other).reviewSlaDays)) {
+        if(!Intrinsics.areEqual(this.reviewSlaDays, ((RulesPayload)other).reviewSlaDays)) {
             return false;
         }
-        if(!e_2.a(this.appealChannel, ((RulesPayload)other).appealChannel)) {
+        if(!Intrinsics.areEqual(this.appealChannel, ((RulesPayload)other).appealChannel)) {
             return false;
         }
         // switches and games are compared last. games is checked only when switches are equal.
-        return e_2.a(this.switches, ((RulesPayload)other).switches) ? e_2.a(this.games, ((RulesPayload)other).games) : false;
+        return Intrinsics.areEqual(this.switches, ((RulesPayload)other).switches) ? Intrinsics.areEqual(this.games, ((RulesPayload)other).games) : false;
     }
 
     @Override

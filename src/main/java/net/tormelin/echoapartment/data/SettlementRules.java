@@ -2,7 +2,7 @@ package net.tormelin.echoapartment.data;
 
 import support.HashUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.BooleanHash;
 

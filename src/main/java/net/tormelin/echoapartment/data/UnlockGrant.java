@@ -1,10 +1,10 @@
 package net.tormelin.echoapartment.data;
 
 
-import jvm.Intrinsics;
 
 import collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -132,7 +132,7 @@ public final class UnlockGrant {
 
         @Override
         public UnlockGrant deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.descriptor;
             CompositeDecoder it = decoder.beginStructure(descriptor);
             KSerializer[] fieldSerializers = UnlockGrant.fieldSerializers;
@@ -181,8 +181,8 @@ public final class UnlockGrant {
         }
 
         public void serialize(Encoder encoder, UnlockGrant value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field is written only when output.R(descriptor) is true or the value differs from

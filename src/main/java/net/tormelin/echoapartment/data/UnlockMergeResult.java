@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
 
-import jvm.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -142,7 +142,7 @@ public final class UnlockMergeResult {
 
         @Override
         public UnlockMergeResult deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.descriptor;
             CompositeDecoder it = decoder.beginStructure(descriptor);
             it.decodeSequentially();
@@ -192,8 +192,8 @@ public final class UnlockMergeResult {
         }
 
         public void serialize(Encoder encoder, UnlockMergeResult value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field is written only when output.R(descriptor) is true or the value differs from

@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.HashUtils;
 
-import jvm.Intrinsics;
 
 import text.BooleanHash;
 
@@ -160,7 +160,7 @@ public final class UnlockRecordRow {
             String refId;
             String source;
             String createdAt;
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             boolean reading = true;
             SerialDescriptor descriptor = this.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -214,8 +214,8 @@ public final class UnlockRecordRow {
         }
 
         public void serialize(Encoder encoder, UnlockRecordRow value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field is written only when output.R(descriptor) is true or the value differs from

@@ -1,7 +1,7 @@
 package net.tormelin.echoapartment.data;
 
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyMap;
 

@@ -2,7 +2,7 @@ package net.tormelin.echoapartment.data;
 
 import a0.j_2;
 
-import c6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import d6.EmptyList;
 

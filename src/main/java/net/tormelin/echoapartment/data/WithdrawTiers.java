@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c6.e_2;
 
 import d6.s_2;
 
@@ -80,7 +80,7 @@ public final class WithdrawTiers {
         if (this.firstMinCents != firstMinCents) {
             return false;
         }
-        if (!e_2.a(subsequentTiersCents, tiers.subsequentTiersCents)) {
+        if (!Intrinsics.areEqual(subsequentTiersCents, tiers.subsequentTiersCents)) {
             return false;
         }
         return maxCentsPerOrder == tiers.maxCentsPerOrder;
@@ -139,7 +139,7 @@ public final class WithdrawTiers {
         
         @java.lang.Override()
         public WithdrawTiers deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = WithdrawTiers.$childSerializers;
@@ -181,8 +181,8 @@ public final class WithdrawTiers {
         
         // 与默认值相同的字段只在 R 返回 true 时写出
         public void serialize(Encoder encoder, WithdrawTiers value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = WithdrawTiers.Companion;
@@ -195,7 +195,7 @@ public final class WithdrawTiers {
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             List subsequentTiersCents = value.subsequentTiersCents;
-            if (encodeDefault || !e_2.a(subsequentTiersCents, s_2.a)) {
+            if (encodeDefault || !Intrinsics.areEqual(subsequentTiersCents, s_2.a)) {
                 KSerializer listSerializer = WithdrawTiers.$childSerializers[1];
                 output.encodeSerializableElement(descriptor, 1, listSerializer, subsequentTiersCents);
             }

@@ -1,5 +1,6 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
@@ -169,7 +170,7 @@ public final class WithdrawalItem {
         if (this.withdrawalId != withdrawalId) {
             return false;
         }
-        if (!e_2.a(orderNo, item.orderNo)) {
+        if (!Intrinsics.areEqual(orderNo, item.orderNo)) {
             return false;
         }
         if (amountCents != item.amountCents) {
@@ -181,42 +182,42 @@ public final class WithdrawalItem {
         if (netCents != item.netCents) {
             return false;
         }
-        if (!e_2.a(payoutMethod, item.payoutMethod)) {
+        if (!Intrinsics.areEqual(payoutMethod, item.payoutMethod)) {
             return false;
         }
-        if (!e_2.a(payoutMethodLabel, item.payoutMethodLabel)) {
+        if (!Intrinsics.areEqual(payoutMethodLabel, item.payoutMethodLabel)) {
             return false;
         }
         // The nullable fields go through the same e_2.a comparison as the non-null strings, in
         // declaration order.
-        if (!e_2.a(payoutAccountSnapshot, item.payoutAccountSnapshot)) {
+        if (!Intrinsics.areEqual(payoutAccountSnapshot, item.payoutAccountSnapshot)) {
             return false;
         }
-        if (!e_2.a(status, item.status)) {
+        if (!Intrinsics.areEqual(status, item.status)) {
             return false;
         }
-        if (!e_2.a(statusLabel, item.statusLabel)) {
+        if (!Intrinsics.areEqual(statusLabel, item.statusLabel)) {
             return false;
         }
         if (isFirstWithdrawal != item.isFirstWithdrawal) {
             return false;
         }
-        if (!e_2.a(submittedAt, item.submittedAt)) {
+        if (!Intrinsics.areEqual(submittedAt, item.submittedAt)) {
             return false;
         }
-        if (!e_2.a(reviewedAt, item.reviewedAt)) {
+        if (!Intrinsics.areEqual(reviewedAt, item.reviewedAt)) {
             return false;
         }
-        if (!e_2.a(rejectReason, item.rejectReason)) {
+        if (!Intrinsics.areEqual(rejectReason, item.rejectReason)) {
             return false;
         }
-        if (!e_2.a(frozenReason, item.frozenReason)) {
+        if (!Intrinsics.areEqual(frozenReason, item.frozenReason)) {
             return false;
         }
-        if (!e_2.a(transferredAt, item.transferredAt)) {
+        if (!Intrinsics.areEqual(transferredAt, item.transferredAt)) {
             return false;
         }
-        if (!e_2.a(transferRef, item.transferRef)) {
+        if (!Intrinsics.areEqual(transferRef, item.transferRef)) {
             return false;
         }
         return true;
@@ -307,7 +308,7 @@ public final class WithdrawalItem {
         
         @java.lang.Override()
         public WithdrawalItem deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -430,8 +431,8 @@ public final class WithdrawalItem {
         
         // 与默认值相同的字段只在 R 返回 true 时写出
         public void serialize(Encoder encoder, WithdrawalItem value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each omit check compares against that field's constructor default: 0L, "", false or
@@ -443,7 +444,7 @@ public final class WithdrawalItem {
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
             String orderNo = value.orderNo;
-            if (encodeDefault || !e_2.a(orderNo, "")) {
+            if (encodeDefault || !Intrinsics.areEqual(orderNo, "")) {
                 output.encodeStringElement(descriptor, 1, orderNo);
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 2);
@@ -463,12 +464,12 @@ public final class WithdrawalItem {
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 5);
             String payoutMethod = value.payoutMethod;
-            if (encodeDefault || !e_2.a(payoutMethod, "")) {
+            if (encodeDefault || !Intrinsics.areEqual(payoutMethod, "")) {
                 output.encodeStringElement(descriptor, 5, payoutMethod);
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 6);
             String payoutMethodLabel = value.payoutMethodLabel;
-            if (encodeDefault || !e_2.a(payoutMethodLabel, "")) {
+            if (encodeDefault || !Intrinsics.areEqual(payoutMethodLabel, "")) {
                 output.encodeStringElement(descriptor, 6, payoutMethodLabel);
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 7);
@@ -480,12 +481,12 @@ public final class WithdrawalItem {
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 8);
             String status = value.status;
-            if (encodeDefault || !e_2.a(status, "")) {
+            if (encodeDefault || !Intrinsics.areEqual(status, "")) {
                 output.encodeStringElement(descriptor, 8, status);
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 9);
             String statusLabel = value.statusLabel;
-            if (encodeDefault || !e_2.a(statusLabel, "")) {
+            if (encodeDefault || !Intrinsics.areEqual(statusLabel, "")) {
                 output.encodeStringElement(descriptor, 9, statusLabel);
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 10);
@@ -496,7 +497,7 @@ public final class WithdrawalItem {
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 11);
             String submittedAt = value.submittedAt;
-            if (encodeDefault || !e_2.a(submittedAt, "")) {
+            if (encodeDefault || !Intrinsics.areEqual(submittedAt, "")) {
                 output.encodeStringElement(descriptor, 11, submittedAt);
             }
             encodeDefault = output.shouldEncodeElementDefault(descriptor, 12);

@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import c6.e_2;
 
 import d6.s_2;
 
@@ -50,7 +50,7 @@ public final class WithdrawalList {
             return false;
         }
         WithdrawalList list = (WithdrawalList) other;
-        if (!e_2.a(items, list.items)) {
+        if (!Intrinsics.areEqual(items, list.items)) {
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public final class WithdrawalList {
         
         @java.lang.Override()
         public WithdrawalList deserialize(Decoder decoder) {
-            e_2.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = WithdrawalList.$childSerializers;
@@ -123,8 +123,8 @@ public final class WithdrawalList {
         
         // items 为空列表时只在 R 返回 true 时写出
         public void serialize(Encoder encoder, WithdrawalList value) {
-            e_2.h(encoder, "encoder");
-            e_2.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = WithdrawalList.Companion;
@@ -132,7 +132,7 @@ public final class WithdrawalList {
             List items = value.items;
             // The comparison with s_2.a must match the constructor default. An omitted items field
             // decodes to that default, so a mismatch would change the list across a round trip.
-            if (encodeDefault || !e_2.a(items, s_2.a)) {
+            if (encodeDefault || !Intrinsics.areEqual(items, s_2.a)) {
                 KSerializer listSerializer = WithdrawalList.$childSerializers[0];
                 output.encodeSerializableElement(descriptor, 0, listSerializer, items);
             }
