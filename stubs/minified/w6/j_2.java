@@ -1,34 +1,17 @@
-// Stands in for the minified w6.j_2: kotlin.text.StringsKt.
+// Stands in for the minified w6.j_2: kotlin.text.StringsKt split$default, equals ignoring case, indexOf$default; callers name StringsKt for the rest.
 package w6;
 
 import java.util.List;
 
-import kotlin.sequences.Sequence;
 import kotlin.text.StringsKt;
 
 public final class j_2 {
     private j_2() {
     }
 
-    public static boolean A0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static Sequence<String> C0(CharSequence text) {
-        return StringsKt.lineSequence(text);
-    }
-
     // split$default: ignoreCase = false, limit = 0.
     public static List<String> J0(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static boolean K0(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
-    public static CharSequence P0(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     public static boolean u0(String text, String other) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import app.ui.screens.AccountScreen;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.RulesPayload;
 import net.tormelin.echoapartment.data.SiteRules;
@@ -65,24 +66,24 @@ public final class AboutTextLoader extends Lambda implements Function0 {
                 }
                 Intrinsics.checkNotNullParameter(resources, "copy");
                 // A blank app name is replaced by the app_name string.
-                String nameLine = AccountScreen.formatString(resources, R.string.doc_about_name, w6.j_2.A0(siteRules.appName) ? AccountScreen.formatString(resources, R.string.app_name) : siteRules.appName);
+                String nameLine = AccountScreen.formatString(resources, R.string.doc_about_name, StringsKt.isBlank(siteRules.appName) ? AccountScreen.formatString(resources, R.string.app_name) : siteRules.appName);
                 String version = siteRules.version;
-                if (w6.j_2.A0(version)) {
+                if (StringsKt.isBlank(version)) {
                     version = "-";
                 }
                 String build = siteRules.build;
                 // With no build, only the version is shown. Otherwise one line carries both the
                 // version and the build.
-                String versionLine = w6.j_2.A0(build) ? AccountScreen.formatString(resources, R.string.doc_about_version, version) : AccountScreen.formatString(resources, R.string.doc_about_build, version, build);
+                String versionLine = StringsKt.isBlank(build) ? AccountScreen.formatString(resources, R.string.doc_about_version, version) : AccountScreen.formatString(resources, R.string.doc_about_build, version, build);
                 String copyright = siteRules.copyright;
-                String copyrightLine = w6.j_2.A0(copyright) ? "" : AccountScreen.formatString(resources, R.string.doc_about_copyright, copyright);
+                String copyrightLine = StringsKt.isBlank(copyright) ? "" : AccountScreen.formatString(resources, R.string.doc_about_copyright, copyright);
                 String icp = siteRules.icp;
-                String[] lines = {nameLine, versionLine, copyrightLine, !w6.j_2.A0(icp) ? AccountScreen.formatString(resources, R.string.doc_about_icp, icp) : "", AccountScreen.formatString(resources, R.string.doc_about_foot)};
+                String[] lines = {nameLine, versionLine, copyrightLine, !StringsKt.isBlank(icp) ? AccountScreen.formatString(resources, R.string.doc_about_icp, icp) : "", AccountScreen.formatString(resources, R.string.doc_about_foot)};
                 Iterable iterable = CollectionsKt.listOf(lines);
                 ArrayList arrayList = new ArrayList();
                 // Blank lines are left out of the about text.
                 for (Object line : iterable) {
-                    if (!w6.j_2.A0((String) line)) {
+                    if (!StringsKt.isBlank((String) line)) {
                         arrayList.add(line);
                     }
                 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.AccountEmailState;
 import net.tormelin.echoapartment.data.AuthAvailable;
@@ -100,7 +101,7 @@ public final class AccountSectionContent extends Lambda implements Function3 {
                 String email = this.email;
                 // A null email, or one for which A0 returns true, gets the off text. It is
                 // formatted with the email, or with the empty string when the email is null.
-                emailValue = ComposeHelpers.stringResFormat(email != null && !w6.j_2.A0(email)
+                emailValue = ComposeHelpers.stringResFormat(email != null && !StringsKt.isBlank(email)
                         ? R.string.account_login_email_set : emailOffRes,
                         new Object[]{email != null ? email : empty}, composerImpl);
                 composerImpl.endReplaceGroup();
@@ -166,13 +167,13 @@ public final class AccountSectionContent extends Lambda implements Function3 {
                     String emailInput = this.emailInput;
                     // Send needs no request in progress and a non-empty email after P0. Bind also
                     // needs a non-empty code after P0.
-                    boolean canSend = !busy && w6.j_2.P0(emailInput).toString().length() > 0;
+                    boolean canSend = !busy && StringsKt.trim(emailInput).toString().length() > 0;
                     Modifier sendModifier = ComposeHelpers.withTestTag(companion, "account_email_send");
                     AccountScreen.showButton(sendLabel, onSendCode, sendModifier, canSend, false, null, null, null,
                             0L, null, 0L, false, composerImpl, 384, 0, 4080);
                     String bindLabel = ComposeHelpers.stringRes(R.string.account_email_bind, composerImpl);
-                    boolean canBind = !sendState.busy && w6.j_2.P0(emailInput).toString().length() > 0
-                            && w6.j_2.P0(this.codeInput).toString().length() > 0;
+                    boolean canBind = !sendState.busy && StringsKt.trim(emailInput).toString().length() > 0
+                            && StringsKt.trim(this.codeInput).toString().length() > 0;
                     Modifier bindModifier = ComposeHelpers.withTestTag(companion, "account_email_bind");
                     AccountScreen.showButton(bindLabel, onBindEmail, bindModifier, canBind, false, null, null, null,
                             0L, null, 0L, false, composerImpl, 384, 0, 4080);

@@ -8,6 +8,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.data.AdSessionResult;
 import app.story.RewardedAdRegistry;
 import app.ui.model.CluebookEntry;
@@ -137,7 +138,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           navOptionsBuilder.setLaunchSingleTop(true);
           kotlin.jvm.functions.Function1 navOptionsDsl = n3.b_2.m;
           // Pop up to the "title" route.
-          if (!!w6.j_2.A0("title")) {
+          if (!!StringsKt.isBlank("title")) {
             throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
           }
           // The route and d = -1 are stored before the DSL block runs; kind 2 instead sets d to 0
@@ -203,9 +204,9 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           // The first offset goes to d and the offsets from index 1 on go to c, so the first point
           // is used once before b().
           path1.moveTo(
-              v0.c_2.d(v0.c_2.unbox(d6.q_2.v0(points1))) * starSize,
-              v0.c_2.e(v0.c_2.unbox(d6.q_2.v0(points1))) * starSize);
-          Iterator it = d6.q_2.t0(points1, 1).iterator();
+              v0.c_2.d(v0.c_2.unbox(CollectionsKt.first(points1))) * starSize,
+              v0.c_2.e(v0.c_2.unbox(CollectionsKt.first(points1))) * starSize);
+          Iterator it = CollectionsKt.drop(points1, 1).iterator();
           while (it.hasNext()) {
             long point = v0.c_2.unbox(it.next());
             path1.lineTo(v0.c_2.d(point) * starSize, v0.c_2.e(point) * starSize);

@@ -1,6 +1,7 @@
 package app.account;
 
 import app.story.UnlockManager;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +26,7 @@ public final class AvailabilityCheckSuspend extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object object) {
-        c6.b_2.C(object);
+        ResultKt.throwOnFailure(object);
         boolean locked;
         if (this.$isUsername) {
             UnlockManager unlockManager = this.this$0.appContainer.unlockManager;

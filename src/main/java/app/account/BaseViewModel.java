@@ -12,6 +12,7 @@ import app.story.GameStore;
 import app.story.InstallIdProvider;
 import app.ui.screens.AccountScreen;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.ApiClient;
 
@@ -58,7 +59,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
     if (error instanceof HttpError) {
       String serverMessage = ((HttpError) error).serverMessage;
-      if (!w6.j_2.A0(serverMessage)) {
+      if (!StringsKt.isBlank(serverMessage)) {
         return serverMessage;
       }
     }

@@ -1,6 +1,7 @@
 package app.account;
 
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +20,7 @@ public final class CacheClearLambda extends SuspendLambda implements Function2<O
      */
     @Override public final Object invoke(Object p1, Object p2) { ((CacheClearLambda)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
     @Override public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         Set<String> set = GrowthViewModel.rewardKinds;
         // Always requests page 1, whatever page was loaded before.
         this.owner.loadEarningsPage(1);

@@ -131,7 +131,7 @@ public final class ChapterListContent extends Lambda implements Function3 {
             int index = 0;
             // The story list is passed with the current page value plus one. Only the paragraph
             // whose index equals that page value gets onClick; earlier ones get null.
-            for (Object item : d6.q_2.L0(this.stories, currentPageState.getIntValue() + 1)) {
+            for (Object item : CollectionsKt.take(this.stories, currentPageState.getIntValue() + 1)) {
                 int i = index + 1;
                 // A negative index can only come from the int counter overflowing, and that path
                 // throws.
@@ -152,7 +152,7 @@ public final class ChapterListContent extends Lambda implements Function3 {
                 int echoIndex = 0;
                 // Echo paragraphs come from the chapter state's paragraph list, with the story
                 // count passed along. They are drawn with no speed and no click handler.
-                for (Object item : d6.q_2.t0(((ChapterUiState) chapterState.getValue()).paragraphs, this.stories.size())) {
+                for (Object item : CollectionsKt.drop(((ChapterUiState) chapterState.getValue()).paragraphs, this.stories.size())) {
                     int i = echoIndex + 1;
                     if (echoIndex < 0) {
                         CollectionsKt.throwIndexOverflow();

@@ -5,6 +5,7 @@ import app.ui.model.ChapterRoute;
 import app.ui.model.Ending2;
 import app.ui.model.Route;
 import app.ui.model.Title;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -27,7 +28,7 @@ public final class ChapterRouteLambda extends SuspendLambda implements Function2
      */
     @Override public final Object invoke(Object p1, Object p2) { ((ChapterRouteLambda)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE); return Unit.INSTANCE; }
     @Override public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         Route chapterRoute = (Route)this.chapterState.getValue();
         if (chapterRoute instanceof ChapterRoute) {
             this.navigator.navigate(e0.s_2.h("chapter/", ((ChapterRoute)chapterRoute).chapterId), ActionLambda.NAV_POP_TO_ROOT);

@@ -3,6 +3,8 @@ package app.account;
 import app.story.UnlockManager;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.data.LocalStore;
 import net.tormelin.echoapartment.data.UnlocksState;
 
@@ -29,7 +31,7 @@ public final class CheckUnlockedCoroutine extends kotlin.coroutines.jvm.internal
    // Returns true while the id is neither stored locally nor listed in the unlock state.
    @Override
    public final Object invokeSuspend(Object result) {
-      c6.b_2.C(result);
+      ResultKt.throwOnFailure(result);
       UnlockManager unlockManager = this.viewModel.appContainer.unlockManager;
       List unlockedIds = ((LocalStore)unlockManager.store.getValue()).load().hintChapters;
       int id = this.unlockId;
@@ -47,7 +49,7 @@ public final class CheckUnlockedCoroutine extends kotlin.coroutines.jvm.internal
                for(String hint : (Iterable<String>)hints) {
                   // A hint whose parse result is null is skipped. It can never mark the id as
                   // unlocked and never aborts the check.
-                  Integer parsed = w6.h_2.p0(w6.j_2.P0(hint).toString());
+                  Integer parsed = StringsKt.toIntOrNull(StringsKt.trim(hint).toString());
                   if(parsed != null) {
                      parsedIds.add(parsed);
                   }

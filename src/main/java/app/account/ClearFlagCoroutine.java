@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c6.b_2.C(result);
+      ResultKt.throwOnFailure(result);
       this.$flag.setValue(Boolean.FALSE);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 /**
  * Effect body whose only work is one call to reloadGames(false).
  */
@@ -28,7 +30,7 @@ public final class ClearSessionEffect extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.reloadGames(false);
         return kotlin.Unit.INSTANCE;
     }

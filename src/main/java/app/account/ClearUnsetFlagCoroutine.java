@@ -2,6 +2,7 @@ package app.account;
 
 import app.ui.model.ChapterUiState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class ClearUnsetFlagCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object object) {
-        c6.b_2.C(object);
+        ResultKt.throwOnFailure(object);
         if (this.$viewModel.unlockPanel == null && this.$viewModel.adOverlay == null) {
             this.$visibleState.setValue(Boolean.FALSE);
         }

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.State;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class ConditionalActionCoroutine extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c6.b_2.C(result);
+      ResultKt.throwOnFailure(result);
       // The action runs only if the account state says signed in when this coroutine starts.
       // Otherwise the coroutine completes without doing anything.
       if(((AccountUiState)this.stateRef.getValue()).signedIn){

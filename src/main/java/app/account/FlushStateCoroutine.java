@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class FlushStateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.b_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.syncPendingToken();
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import app.ui.model.WithdrawConfirmUi;
 import app.ui.model.WithdrawUiState;
 import app.ui.screens.AccountScreen;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.R;
 import net.tormelin.echoapartment.data.PayoutAccount;
 import net.tormelin.echoapartment.data.RulesPayload;
@@ -127,7 +128,7 @@ public final class GrowthActions extends kotlin.jvm.internal.Lambda implements k
                         CoinConfig coinConfig = growthViewModel.session.coinConfig();
                         RulesPayload rules = data.rules;
                         WithdrawFee fee = rules.withdrawFee;
-                        Long parsed = w6.h_2.q0(growthViewModel.amountText);
+                        Long parsed = StringsKt.toLongOrNull(growthViewModel.amountText);
                         long coins;
                         // When q0 gives null, coins is 0, and the checks below end in NoAmount.
                         if (parsed != null) {

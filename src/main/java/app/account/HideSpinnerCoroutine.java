@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that calls reloadGames(false) on the view model. The scope argument is ignored.
  */
@@ -26,7 +28,7 @@ public final class HideSpinnerCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object object) {
-        c6.b_2.C(object);
+        ResultKt.throwOnFailure(object);
         this.$viewModel.reloadGames(false);
         return kotlin.Unit.INSTANCE;
     }

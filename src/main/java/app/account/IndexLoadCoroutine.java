@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 /**
  * Loads entry index from the repository's content index.
  */
@@ -28,7 +30,7 @@ public final class IndexLoadCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    c6.b_2.C(obj);
+    ResultKt.throwOnFailure(obj);
     // The load runs without suspending, and its return value becomes the coroutine's result
     // unchanged.
     return StoryViewModelJoinsKt.canBuyHint(repository, index);

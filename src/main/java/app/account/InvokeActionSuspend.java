@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class InvokeActionSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         Function0 function0 = action;
         if (function0 != null) {
             function0.invoke();

@@ -10,7 +10,9 @@ import java.io.InputStream;
 
 import app.image.Base64Encoding;
 import app.image.JpegQualities;
+import kotlin.ResultKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
 import net.tormelin.echoapartment.R;
 import androidx.compose.runtime.MutableState;
@@ -61,7 +63,7 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object object) {
         Context context = this.$context;
-        c6.b_2.C(object);
+        ResultKt.throwOnFailure(object);
         // Read the whole picked file; any failure becomes a failed result.
         Object readResult;
         try {
@@ -74,13 +76,13 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
                 try {
                     readResult = ByteStreamsKt.readBytes(stream);
                 } catch (Throwable readError) {
-                    c6.b_2.i(stream, readError);
+                    CloseableKt.closeFinally(stream, readError);
                     throw readError;
                 }
-                c6.b_2.i(stream, null);
+                CloseableKt.closeFinally(stream, null);
             }
         } catch (Throwable error) {
-            readResult = c6.b_2.l(error);
+            readResult = ResultKt.createFailure(error);
         }
         byte[] bytes = (byte[]) (readResult instanceof kotlin.Result.Failure ? null : readResult);
         ImageError noImage = ImageError.NoImage;

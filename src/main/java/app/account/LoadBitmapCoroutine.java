@@ -5,11 +5,13 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import app.ui.screens.AccountScreen;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -39,11 +41,11 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         String str = this.$dataUrl;
-        c6.b_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         androidx.compose.ui.graphics.ImageBitmap image = null;
         try {
             byte[] bArr;
-            if (w6.j_2.K0(str, "data:image", true)) {
+            if (StringsKt.startsWith(str, "data:image", true)) {
                 int commaIndex = w6.j_2.y0(str, ',', 0, false, 6);
                 if (commaIndex >= 0) {
                     String str2 = str.substring(commaIndex + 1);
@@ -57,7 +59,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
                 } else {
                     bArr = null;
                 }
-            } else if (w6.j_2.K0(str, "https://", true)) {
+            } else if (StringsKt.startsWith(str, "https://", true)) {
                 bArr = AccountScreen.downloadBytes(this.$maxPx, str);
             } else {
                 bArr = null;

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that marks one chapter as shown in the progress store. create makes a new
  * instance with the same view model and chapter for each run.
@@ -30,7 +32,7 @@ public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.b_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.markShown(this.chapter);
         return kotlin.Unit.INSTANCE;
     }

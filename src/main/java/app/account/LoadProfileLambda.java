@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.ResultKt;
 import net.tormelin.echoapartment.data.LocalStore;
 
 /**
@@ -28,7 +29,7 @@ public final class LoadProfileLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         // c6.b_2.C runs on the incoming result before the store is read. There is no suspension
         // point, so loadProfile's result is returned directly.
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         return WelfareViewModelJoinsKt.localProfile(this.this$0);
     }
 }

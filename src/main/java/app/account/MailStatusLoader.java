@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 public final class MailStatusLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AccountViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class MailStatusLoader extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object object) {
-        c6.b_2.C(object);
+        ResultKt.throwOnFailure(object);
         AccountViewModel $this$runWhenConsented = this.viewModel;
         // Must run before pendingToken is read below, because the read uses whatever this call
         // leaves in the field.

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 public final class MarkNotificationReadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StoryViewModel viewModel;
     public final int itemId;
@@ -24,7 +26,7 @@ public final class MarkNotificationReadAction extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         // Only the single entry itemId is marked; nothing else in the store is touched.
         this.viewModel.repository.localStore.notifications.markRead(this.itemId);
         return kotlin.Unit.INSTANCE;

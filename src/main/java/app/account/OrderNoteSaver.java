@@ -4,7 +4,10 @@ import app.game.SaveFileStore;
 import app.game.SaveStorage;
 import app.story.WithdrawPaidSeenStore;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine body that adds an order number to the paid-seen store held by RetryRepository.
@@ -35,14 +38,14 @@ public final class OrderNoteSaver extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.b_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         WithdrawPaidSeenStore withdrawPaidSeenStore = this.this$0.paidSeenStore;
         withdrawPaidSeenStore.getClass();
         String str = this.$orderNo;
         Intrinsics.checkNotNullParameter(str, "orderNo");
         // Record the order number once, keeping only the 50 most recent entries
-        if (!w6.j_2.A0(str) && !withdrawPaidSeenStore.loadSeenIds().contains(str)) {
-            List list = d6.q_2.M0(50, d6.q_2.G0(withdrawPaidSeenStore.loadSeenIds(), str));
+        if (!StringsKt.isBlank(str) && !withdrawPaidSeenStore.loadSeenIds().contains(str)) {
+            List list = d6.q_2.M0(50, CollectionsKt.plus(withdrawPaidSeenStore.loadSeenIds(), str));
             try {
                 SaveStorage saveStorage = withdrawPaidSeenStore.storage;
                 String str2 = withdrawPaidSeenStore.fileName;
@@ -53,7 +56,7 @@ public final class OrderNoteSaver extends kotlin.coroutines.jvm.internal.Suspend
             } catch (Throwable th) {
                 // A failed write is passed to c6.b_2.l and not rethrown, so the body still returns
                 // unit and the list stays as it was on disk.
-                c6.b_2.l(th);
+                ResultKt.createFailure(th);
             }
         }
         return kotlin.Unit.INSTANCE;

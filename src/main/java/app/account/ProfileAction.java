@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * A 0-arity user action tied to an outer [viewModel]/state (profile save,
@@ -37,10 +38,10 @@ public final class ProfileAction extends Lambda implements Function0 {
         // Any mode other than 0 takes the email-bind branch, not just 1.
         switch (mode) {
             case 0:
-                String displayName = w6.j_2.P0((String)this.nameState.getValue()).toString();
+                String displayName = StringsKt.trim((String)this.nameState.getValue()).toString();
                 String firstName = (String)codeState.getValue();
                 // A null second field is passed on as null rather than converted.
-                String lastName = firstName != null ? w6.j_2.P0(firstName).toString() : null;
+                String lastName = firstName != null ? StringsKt.trim(firstName).toString() : null;
                 // The variable is reused to hold the pending token. When none is pending, the save
                 // is dropped and nothing else happens.
                 firstName = viewModel.pendingToken;
@@ -49,8 +50,8 @@ public final class ProfileAction extends Lambda implements Function0 {
                 }
                 break;
             default:
-                String email = w6.j_2.P0((String)this.nameState.getValue()).toString();
-                String code = w6.j_2.P0((String)codeState.getValue()).toString();
+                String email = StringsKt.trim((String)this.nameState.getValue()).toString();
+                String code = StringsKt.trim((String)codeState.getValue()).toString();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(code, "code");

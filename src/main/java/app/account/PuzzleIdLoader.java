@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.ResultKt;
 import net.tormelin.echoapartment.data.Puzzle;
 
 public final class PuzzleIdLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -24,7 +25,7 @@ public final class PuzzleIdLoader extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object object) {
-        c6.b_2.C(object);
+        ResultKt.throwOnFailure(object);
         // The store is queried by puzzle.id, not by the Puzzle object. The int is boxed because
         // invokeSuspend returns Object.
         int d = this.viewModel.appContainer.unlockManager.getPuzzleUnlocks(this.puzzle.id);

@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.ResultKt;
 import net.tormelin.echoapartment.data.Puzzle;
 
 /**
@@ -30,7 +31,7 @@ public final class PuzzleIndexCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.b_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         int index = this.viewModel.appContainer.unlockManager.getPuzzleUnlocks(this.puzzle.id);
         return new Integer(index);
     }

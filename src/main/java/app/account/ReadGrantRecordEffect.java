@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 /**
  * Effect body that hands the pending token to the view model's consent step.
  */
@@ -29,7 +31,7 @@ public final class ReadGrantRecordEffect extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         AccountViewModel accountViewModel = this.state;
         // The sync comes first so that the token read next reflects it.
         accountViewModel.syncPendingToken();

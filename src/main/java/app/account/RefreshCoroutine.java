@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine whose result is whatever cacheStore.refresh() returns. Unlike LoadCoroutine, invoke
  * passes that result on.
@@ -24,7 +26,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c6.b_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         return this.viewModel.cacheStore.refresh();
     }
 }

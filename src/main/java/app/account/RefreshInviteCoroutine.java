@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 /**
  * Launched body that calls refreshWithdraw on the owner. Nothing here suspends, so invoke finishes
  * the work synchronously and returns c6.w_2.a.
@@ -27,7 +29,7 @@ public final class RefreshInviteCoroutine extends kotlin.coroutines.jvm.internal
 
    @Override
    public final Object invokeSuspend(Object result) {
-      c6.b_2.C(result);
+      ResultKt.throwOnFailure(result);
       this.this$0.refreshWithdraw();
       return kotlin.Unit.INSTANCE;
    }

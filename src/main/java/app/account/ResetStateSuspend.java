@@ -1,5 +1,6 @@
 package app.account;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,7 @@ public final class ResetStateSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object object) {
-        c6.b_2.C(object);
+        ResultKt.throwOnFailure(object);
         AccountViewModel accountViewModel = this.this$0;
         // 15359 is 0x3BFF. Only bit 0x400 is clear, so notice becomes null and every other field
         // is kept.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class SavePasswordLambda extends Lambda implements Function0 {
     public final boolean $isPasswordSet;
@@ -44,7 +45,7 @@ public final class SavePasswordLambda extends Lambda implements Function0 {
      */
     public final void savePassword() {
         String str;
-        if (this.$isPasswordSet && w6.j_2.A0((String) this.$oldPassword.getValue())) {
+        if (this.$isPasswordSet && StringsKt.isBlank((String) this.$oldPassword.getValue())) {
             str = this.$oldPasswordRequiredMessage;
         } else {
             // Length is String.length(), counted in UTF-16 units, and is valid from 6 to 64

@@ -1,7 +1,9 @@
 package app.account;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,12 +40,12 @@ public final class SelectFirstIfMissing extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         // Fall back to the first tab when the current selection is no longer offered
         if (!items.isEmpty() && !items.contains((AuthTab) this.selected.getValue())) {
             // For example, items [A, B] with C selected becomes A, and with B selected nothing
             // changes. An empty list leaves the selection as it is.
-            this.selected.setValue((AuthTab) d6.q_2.v0(items));
+            this.selected.setValue((AuthTab) CollectionsKt.first(items));
         }
         return Unit.INSTANCE;
     }

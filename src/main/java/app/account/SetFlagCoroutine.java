@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class SetFlagCoroutine extends SuspendLambda implements Function2<O
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    c6.b_2.C(obj);
+    ResultKt.throwOnFailure(obj);
     Boolean bool = Boolean.TRUE;
     state.setValue(bool);
     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.account;
 
+import kotlin.ResultKt;
+
 public final class SetStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WelfareViewModel owner;
 
@@ -22,7 +24,7 @@ public final class SetStateCoroutine extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object object) {
-        c6.b_2.C(object);
+        ResultKt.throwOnFailure(object);
         this.owner.loadMessagePage(1);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.data.DisplayAdSlot;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +51,7 @@ public final class ShowInterstitialAdCoroutine extends Lambda implements Functio
         synchronized (AdDisplayManager.INSTANCE) {
             DisplayAdSlot displayAdSlot = AdDisplayManager.rules.splash;
             // A disabled slot, or one whose adUnit fails the A0 check, is treated as absent.
-            if (!displayAdSlot.enabled || w6.j_2.A0(displayAdSlot.adUnit)) {
+            if (!displayAdSlot.enabled || StringsKt.isBlank(displayAdSlot.adUnit)) {
                 displayAdSlot = null;
             }
             // Show only every N triggers and once the cooldown has passed.

@@ -10,6 +10,7 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +61,7 @@ public final class SoundPlayer implements Closeable {
                 arrayList.add(soundEntry);
             }
         }
-        this.soundIds = d6.z_2.U(arrayList);
+        this.soundIds = MapsKt.toMap(arrayList);
         // This is a resource id, not loaded into the pool, and it is 0 when the resource is
         // absent.
         this.rainSoundId = resources.getIdentifier("rain", "raw", this.packageName);

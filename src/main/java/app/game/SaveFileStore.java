@@ -1,6 +1,7 @@
 package app.game;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveFileStore implements SaveStorage {
@@ -24,7 +25,7 @@ public final class SaveFileStore implements SaveStorage {
     public final String readText(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
         try {
-            return c6.b_2.A(resolve(name), w6.a_2.a);
+            return FilesKt.readText(resolve(name), w6.a_2.a);
         } catch (Exception e) {
             return null;
         }
@@ -38,7 +39,7 @@ public final class SaveFileStore implements SaveStorage {
         try {
             dir.mkdirs();
             File file = resolve(name);
-                c6.b_2.K(file, content, w6.a_2.a);
+                FilesKt.writeText(file, content, w6.a_2.a);
                 return true;
         } catch (Exception e) {
             return false;

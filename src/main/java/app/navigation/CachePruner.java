@@ -1,8 +1,8 @@
 package app.navigation;
 
-import c6.b_2;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Transition;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class CachePruner extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         Transition transition = this.transition;
         Object currentState = transition.getCurrentState();
         Object targetState = transition.getTargetState();

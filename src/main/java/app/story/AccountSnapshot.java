@@ -1,6 +1,7 @@
 package app.story;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AccountSnapshot {
     /**
@@ -26,7 +27,7 @@ public final class AccountSnapshot {
      */
     public final boolean hasToken() {
         String token = this.token;
-        return !(token == null || w6.j_2.A0(token));
+        return !(token == null || StringsKt.isBlank(token));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.story;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.tormelin.echoapartment.data.AdSessionResult;
@@ -23,7 +24,7 @@ public final class AdSessionFilter extends SuspendLambda implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object value) {
-        c6.b_2.C(value);
+        ResultKt.throwOnFailure(value);
         // Always FALSE, whatever AdSessionResult arrived.
         return Boolean.FALSE;
     }

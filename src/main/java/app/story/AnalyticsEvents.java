@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlinx.serialization.json.JsonNull;
 
@@ -32,7 +33,7 @@ public abstract class AnalyticsEvents {
             }
         }
         // Capacity comes from the number of kept pairs and never drops below 16.
-        int capacity = c6.b_2.w(q6.a_2.X(present, 10));
+        int capacity = MapsKt.mapCapacity(q6.a_2.X(present, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap result = new LinkedHashMap<>(initialCapacity);
         for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) present) {

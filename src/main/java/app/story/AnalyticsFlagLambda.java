@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend lambda that stores the captured value under ADS_PERSONALIZED_KEY.
  */
@@ -27,7 +29,7 @@ public final class AnalyticsFlagLambda extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         ((androidx.datastore.preferences.core.MutablePreferences) this.scope).set(PreferenceKeys.ADS_PERSONALIZED_KEY, this.value);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.ResultKt;
+
 /**
  * Suspend lambda that removes each of the three privacy keys (version, accepted-at, ads-personalized) in turn.
  */
@@ -26,7 +28,7 @@ public final class AnalyticsInitLambda extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         prefs.remove(PreferenceKeys.PRIVACY_VERSION_KEY);
         prefs.remove(PreferenceKeys.PRIVACY_ACCEPTED_AT_KEY);

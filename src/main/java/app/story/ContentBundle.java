@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.data.Chapter;
 import net.tormelin.echoapartment.data.Choice;
@@ -60,7 +62,7 @@ public final class ContentBundle {
         this.volumes = volumes;
         this.revision = revision;
         // Capacity is floored at 16, as for the clue, puzzle, choice and volume maps.
-        int chapterCapacity = c6.b_2.w(q6.a_2.X(chapters, 10));
+        int chapterCapacity = MapsKt.mapCapacity(q6.a_2.X(chapters, 10));
         LinkedHashMap chapterMap = new LinkedHashMap(chapterCapacity < 16 ? 16 : chapterCapacity);
         for (Object item : chapters) {
             // With duplicate ids, a later chapter replaces the earlier one's value but keeps the
@@ -68,19 +70,19 @@ public final class ContentBundle {
             chapterMap.put(((Chapter) item).id, item);
         }
         this.chaptersById = chapterMap;
-        int clueCapacity = c6.b_2.w(q6.a_2.X(clues, 10));
+        int clueCapacity = MapsKt.mapCapacity(q6.a_2.X(clues, 10));
         LinkedHashMap clueMap = new LinkedHashMap(clueCapacity < 16 ? 16 : clueCapacity);
         for (Object item : clues) {
             clueMap.put(((Clue) item).id, item);
         }
         this.cluesById = clueMap;
-        int puzzleCapacity = c6.b_2.w(q6.a_2.X(puzzles, 10));
+        int puzzleCapacity = MapsKt.mapCapacity(q6.a_2.X(puzzles, 10));
         LinkedHashMap puzzleMap = new LinkedHashMap(puzzleCapacity < 16 ? 16 : puzzleCapacity);
         for (Object item : puzzles) {
             puzzleMap.put(((Puzzle) item).id, item);
         }
         this.puzzlesById = puzzleMap;
-        int choiceCapacity = c6.b_2.w(q6.a_2.X(choices, 10));
+        int choiceCapacity = MapsKt.mapCapacity(q6.a_2.X(choices, 10));
         LinkedHashMap choiceMap = new LinkedHashMap(choiceCapacity < 16 ? 16 : choiceCapacity);
         for (Object item : choices) {
             choiceMap.put(((Choice) item).id, item);
@@ -98,13 +100,13 @@ public final class ContentBundle {
             }
             ((List) group).add(item);
         }
-        LinkedHashMap lastEndings = new LinkedHashMap(c6.b_2.w(endingGroups.size()));
+        LinkedHashMap lastEndings = new LinkedHashMap(MapsKt.mapCapacity(endingGroups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) endingGroups.entrySet()) {
             // Each id keeps one ending, chosen from its group by d6.q_2.v0.
-            lastEndings.put(entry.getKey(), (Ending) d6.q_2.v0((List) entry.getValue()));
+            lastEndings.put(entry.getKey(), (Ending) CollectionsKt.first((List) entry.getValue()));
         }
         this.finalEndingsByGroup = lastEndings;
-        int volumeCapacity = c6.b_2.w(q6.a_2.X(volumes, 10));
+        int volumeCapacity = MapsKt.mapCapacity(q6.a_2.X(volumes, 10));
         LinkedHashMap volumeMap = new LinkedHashMap(volumeCapacity < 16 ? 16 : volumeCapacity);
         for (Object item : volumes) {
             volumeMap.put(((Volume) item).id, item);
@@ -123,7 +125,7 @@ public final class ContentBundle {
         for (Chapter x : (ArrayList<Chapter>) rootList) {
             ids.add(x.id);
         }
-        this.rootChapterIds = d6.q_2.S0(ids);
+        this.rootChapterIds = CollectionsKt.toSet(ids);
         ArrayList parsedList = new ArrayList(q6.a_2.X(endings, 10));
         for (Ending e : (Iterable<Ending>) endings) {
             // A null condition parses as default; a malformed one throws ConditionException and
@@ -141,7 +143,7 @@ public final class ContentBundle {
         Comparator<Pair> cmp = Comparator.comparing((Pair p) -> ((ParsedCondition) p.getSecond()).clauses.size()).reversed();
         // Ordered by clause count, most first, then by ending id; each EndingRule keeps chapterId, id
         // and clauses but not the raw condition text.
-        Iterable sorted = d6.q_2.K0(nonDefault, cmp.thenComparing((Pair p) -> ((Ending) p.getFirst()).id));
+        Iterable sorted = CollectionsKt.sortedWith(nonDefault, cmp.thenComparing((Pair p) -> ((Ending) p.getFirst()).id));
         ArrayList reachList = new ArrayList(q6.a_2.X(sorted, 10));
         for (Pair pair : (Iterable<Pair>) sorted) {
             Ending endingItem = (Ending)pair.getFirst();
@@ -157,8 +159,8 @@ public final class ContentBundle {
                 defaultList.add(ep);
             }
         }
-        Iterable sortedDefaults = d6.q_2.K0(defaultList, Comparator.comparing((Ending ending) -> ending.id));
-        Ending chosen = (Ending)d6.q_2.x0(sortedDefaults);
+        Iterable sortedDefaults = CollectionsKt.sortedWith(defaultList, Comparator.comparing((Ending ending) -> ending.id));
+        Ending chosen = (Ending)CollectionsKt.firstOrNull(sortedDefaults);
         // Null when no Ending comes back from d6.q_2.x0 over the default endings ordered by
         // id.
         this.finalEndingId = chosen != null ? Integer.valueOf(chosen.chapterId) : null;

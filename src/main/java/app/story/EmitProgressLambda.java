@@ -1,5 +1,6 @@
 package app.story;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class EmitProgressLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -33,7 +34,7 @@ public final class EmitProgressLambda extends SuspendLambda implements kotlin.jv
     @Override
     public final Object invokeSuspend(Object obj) {
         // Writes speed under TYPING_SPEED_KEY after passing it through a0.f_2.z0 with 0 and 3.
-        c6.b_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         ((androidx.datastore.preferences.core.MutablePreferences)this.preferences).set(
         		PreferenceKeys.TYPING_SPEED_KEY,
         		new Integer(

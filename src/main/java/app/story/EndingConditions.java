@@ -6,10 +6,10 @@ import java.util.Set;
 import k7.b_2;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import w6.h_2;
 import w6.j_2;
 import y6.z_2;
 
@@ -41,13 +41,13 @@ public abstract class EndingConditions {
             // A missing condition means default.
             raw = "default";
         }
-        String strip = j_2.P0(raw).toString();
+        String strip = StringsKt.trim(raw).toString();
         ArrayList clauses = new ArrayList();
         if (strip.length() > 0 && !j_2.u0(strip, "default")) {
             // Each && term must be a clue count or a true flag assertion. Anything else throws, so
             // one bad term rejects the whole condition.
             for (String term : (List<String>) j_2.J0(strip, new String[] { "&&" })) {
-                String trimmed = j_2.P0(term).toString();
+                String trimmed = StringsKt.trim(term).toString();
                 // An empty term between separators is rejected; the message quotes the whole
                 // condition.
                 if (trimmed.length() == 0) {
@@ -56,7 +56,7 @@ public abstract class EndingConditions {
                 MatchResult clueMatch = cluePattern.matchEntire(trimmed);
                 if (clueMatch != null) {
                     String opGroup = (String)clueMatch.getGroupValues().get(1);
-                    Integer val = h_2.p0((String)clueMatch.getGroupValues().get(2));
+                    Integer val = StringsKt.toIntOrNull((String)clueMatch.getGroupValues().get(2));
                     if (val != null) {
                         int v = val.intValue();
                         // clues>N is stored as N+1: clues>3 becomes ClueCount(4), the same as
@@ -65,7 +65,7 @@ public abstract class EndingConditions {
                         clauses.add(new ClueCount(v + boost));
                         continue;
                     }
-                    // Reached when h_2.p0 yields no Integer for the matched digits.
+                    // Reached when toIntOrNull yields no Integer for the matched digits.
                     throw new ConditionException("结局条件的线索数不是整数：".concat(trimmed));
                 }
                 MatchResult flagMatch = flagPattern.matchEntire(trimmed);

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.data.ConsentPayload;
 
 public abstract class LegalUrls {
@@ -32,7 +33,7 @@ public abstract class LegalUrls {
     public static final String normalizeUrl(String raw) {
         List prefixes = urlPrefixes;
         String value = raw;
-        String trimmed = value != null ? w6.j_2.P0(value).toString() : null;
+        String trimmed = value != null ? StringsKt.trim(value).toString() : null;
         // Null input becomes empty, which matches no prefix and so yields an empty string.
         String trimmed2 = trimmed == null ? "" : trimmed;
         // An empty prefix list rejects every URL.
@@ -44,7 +45,7 @@ public abstract class LegalUrls {
             if (!iterator.hasNext()) {
                 return "";
             }
-            if (w6.j_2.K0(trimmed2, (String) iterator.next(), true)) {
+            if (StringsKt.startsWith(trimmed2, (String) iterator.next(), true)) {
                 return trimmed2;
             }
         }

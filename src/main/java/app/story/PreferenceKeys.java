@@ -170,7 +170,7 @@ public abstract class PreferenceKeys {
     Intrinsics.checkNotNullParameter(copy, "copy");
     Intrinsics.checkNotNullParameter(rules, "rules");
     List days = rules.reviewSlaDays;
-    Integer first = (Integer) d6.q_2.x0(days);
+    Integer first = (Integer) CollectionsKt.firstOrNull(days);
     int minDays;
     if (first != null) {
       minDays = first;

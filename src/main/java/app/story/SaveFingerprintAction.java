@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.ResultKt;
+
 public final class SaveFingerprintAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public SaveFingerprintAction(String fingerprint, kotlin.coroutines.Continuation completion) {
     super(2, completion);
@@ -28,7 +30,7 @@ public final class SaveFingerprintAction extends kotlin.coroutines.jvm.internal.
   }
 
   public final Object invokeSuspend(Object result) {
-    c6.b_2.C(result);
+    ResultKt.throwOnFailure(result);
     ((androidx.datastore.preferences.core.MutablePreferences) this.preferences).set(PreferenceKeys.DEVICE_FINGERPRINT_KEY, this.fingerprint);
     return kotlin.Unit.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package app.story;
 
+import kotlin.ResultKt;
+
 public final class SavePrivacyAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public SavePrivacyAction(String privacyVersion, long privacyAcceptedAt, boolean adsPersonalized, kotlin.coroutines.Continuation completion) {
     super(2, completion);
@@ -30,7 +32,7 @@ public final class SavePrivacyAction extends kotlin.coroutines.jvm.internal.Susp
   }
 
   public final Object invokeSuspend(Object result) {
-    c6.b_2.C(result);
+    ResultKt.throwOnFailure(result);
     androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
     prefs.set(PreferenceKeys.PRIVACY_VERSION_KEY, this.privacyVersion);
     // Stored boxed as a Long; AccountSnapshot treats only values above zero as accepted.

@@ -1,5 +1,8 @@
 package app.story;
 
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+
 /**
  * Suspend lambda that either writes the captured token under TOKEN_KEY through prefs.d or passes
  * that key to prefs.c.
@@ -27,13 +30,13 @@ public final class SnackbarLambda extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        c6.b_2.C(result);
+        ResultKt.throwOnFailure(result);
         androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
         androidx.datastore.preferences.core.Preferences.Key key = PreferenceKeys.TOKEN_KEY;
         // A null token takes the else branch, so null never reaches prefs.d.
         String token = this.token;
         // 空白 token 视为清除
-        if (token != null && !w6.j_2.A0(token)) {
+        if (token != null && !StringsKt.isBlank(token)) {
             prefs.set(key, token);
         }
         else {

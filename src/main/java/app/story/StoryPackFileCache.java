@@ -3,6 +3,8 @@ package app.story;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 
 /**
  * ResponseCache 实现:在 [directory] 下存放 story_pack.json + etag。
@@ -26,22 +28,22 @@ public final class StoryPackFileCache implements ResponseCache {
     public void put(String etag, String body) {
         // Nothing is written without an etag that passes this check, because load treats an empty
         // etag as no cache.
-        if (etag != null && !w6.j_2.A0(etag)) {
+        if (etag != null && !StringsKt.isBlank(etag)) {
             try {
                 this.directory.mkdirs();
                 // The body goes to a temp file first, so a failed write leaves the previous
                 // story_pack.json in place.
                 File tmp = new File(this.directory, BODY_FILE + ".tmp");
                 Charset charset = StandardCharsets.UTF_8;
-                c6.b_2.K(tmp, body, charset);
+                FilesKt.writeText(tmp, body, charset);
                 // 重命名失败时直接覆盖写正式文件
                 if (!tmp.renameTo(new File(this.directory, BODY_FILE))) {
-                    c6.b_2.K(new File(this.directory, BODY_FILE), body, charset);
+                    FilesKt.writeText(new File(this.directory, BODY_FILE), body, charset);
                     tmp.delete();
                 }
                 // The etag is written only after the body step. A failure before this line keeps
                 // the old etag file.
-                c6.b_2.K(new File(this.directory, ETAG_FILE), etag, charset);
+                FilesKt.writeText(new File(this.directory, ETAG_FILE), etag, charset);
             } catch (Exception ignored) {
             }
         }
@@ -53,8 +55,8 @@ public final class StoryPackFileCache implements ResponseCache {
         // etag or body.
         try {
             Charset charset = StandardCharsets.UTF_8;
-            String etag = w6.j_2.P0(c6.b_2.A(new File(this.directory, ETAG_FILE), charset)).toString();
-            String body = c6.b_2.A(new File(this.directory, BODY_FILE), charset);
+            String etag = StringsKt.trim(FilesKt.readText(new File(this.directory, ETAG_FILE), charset)).toString();
+            String body = FilesKt.readText(new File(this.directory, BODY_FILE), charset);
             if (etag.length() == 0) {
                 return null;
             }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -27,7 +28,7 @@ public final class UnlockManager2 {
         // No copy is made when id is already present.
         if (!unlocks.hintChapters.contains(id)) {
             Integer boxedId = id;
-            unlocks = LocalUnlocks.copy$default(unlocks, null, null, d6.q_2.s0(d6.q_2.J0(d6.q_2.G0(unlocks.hintChapters, boxedId))), false, 11);
+            unlocks = LocalUnlocks.copy$default(unlocks, null, null, CollectionsKt.distinct(CollectionsKt.sorted(CollectionsKt.plus(unlocks.hintChapters, boxedId))), false, 11);
         }
         localStore.save(unlocks);
     }
@@ -40,7 +41,7 @@ public final class UnlockManager2 {
             LocalStore localStore = (LocalStore) this.store;
             LocalUnlocks unlocks = localStore.load();
             List chapters = unlocks.chapters;
-            localStore.save(LocalUnlocks.copy$default(unlocks, d6.q_2.s0(d6.q_2.J0(d6.q_2.H0(d6.q_2.P0(range), chapters))), null, null, false, 14));
+            localStore.save(LocalUnlocks.copy$default(unlocks, CollectionsKt.distinct(CollectionsKt.sorted(CollectionsKt.plus(CollectionsKt.toList(range), chapters))), null, null, false, 14));
         }
     }
 

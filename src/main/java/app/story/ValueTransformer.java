@@ -3,6 +3,7 @@ package app.story;
 import java.util.Base64;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.data.AdSessionResult;
 import kotlin.jvm.internal.Lambda;
 
@@ -83,7 +84,7 @@ public final class ValueTransformer extends Lambda implements Function1 {
             case 5: {
                 String s = (String) it;
                 Intrinsics.checkNotNullParameter(s, "it");
-                return w6.j_2.P0(s).toString();
+                return StringsKt.trim(s).toString();
             }
             default: {
                 String s = (String) it;

@@ -4,6 +4,8 @@ import app.game.SaveFileStore;
 import app.game.SaveStorage;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class WithdrawPaidSeenStore {
     public final SaveStorage storage;
@@ -26,7 +28,7 @@ public final class WithdrawPaidSeenStore {
         try {
             read = ((SaveFileStore) this.storage).readText(this.fileName);
         } catch (Throwable e) {
-            read = c6.b_2.l(e);
+            read = ResultKt.createFailure(e);
         }
 
         // A c6.i_2 result, as produced on the catch path, is treated as no text.
@@ -36,7 +38,7 @@ public final class WithdrawPaidSeenStore {
         }
 
         // 按行拆分,去掉首尾空白后丢弃空行
-        kotlin.sequences.Sequence lines = w6.j_2.C0(text);
+        kotlin.sequences.Sequence lines = StringsKt.lineSequence(text);
         ValueTransformer trimmer = ValueTransformer.trimmer;
         kotlin.sequences.Sequence trimmed = kotlin.sequences.SequencesKt.map(lines, trimmer);
         ValueTransformer nonEmptyCheck = ValueTransformer.nonEmptyCheck;

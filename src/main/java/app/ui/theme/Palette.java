@@ -2,10 +2,10 @@ package app.ui.theme;
 
 import kotlin.Pair;
 
-import d6.z_2;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import w0.s_2;
 
 /**
@@ -59,7 +59,7 @@ public abstract class Palette {
     public static final long skyTint = androidx.compose.ui.graphics.a_2.c(2361383934L);
     public static final long yellow = androidx.compose.ui.graphics.a_2.c(4293571336L);
     // Two background colours per room key
-    public static final Map rooms = z_2.P(new Pair[]{
+    public static final Map rooms = MapsKt.mapOf(new Pair[]{
             new Pair("street", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294113023L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292601599L)))),
             new Pair("gate", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293918719L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292277732L)))),
             new Pair("corridor", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294964970L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294961359L)))),
