@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlinx.serialization.json.JsonKt;
+
 /**
  * Built once at class load, using the shared Json configuration block.
  */
@@ -7,6 +9,6 @@ public abstract class SerializerHolder {
     public static final kotlinx.serialization.json.Json serializer;
 
     static {
-        serializer = y6.z_2.k(n7.s0_2.a, JsonConfigurer.INSTANCE);
+        serializer = JsonKt.Json(n7.s0_2.a, JsonConfigurer.INSTANCE);
     }
 }

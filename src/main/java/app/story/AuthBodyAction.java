@@ -2,6 +2,7 @@ package app.story;
 
 import app.callback.Callback1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class AuthBodyAction extends kotlin.jvm.internal.Lambda implements Callback1 {
   public AuthBodyAction(String account, String secret, int kind) {
@@ -22,21 +23,21 @@ public final class AuthBodyAction extends kotlin.jvm.internal.Lambda implements 
     switch (kind) {
       case 0:
         Intrinsics.checkNotNullParameter(body, "$this$authBody");
-        y6.z_2.d0(body, "channel", "email");
-        y6.z_2.d0(body, "email", account);
-        y6.z_2.d0(body, "code", secret);
+        JsonElementBuildersKt.put(body, "channel", "email");
+        JsonElementBuildersKt.put(body, "email", account);
+        JsonElementBuildersKt.put(body, "code", secret);
         return;
       case 1:
         Intrinsics.checkNotNullParameter(body, "$this$authBody");
-        y6.z_2.d0(body, "channel", "sms");
-        y6.z_2.d0(body, "phone", account);
-        y6.z_2.d0(body, "password", secret);
+        JsonElementBuildersKt.put(body, "channel", "sms");
+        JsonElementBuildersKt.put(body, "phone", account);
+        JsonElementBuildersKt.put(body, "password", secret);
         return;
       default:
         Intrinsics.checkNotNullParameter(body, "$this$authBody");
-        y6.z_2.d0(body, "channel", "sms");
-        y6.z_2.d0(body, "phone", account);
-        y6.z_2.d0(body, "code", secret);
+        JsonElementBuildersKt.put(body, "channel", "sms");
+        JsonElementBuildersKt.put(body, "phone", account);
+        JsonElementBuildersKt.put(body, "code", secret);
         return;
     }
   }

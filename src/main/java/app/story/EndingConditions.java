@@ -10,8 +10,8 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.json.Json;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlinx.serialization.json.JsonKt;
 import w6.j_2;
-import y6.z_2;
 
 /**
  * Parses ending conditions: `default`, or `clues>=N` / `clues>N` / `flags.<name>` assertions
@@ -27,7 +27,7 @@ public abstract class EndingConditions {
         ValueTransformer strict = ValueTransformer.jsonStrict;
         // Built with jsonStrict, so changes to kind 2 in ValueTransformer.configureJson reach this
         // serializer.
-        rulesSerializer = z_2.k(b_2.d, strict);
+        rulesSerializer = JsonKt.Json(b_2.d, strict);
         // Accepts clues>N and clues>=N with digits only, so a negative count never matches.
         cluePattern = new Regex("^clues\\s*(>=|>)\\s*(\\d+)$");
         // The flags. prefix is optional, so a bare name also counts as a flag. Names start with a

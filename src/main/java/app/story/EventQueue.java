@@ -3,6 +3,7 @@ package app.story;
 import app.game.SaveFileStore;
 import app.game.SaveStorage;
 import java.util.List;
+import kotlinx.serialization.json.JsonKt;
 
 public final class EventQueue
     implements EventStore {
@@ -39,6 +40,6 @@ public final class EventQueue
 
   static {
     Companion = new EventQueueCompanion();
-    SERIALIZER = y6.z_2.k(kotlinx.serialization.json.Json.Default, ValueTransformer.jsonDefault);
+    SERIALIZER = JsonKt.Json(kotlinx.serialization.json.Json.Default, ValueTransformer.jsonDefault);
   }
 }

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -22,7 +23,7 @@ public final class FlagValueSerializer implements KSerializer<FlagValue> {
     static {
         FlagValueSerializer instance = new FlagValueSerializer();
         INSTANCE = instance;
-        descriptor = y6.z_2.y("net.tormelin.echoapartment.data.FlagValue", h7.h_2.a, new SerialDescriptor[0], h7.g_2.a);
+        descriptor = SerialDescriptorsKt.buildSerialDescriptor("net.tormelin.echoapartment.data.FlagValue", h7.h_2.a, new SerialDescriptor[0], h7.g_2.a);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
-import builtins.SerializerHelpers;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.NoTypeParamsSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 
@@ -182,7 +182,7 @@ public final class BoundInviter {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             // Index 1 is wrapped as nullable because invite_code may carry an explicit null.
-            serializers[1] = SerializerHelpers.nullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = stringSerializer;
             return serializers;
         }
@@ -194,7 +194,7 @@ public final class BoundInviter {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoTypeParamsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,10 +1,10 @@
 package net.tormelin.echoapartment.data;
 
-import builtins.SerializerHelpers;
 
 import collections.EmptyList;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,8 +15,8 @@ import app.util.layout.LayoutUtils;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.NoTypeParamsSerializers;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import support.HashUtils;
@@ -232,7 +232,7 @@ public final class CalculationRules {
             // Formula and note share one string serializer.
             serializers[7] = serializers[6] = StringSerializer.INSTANCE;
             // Settlement may be absent or an explicit null.
-            serializers[8] = SerializerHelpers.nullable(SettlementRules.$serializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(SettlementRules.$serializer.INSTANCE);
             return serializers;
         }
 
@@ -363,7 +363,7 @@ public final class CalculationRules {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoTypeParamsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

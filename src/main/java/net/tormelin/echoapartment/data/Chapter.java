@@ -1,8 +1,8 @@
 package net.tormelin.echoapartment.data;
 
-import builtins.SerializerHelpers;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -13,8 +13,9 @@ import app.util.layout.LayoutUtils;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.NoTypeParamsSerializers;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import support.HashUtils;
@@ -129,7 +130,7 @@ public final class Chapter {
         // exitText. With exitText missing, seen0 = 63 gives 63 & 319 = 63, so decoding fails here.
         // The optional bits 64, 128 and 512 don't affect the check.
         if (319 != (seen0 & 319)) {
-            SerializerHelpers.throwMissingFieldException(seen0, 319, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 319, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler, so the final fields need no assignment on it. If
             // the helper returned, this would raise NullPointerException.
             throw null;
@@ -198,10 +199,10 @@ public final class Chapter {
             serializers[3] = stringSerializer;
             serializers[4] = kSerializerArr[4];
             serializers[5] = kSerializerArr[5];
-            serializers[6] = SerializerHelpers.nullable(stringSerializer);
-            serializers[7] = SerializerHelpers.nullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[8] = stringSerializer;
-            serializers[9] = SerializerHelpers.nullable(intSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(intSerializer);
             return serializers;
         }
 
@@ -323,7 +324,7 @@ public final class Chapter {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoTypeParamsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

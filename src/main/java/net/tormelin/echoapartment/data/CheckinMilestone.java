@@ -14,18 +14,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import j7.n0_2;
 import kotlinx.serialization.internal.IntSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import y6.z_2;
 
 public final class CheckinMilestone {
     public final int days;
@@ -115,7 +115,7 @@ public final class CheckinMilestone {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -127,11 +127,11 @@ public final class CheckinMilestone {
 
     // Used by the serializer; both days and cents are required in the input.
     public CheckinMilestone(int seen, int days, long cents) {
-        // Example: input with only days gives seen = 1, and 1 & 3 = 1 is not 3, so z_2.p0 is
+        // Example: input with only days gives seen = 1, and 1 & 3 = 1 is not 3, so PluginExceptionsKt.throwMissingFieldException is
         // called with the mask, the required mask 3 and the descriptor. The throw null after it
         // means the constructor never finishes on an incomplete mask, even if that call returns.
         if (3 != (seen & 3)) {
-            z_2.p0(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import j7.n0_2;
 
 import java.util.List;
 
@@ -19,13 +18,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.util.layout.LayoutUtils;
 
-import y6.z_2;
 
 /**
  * Unlike the check-in types, every field here is required when decoding and always written when
@@ -69,7 +69,7 @@ public final class Choice {
         // For example, seen = 7 means options was missing: 7 & 15 = 7, not 15, so construction
         // fails.
         if (15 != (seen & 15)) {
-            z_2.p0(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns. throw null then raises a
             // NullPointerException, so no Choice is built with a field missing.
             throw null;
@@ -226,7 +226,7 @@ public final class Choice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

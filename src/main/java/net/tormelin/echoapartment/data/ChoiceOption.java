@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import d6.EmptyMap;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,8 +15,9 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import j7.n0_2;
 
 import java.util.Map;
 
@@ -29,7 +31,6 @@ import app.story.FlagValueSerializer;
 
 import app.util.layout.a_2;
 
-import y6.z_2;
 
 /**
  * A selectable option: its label, the chapter it leads to, the flags it sets,
@@ -55,7 +56,7 @@ public final class ChoiceOption {
       // example, seen1 = 5 (label and setFlags only) gives 5 & 3 = 1, so nextChapter counts as
       // missing.
       if (3 != (seen1 & 3)) {
-         z_2.p0(seen1, 3, ChoiceOption.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, ChoiceOption.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.label = label;
@@ -157,13 +158,13 @@ public final class ChoiceOption {
          KSerializer[] childSerializers = ChoiceOption.$childSerializers;
          // The entries follow descriptor order: label, nextChapter, setFlags, resolveEnding,
          // requiresClues.
-         KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, childSerializers[2], z_2.R(BooleanSerializer.INSTANCE), z_2.R(IntSerializer.INSTANCE)};
+         KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, childSerializers[2], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
          return serializers;
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return n0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

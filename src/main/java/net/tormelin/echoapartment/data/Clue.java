@@ -13,8 +13,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import j7.n0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +25,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.util.layout.a_2;
 
-import y6.z_2;
 
 /**
  * A clue tied to a chapter through chapterId. All four properties are required and none has a
@@ -42,7 +42,7 @@ public final class Clue {
       // Mask 15 covers bits 1, 2, 4 and 8 (id, chapterId, title, desc). For example, seen1 = 7
       // (desc missing) gives 7 & 15 = 7, not 15.
       if (15 != (seen1 & 15)) {
-         z_2.p0(seen1, 15, Clue.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 15, Clue.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -127,7 +127,7 @@ public final class Clue {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return n0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

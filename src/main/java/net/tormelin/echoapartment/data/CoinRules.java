@@ -13,8 +13,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import j7.n0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,7 +23,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y6.z_2;
 
 /**
  * Coins granted per yuan, with a label and an optional note. The wire key for coinsPerYuan is
@@ -50,7 +50,7 @@ public final class CoinRules {
       // Bits 1 (coinsPerYuan) and 2 (label) are required; bit 4 (note) is optional. For example,
       // seen1 = 6 gives 6 & 3 = 2, so coinsPerYuan is missing.
       if (3 != (seen1 & 3)) {
-         z_2.p0(seen1, 3, CoinRules.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, CoinRules.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.coinsPerYuan = coinsPerYuan;
@@ -132,7 +132,7 @@ public final class CoinRules {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return n0_2.b;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

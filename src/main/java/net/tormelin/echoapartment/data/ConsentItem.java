@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import hashing.BooleanHash;
 
-import j7.n0_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 
@@ -16,11 +16,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import support.HashUtils;
 
-import y6.z_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -46,7 +47,7 @@ public final class ConsentItem {
         // construction never completes, because either the call below or the throw null ends it.
         // Example: seenFields 5 (kind and version) fails, while 3 passes.
         if (3 != (seenFields & 3)) {
-            z_2.p0(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -163,7 +164,7 @@ public final class ConsentItem {
             // the plain string serializer because recordedVersion is the only string property that
             // can hold null.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer,
-                    booleanSerializer, z_2.R(stringSerializer), booleanSerializer};
+                    booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer};
         }
 
         @Override
@@ -223,7 +224,7 @@ public final class ConsentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,7 +8,6 @@ import d6.s_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import j7.n0_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.util.layout.LayoutUtils;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import support.HashUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -225,7 +225,7 @@ public final class ConsentPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,13 +16,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.util.layout.LayoutUtils;
 
-import serialization.SerializationHelpers;
 
 /**
  * One ending read from or written to structured data through kotlinx.serialization. All five
@@ -164,7 +164,7 @@ public final class Ending {
     public Ending(int seen, String id, int chapterId, String title, String condition, List text) {
         // All five fields are required.
         if (31 != (seen & 31)) {
-            SerializationHelpers.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null still stops construction with a
             // NullPointerException, so no instance is built with missing fields.
             throw null;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialization.SerializationHelpers;
 
 /**
  * Result with three optional elements. When absent, play and state default to freshly built
@@ -49,7 +49,7 @@ public final class GamePlayResult {
         public KSerializer<?>[] childSerializers() {
             // Entries follow element indices 0..2. Wallet is wrapped as nullable so that an
             // explicit null is accepted.
-            return new KSerializer[]{GamePlayView.$serializer.INSTANCE, GamesState.$serializer.INSTANCE, SerializationHelpers.nullable(Wallet.$serializer.INSTANCE)};
+            return new KSerializer[]{GamePlayView.$serializer.INSTANCE, GamesState.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(Wallet.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

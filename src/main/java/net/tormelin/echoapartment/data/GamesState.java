@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import j7.n0_2;
 
 import java.util.List;
 
@@ -25,6 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.util.layout.HashUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Game settings, ticket counters and one row per game. Every field has a default, so any subset of
@@ -247,7 +247,7 @@ public final class GamesState {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return n0_2.b; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
     }
 
     public static final class Companion {

@@ -4,21 +4,21 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import j7.n0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import y6.z_2;
 
 /**
  * Result of binding an invite: a flag, plus an optional inviter and profile. There is no
@@ -95,7 +95,7 @@ public final class InviteBindResult {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: bound, inviter and profile at indices 0, 1 and
             // 2.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, z_2.R(BoundInviter.$serializer.INSTANCE), z_2.R(MePayload.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BoundInviter.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(MePayload.$serializer.INSTANCE)};
         }
 
         @Override
@@ -175,7 +175,7 @@ public final class InviteBindResult {
         }
 
         @Override
-        public final KSerializer[] typeParametersSerializers() { return n0_2.b; }
+        public final KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         static {
             // Three elements. Their order sets the indices matched in deserialize, serialize and

@@ -6,14 +6,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import d6.EmptyList;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import j7.n0_2;
 
 import java.util.List;
 
@@ -25,7 +26,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.util.layout.HashUtils;
 
-import y6.z_2;
 
 /**
  * Invite code, optional bound inviter, invitees, stats and rules. Every field may be missing from
@@ -122,7 +122,7 @@ public final class InviteState {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, z_2.R(BoundInviter.$serializer.INSTANCE), (KSerializer)InviteState.serializers[2], InviteStats.$serializer.INSTANCE, InviteRules.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BoundInviter.$serializer.INSTANCE), (KSerializer)InviteState.serializers[2], InviteStats.$serializer.INSTANCE, InviteRules.$serializer.INSTANCE};
         }
 
         @Override
@@ -221,7 +221,7 @@ public final class InviteState {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return n0_2.b; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
     }
 
     public static final class Companion {

@@ -18,6 +18,7 @@ import collections.EmptyList;
 
 import hashing.BooleanHash;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,8 +27,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import serialinternal.NoTypeParamsSerializers;
 
 import java.util.List;
 
@@ -37,7 +38,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialbuiltins.BuiltinSerializers;
 
 public final class InviteeRow {
     /**
@@ -190,7 +190,7 @@ public final class InviteeRow {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per index, in descriptor order. Index 3 is wrapped as nullable
             // because firstViewAt may be null.
-            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BooleanSerializer.INSTANCE, fieldSerializers[5]};
+            return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, fieldSerializers[5]};
         }
 
         @Override
@@ -200,7 +200,7 @@ public final class InviteeRow {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoTypeParamsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package net.tormelin.echoapartment.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
@@ -8,8 +9,8 @@ import a0.j_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -18,7 +19,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y6.z_2;
 
 /**
  * Level progress snapshot. nextLevel, nextName, nextFromViews and viewsToNext are nullable, so an
@@ -226,7 +226,7 @@ public final class LevelSummary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -235,7 +235,7 @@ public final class LevelSummary {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor. The four wrapped entries sit at indices 4 to 7,
             // which are the nullable fields.
-            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, intSerializer, intSerializer, stringSerializer, z_2.R(intSerializer), z_2.R(stringSerializer), z_2.R(intSerializer), z_2.R(intSerializer), intSerializer};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, intSerializer, intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), intSerializer};
         }
 
         @Override

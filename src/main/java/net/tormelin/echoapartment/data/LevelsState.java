@@ -9,12 +9,12 @@ import kotlincollections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialbuiltins.SerializerUtils;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import serialinternal.NoTypeParamsSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import shared.ObjectUtils;
@@ -280,7 +280,7 @@ public final class LevelsState {
             KSerializer[] var1 = LevelsState.$childSerializers;
             StringSerializer var2 = StringSerializer.INSTANCE;
             IntSerializer var3 = IntSerializer.INSTANCE;
-            return new KSerializer[]{BooleanSerializer.INSTANCE, var2, var3, var3, var2, var1[5], SerializerUtils.getNullable(var3), SerializerUtils.getNullable(var2), SerializerUtils.getNullable(var3), SerializerUtils.getNullable(var3), var1[10], var3};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, var2, var3, var3, var2, var1[5], BuiltinSerializersKt.getNullable(var3), BuiltinSerializersKt.getNullable(var2), BuiltinSerializersKt.getNullable(var3), BuiltinSerializersKt.getNullable(var3), var1[10], var3};
         }
 
         @Override
@@ -454,7 +454,7 @@ public final class LevelsState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoTypeParamsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

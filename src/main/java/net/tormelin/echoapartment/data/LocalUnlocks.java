@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import serialinternal.NoTypeParamsSerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 
 /**
@@ -286,7 +286,7 @@ public final class LocalUnlocks {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return NoTypeParamsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

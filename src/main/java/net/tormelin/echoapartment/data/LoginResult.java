@@ -1,6 +1,7 @@
 package net.tormelin.echoapartment.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
@@ -9,8 +10,9 @@ import e0.s_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +21,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y6.z_2;
 
 /**
  * Result of a login exchange, decoded through the nested $serializer. Absent optional elements
@@ -47,7 +48,7 @@ public final class LoginResult {
         // still raises a NullPointerException, so construction never finishes without both
         // required elements.
         if (9 != (9 & seen)) {
-            z_2.p0(seen, 9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 9, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -152,7 +153,7 @@ public final class LoginResult {
                 IntSerializer.INSTANCE,
                 kotlinx.serialization.internal.BooleanSerializer.INSTANCE,
                 MePayload.$serializer.INSTANCE,
-                z_2.R(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
         }
 
@@ -163,7 +164,7 @@ public final class LoginResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package net.tormelin.echoapartment.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import c6.e_2;
@@ -11,8 +12,9 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -23,7 +25,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y6.z_2;
 
 /**
  * Profile payload nested in LoginResult. Only user is required; every other element falls back to
@@ -67,7 +68,7 @@ public final class MePayload {
         // Wallet, LevelSummary and ConsentPayload are built per instance, so no default object is
         // shared. If the call above returns, throw null raises a NullPointerException.
         if (1 != (1 & seen)) {
-            z_2.p0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;
@@ -239,7 +240,7 @@ public final class MePayload {
             result[4] = IntSerializer.INSTANCE;
             result[5] = LevelSummary.$serializer.INSTANCE;
             result[6] = ConsentPayload.$serializer.INSTANCE;
-            result[7] = z_2.R(StringSerializer.INSTANCE);
+            result[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return result;
         }
 
@@ -250,7 +251,7 @@ public final class MePayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package net.tormelin.echoapartment.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 
@@ -8,8 +9,8 @@ import e0.s_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -18,7 +19,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y6.z_2;
 
 /**
  * All four fields are optional on the wire. Missing ones become ok=false, hasPassword=false,
@@ -124,8 +124,8 @@ public final class PasswordChangeResult {
         public KSerializer[] childSerializers() {
             kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // Order matches the descriptor. Only token, the one field falling back to null, goes
-            // through z_2.R.
-            return new KSerializer[]{booleanSerializer, booleanSerializer, z_2.R(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+            // through BuiltinSerializersKt.getNullable.
+            return new KSerializer[]{booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class PasswordChangeResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import y6.z_2;
 
 /**
  * Result of a profile update in serialized form; "user" is required and "ok" becomes false when
@@ -113,7 +113,7 @@ public final class ProfileUpdateResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -124,7 +124,7 @@ public final class ProfileUpdateResult {
     public ProfileUpdateResult(int mask, boolean ok, UserPublic user) {
         // "user" is required
         if (2 != (mask & 2)) {
-            z_2.p0(mask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 2, $serializer.INSTANCE.getDescriptor());
             // Construction never completes without the "user" bit; throw null guarantees that even
             // if the preceding call returns.
             throw null;

@@ -1,6 +1,7 @@
 package net.tormelin.echoapartment.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
@@ -8,8 +9,9 @@ import a0.j_2;
 import d6.s_2;
 
 import kotlinx.serialization.internal.IntSerializer;
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
@@ -28,7 +30,6 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import app.story.EndingConditions;
 
-import y6.z_2;
 
 /**
  * Puzzle definition read from serialized data. Eight elements are required; absent answer,
@@ -104,8 +105,8 @@ public final class Puzzle {
             KSerializer[] kSerializerArr = Puzzle.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions mirror the descriptor; answer, successText and hintText are the elements
-            // wrapped with z_2.R, matching the fields that may hold null.
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, z_2.R(k_2.a), kSerializerArr[6], kSerializerArr[7], z_2.R(stringSerializer), IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, z_2.R(stringSerializer)};
+            // wrapped with BuiltinSerializersKt.getNullable, matching the fields that may hold null.
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(k_2.a), kSerializerArr[6], kSerializerArr[7], BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -246,7 +247,7 @@ public final class Puzzle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -257,7 +258,7 @@ public final class Puzzle {
     public Puzzle(int mask, String id, int chapterId, String type, String title, String prompt, JsonElement answer, List options, List sequenceAnswer, String successText, int successNextChapter, String failText, int hintAfterFails, String hintText) {
         // all non-optional elements must be present
         if (3615 != (mask & 3615)) {
-            z_2.p0(mask, 3615, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3615, $serializer.INSTANCE.getDescriptor());
             // Construction never completes with a required bit missing; throw null ensures that
             // even if the call above returns.
             throw null;

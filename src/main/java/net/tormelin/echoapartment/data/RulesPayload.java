@@ -9,14 +9,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import j7.n0_2;
 
 import java.util.List;
 
@@ -26,7 +28,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y6.z_2;
 
 public final class RulesPayload {
     public static final Companion Companion = new Companion();
@@ -114,7 +115,7 @@ public final class RulesPayload {
             serializers[4] = ConsentPayload.$serializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // disclaimer is nullable
-            serializers[5] = z_2.R(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[6] = CheckinRules.$serializer.INSTANCE;
             serializers[7] = TaskRules.$serializer.INSTANCE;
             serializers[8] = LevelRules.$serializer.INSTANCE;
@@ -138,7 +139,7 @@ public final class RulesPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -433,7 +434,7 @@ public final class RulesPayload {
         // Construction fails when bit 1 is clear, i.e. when "coin" was absent, before any field is
         // assigned. coin therefore has no default in either constructor.
         if(1 != (mask & 1)) {
-            z_2.p0(mask, 1, RulesPayload.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, RulesPayload.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.coin = coin;

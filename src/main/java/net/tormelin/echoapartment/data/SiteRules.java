@@ -1,5 +1,6 @@
 package net.tormelin.echoapartment.data;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import support.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.NoTypeParamsSerializers;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -225,7 +225,7 @@ public final class SiteRules {
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return NoTypeParamsSerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer<?>[] childSerializers() {

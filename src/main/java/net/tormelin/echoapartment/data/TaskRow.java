@@ -4,7 +4,6 @@ import a0.j_2;
 
 import hash.BooleanHash;
 
-import j7.n0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.util.layout.LayoutUtils;
@@ -272,7 +272,7 @@ public final class TaskRow {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

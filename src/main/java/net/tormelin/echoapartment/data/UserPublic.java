@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -24,7 +26,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import text.StringUtils;
 import text.TextPadder;
 
-import helpers.SerializationHelpers;
 
 /**
  * Immutable public user record with a plugin-style serializer. Element index i of the descriptor,
@@ -69,7 +70,7 @@ public final class UserPublic {
         // Only id (bit 0) is required. With mask 0x80, where only status was read, this throws
         // before any field is assigned.
         if (1 != (seenMask & 1)) {
-            SerializationHelpers.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         // A field whose bit is clear takes its default and the passed argument is ignored. These
@@ -138,8 +139,8 @@ public final class UserPublic {
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    SerializationHelpers.nullable(StringSerializer.INSTANCE),
-                    SerializationHelpers.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
@@ -147,7 +148,7 @@ public final class UserPublic {
                     StringSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    SerializationHelpers.nullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
         }
 

@@ -10,6 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -19,7 +20,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import helpers.SerializationHelpers;
 
 /**
  * Immutable record with five required fields. Element order is id, title, subtitle, start, end.
@@ -38,7 +38,7 @@ public final class Volume {
         // All five bits are needed. If only end is missing, the mask is 0x0f, which is not 31, so
         // this throws.
         if (31 != (seenMask & 0x1f)) {
-            SerializationHelpers.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
         }
         // The parameters come in as (id, start, end, title, subtitle), which is not the element
         // order. Callers must pass them by position in that order.

@@ -9,7 +9,6 @@ import d6.s_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.LongSerializer;
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
@@ -19,6 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Withdrawal limits, in cents by field name. Every field has a default, so any subset of keys,
@@ -215,7 +215,7 @@ public final class WithdrawTiers {
         
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

@@ -1,6 +1,7 @@
 package net.tormelin.echoapartment.data;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
@@ -11,8 +12,8 @@ import e0.s_2;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.LongSerializer;
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -21,7 +22,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y6.z_2;
 
 // 提现流水条目
 public final class WithdrawalItem {
@@ -372,7 +372,7 @@ public final class WithdrawalItem {
                         continue;
                     case 7:
                         // Indices 7 and 12–16 are read through G, passing the value read so far.
-                        // They match the childSerializers entries wrapped in z_2.R. The other
+                        // They match the childSerializers entries wrapped in BuiltinSerializersKt.getNullable. The other
                         // indices use direct typed reads.
                         snapshot = (PayoutSnapshot) input.decodeNullableSerializableElement(descriptor, 7, PayoutSnapshot.$serializer.INSTANCE, snapshot);
                         seen |= 0x80;
@@ -531,7 +531,7 @@ public final class WithdrawalItem {
         @java.lang.Override()
         public KSerializer[] childSerializers() {
             // The array index equals the descriptor index. Entries 7 and 12–16 are the nullable
-            // fields and are wrapped by z_2.R; all other entries are used directly. The length
+            // fields and are wrapped by BuiltinSerializersKt.getNullable; all other entries are used directly. The length
             // must stay 17.
             KSerializer[] serializers = new KSerializer[17];
             LongSerializer longSerializer = LongSerializer.INSTANCE;
@@ -543,16 +543,16 @@ public final class WithdrawalItem {
             serializers[4] = longSerializer;
             serializers[5] = stringSerializer;
             serializers[6] = stringSerializer;
-            serializers[7] = z_2.R(PayoutSnapshot.$serializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(PayoutSnapshot.$serializer.INSTANCE);
             serializers[8] = stringSerializer;
             serializers[9] = stringSerializer;
             serializers[10] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             serializers[11] = stringSerializer;
-            serializers[12] = z_2.R(stringSerializer);
-            serializers[13] = z_2.R(stringSerializer);
-            serializers[14] = z_2.R(stringSerializer);
-            serializers[15] = z_2.R(stringSerializer);
-            serializers[16] = z_2.R(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
         
@@ -563,7 +563,7 @@ public final class WithdrawalItem {
         
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     

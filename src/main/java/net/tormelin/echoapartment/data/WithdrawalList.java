@@ -8,7 +8,6 @@ import d6.s_2;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import j7.n0_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
@@ -18,6 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 // 提现流水列表
 public final class WithdrawalList {
@@ -146,7 +146,7 @@ public final class WithdrawalList {
         
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return n0_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
     
