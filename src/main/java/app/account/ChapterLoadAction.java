@@ -26,12 +26,12 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
     public final Function1 $activeTab;
     public final StoryViewModel $vm;
 
-    public ChapterLoadAction(boolean z, Function1 function1, StoryViewModel authViewModel, int i) {
+    public ChapterLoadAction(boolean z, Function1 function1, StoryViewModel viewModel, int i) {
         super(0);
         this.$r8$classId = i;
         this.$requested = z;
         this.$activeTab = function1;
-        this.$vm = authViewModel;
+        this.$vm = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -75,12 +75,11 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
                                 // A busy assist or a visible ad overlay also stops the request.
                                 // Variant 1 checks only the busy flag.
                                 if (!assist.busy && ((ChapterUiState) mutableStateFlow.getValue()).adOverlay == null) {
-                                    StoryViewModel authViewModel = this.$vm;
                                     // The hint flag is set before the coroutine is started.
-                                    authViewModel.setHintVisible(true);
+                                    this.$vm.setHintVisible(true);
                                     // Mask 3 is 0b11, so the two arguments before the block take
                                     // their defaults and the null and 0 are only placeholders.
-                                    KotlinSupport.launch(BaseState.viewModelScope(authViewModel), null, 0, new PuzzleHintUnlockFlow(currentChapter, null, puzzle, authViewModel), 3);
+                                    KotlinSupport.launch(BaseState.viewModelScope(this.$vm), null, 0, new PuzzleHintUnlockFlow(currentChapter, null, puzzle, this.$vm), 3);
                                     return;
                                 }
                                 return;
@@ -107,9 +106,8 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
                             if (gameState2 != null) {
                                 int currentChapter2 = gameState2.getCurrentChapter();
                                 if (!assist2.busy) {
-                                    StoryViewModel authViewModel2 = this.$vm;
-                                    authViewModel2.setHintVisible(true);
-                                    KotlinSupport.launch(BaseState.viewModelScope(authViewModel2), null, 0, new UnlockPuzzle(currentChapter2, null, puzzle2, authViewModel2), 3);
+                                    this.$vm.setHintVisible(true);
+                                    KotlinSupport.launch(BaseState.viewModelScope(this.$vm), null, 0, new UnlockPuzzle(currentChapter2, null, puzzle2, this.$vm), 3);
                                     return;
                                 }
                                 return;
@@ -131,16 +129,15 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
                     Pair pair = this.$vm.pendingUnlock;
                     if (pair != null) {
                         // The first element of pendingUnlock is passed on as the int, and the
-                        // second as the Choice.
+                        // second as the range.
                         int intValue = ((Number) pair.getFirst()).intValue();
-                        IntRange choice = (IntRange) pair.getSecond();
+                        IntRange range = (IntRange) pair.getSecond();
                         // The unlock launches only while the panel is not enabled and no ad
                         // overlay is showing. The default variant skips the overlay check.
                         if (!unlockPanel.busy && ((ChapterUiState) mutableStateFlow3.getValue()).adOverlay == null) {
-                            StoryViewModel authViewModel3 = this.$vm;
                             // The note flag is set before the coroutine is started.
-                            authViewModel3.setNoteVisible(true);
-                            KotlinSupport.launch(BaseState.viewModelScope(authViewModel3), null, 0, new UnlockChapterCoroutine(intValue, null, choice, authViewModel3), 3);
+                            this.$vm.setNoteVisible(true);
+                            KotlinSupport.launch(BaseState.viewModelScope(this.$vm), null, 0, new UnlockChapterCoroutine(intValue, null, range, this.$vm), 3);
                             return;
                         }
                         return;
@@ -157,11 +154,10 @@ public final class ChapterLoadAction extends Lambda implements Function0 {
                     Pair pair2 = this.$vm.pendingUnlock;
                     if (pair2 != null) {
                         int intValue2 = ((Number) pair2.getFirst()).intValue();
-                        IntRange choice2 = (IntRange) pair2.getSecond();
+                        IntRange range2 = (IntRange) pair2.getSecond();
                         if (!unlockPanel2.busy) {
-                            StoryViewModel authViewModel4 = this.$vm;
-                            authViewModel4.setNoteVisible(true);
-                            KotlinSupport.launch(BaseState.viewModelScope(authViewModel4), null, 0, new PuzzleUnlockFlow(intValue2, null, choice2, authViewModel4), 3);
+                            this.$vm.setNoteVisible(true);
+                            KotlinSupport.launch(BaseState.viewModelScope(this.$vm), null, 0, new PuzzleUnlockFlow(intValue2, null, range2, this.$vm), 3);
                             return;
                         }
                         return;
