@@ -610,7 +610,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     /** The chapter state as the Java side writes it. */
     @JvmField val state: MutableStateFlow<ChapterUi> = _uiState
 
-    /** Follows the `echo_account` store: sign-in syncs the unlocks, sign-out clears them (J1, CollectStateCoroutine). */
+    /** Follows the `echo_account` store: sign-in syncs the unlocks, sign-out clears them (CollectStateCoroutine). */
     init {
         viewModelScope.launch { CollectStateCoroutine(this@StoryViewModel)() }
     }
@@ -620,7 +620,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     /** The story settings (echo_settings) as the screens read them. */
     val settingsState: StateFlow<SettingsSnapshot> get() = settings
 
-    /** J9, J10: the locked chapter (first) and the pack (second) the unlock prompt offers. */
+    /** The locked chapter (first) and the pack (second) the unlock prompt offers. */
     @JvmField var pendingUnlock: Pair<Int, IntRange>? = null
 
     fun appContext(): Application = getApplication()
@@ -631,15 +631,15 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
     fun getNounHint(index: Int): String = nounHint(index)
     fun describeUnlockError(error: Exception): String = friendlyUnlockError(error)
 
-    /** J7: the hint lines of [puzzle] at its unlocked level, shown again after an unlock. */
+    /** The hint lines of [puzzle] at its unlocked level, shown again after an unlock. */
     fun generateHints(puzzle: Puzzle) {
         viewModelScope.launch { showHints(puzzle) }
     }
 
-    /** J7: an unlock of the next hint is running (the panel's busy flag). */
+    /** An unlock of the next hint is running (the panel's busy flag). */
     fun setHintVisible(visible: Boolean) = setHintExpanded(visible)
 
-    /** J10: a chapter unlock is running (the prompt's busy flag). */
+    /** A chapter unlock is running (the prompt's busy flag). */
     fun setNoteVisible(visible: Boolean) = setUnlockPromptLoading(visible)
 
     /** Drops what a finished unlock leaves behind (prompt, pending pack) and draws the chapter again. */
@@ -650,14 +650,14 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         refreshChapterState()
     }
 
-    /** J9: leaves a finished chapter for the next; a locked next chapter shows its unlock panel instead (ShowUnlockPanel). */
+    /** Leaves a finished chapter for the next; a locked next chapter shows its unlock panel instead (ShowUnlockPanel). */
     fun proceed() {
         val currentSession = session ?: return
         val next = currentSession.chapterOf(currentSession.state.currentChapter).lockedNext ?: return
         viewModelScope.launch { showUnlockPanel(this@StoryViewModel, next) }
     }
 
-    /** J7, J10: the unlock flows' names (PuzzleHintUnlockFlow, UnlockPuzzle, UnlockChapterCoroutine, PuzzleUnlockFlow). */
+    /** The unlock flows' names (PuzzleHintUnlockFlow, UnlockPuzzle, UnlockChapterCoroutine, PuzzleUnlockFlow). */
     val adPlacementManager: AdPreloader get() = unlockCoordinator
     fun noteVisibleSetter(visible: Boolean) = setNoteVisible(visible)
     fun formatUnlockRange(range: IntRange): String = rangeLabel(range)
@@ -672,12 +672,12 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         set(value) { lastPreload = value }
     fun showUnlockOffer() = preloadUnlockAd()
 
-    /** J9: after the interstitial (ConsentResetFlow), the chapter goes on as [proceed]. */
+    /** After the interstitial (ConsentResetFlow), the chapter goes on as [proceed]. */
     fun maybeShowUnlockPrompt() = proceed()
 
-    /** J13: deletes the save files (main, backup, temporary) and logs story_reset; the title then offers a new game only. */
+    /** Deletes the save files (main, backup, temporary) and logs story_reset; the title then offers a new game only. */
     fun clearSave(): Boolean {
-        val cleared = storage.hasAllSaveFiles()
+        val cleared = storage.deleteAllSaveFiles()
         session = null
         appContainer.updater.log("story_reset", null)
         checkSaveExists()
@@ -686,11 +686,11 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
 
     // -- story test fixes
 
-    // J5: ApplyActionCallback (the action rows' tap) works on the session and the sound player.
+    // ApplyActionCallback (the action rows' tap) works on the session and the sound player.
     val engine: GameSession? get() = session
     val soundPlayer: SoundPlayer get() = sound
 
-    /** J8: takes option [index] (its position in the content) of the current chapter's choice and enters where it leads. */
+    /** Takes option [index] (its position in the content) of the current chapter's choice and enters where it leads. */
     fun choose(index: Int) {
         val currentSession = session ?: return
         val choiceId = currentSession.chapterOf(currentSession.state.currentChapter).choiceId ?: return
@@ -699,7 +699,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         refreshChapterState()
     }
 
-    // J13: saves run one at a time in the order asked, so two quick saves (an action, then its ending) cannot share the tmp file.
+    // Saves run one at a time in the order asked, so two quick saves (an action, then its ending) cannot share the tmp file.
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     private val saveDispatcher = Dispatchers.IO.limitedParallelism(1)
 
@@ -714,7 +714,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         set(value) { session = value }
 
     /**
-     * J3: once the rules arrive (privacy accepted), the server's story pack is fetched into its cache with the
+     * Once the rules arrive (privacy accepted), the server's story pack is fetched into its cache with the
      * cached ETag (FetchCurrentValue); a pack that changed is loaded at once through LoadGameContinuation's pack
      * branch. Without a network the cached pack, or the bundled story, stays.
      */
@@ -732,7 +732,7 @@ class StoryViewModel(app: Application) : AndroidViewModel(app) {
         if (withContext(Dispatchers.IO) { cache.get()?.etag } != before) LoadGameContinuation(this)
     }
 
-    /** J7: showHints asks the wallet ([canBuyHint], IndexLoadCoroutine's body). */
+    /** showHints asks the wallet ([canBuyHint], IndexLoadCoroutine's body). */
     private fun UnlockManager.canBuyHint(chapterId: Int): Boolean = this@StoryViewModel.canBuyHint(chapterId)
 
     /** Records [chapter]'s hint as unlocked in the local unlock store, as a paid one is (LoadCoroutine, after already_unlocked). */

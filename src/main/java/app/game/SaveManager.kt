@@ -34,7 +34,7 @@ class SaveManager(
     }
 
     /** 删除主档、备份档与临时档；三者都已删除（或本就不存在）时返回 true */
-    fun hasAllSaveFiles(): Boolean {
+    fun deleteAllSaveFiles(): Boolean {
         // A file counts as ok if it is absent or its delete succeeds; all three deletes are
         // attempted even if an earlier one fails.
         val mainOk = !(storage.exists(FILE_MAIN) && !storage.delete(FILE_MAIN))
