@@ -28,36 +28,29 @@ public final class CoinConfig {
     }
 
     // Rounds half away from zero.
-    public final long coinsToYuan(long coins) {
-        long cents = coins * ((long) this.getCoinsPerYuan());
+    public final long centsToCoins(long amountCents) {
+        long cents = amountCents * ((long) this.getCoinsPerYuan());
         long sign = cents < 0L ? -1L : 1L;
         return sign * ((Math.abs(cents) + 50L) / 100L);
     }
 
     // Rounds half away from zero.
-    public final long yuanToCoins(long yuan) {
-        long cents = yuan * 100L;
+    public final long coinsToCents(long coins) {
+        long cents = coins * 100L;
         long sign = cents < 0L ? -1L : 1L;
         return sign * (((Math.abs(cents) + (long) this.getCoinsPerYuan() / 2L) / (long) this.getCoinsPerYuan()));
     }
 
     /**
-     * The text is the coinsToYuan result, then a space, then label.
+     * The text is the centsToCoins result, then a space, then label.
      */
-    public final String formatAmount(long coins) {
-        return this.coinsToYuan(coins) + " " + this.label;
+    public final String formatAmount(long amountCents) {
+        return this.centsToCoins(amountCents) + " " + this.label;
     }
 
-    /** Coins as cents at this rate, rounded half away from zero (100 coins at 100 per yuan = 100 cents). */
+    /** Same as {@link #coinsToCents} (100 coins at 100 per yuan = 100 cents), under the name GrowthActions calls. */
     public final long toAmount(long coins) {
-        long scaled = coins * 100L;
-        long sign = scaled < 0L ? -1L : 1L;
-        return sign * ((Math.abs(scaled) + (long) this.getCoinsPerYuan() / 2L) / (long) this.getCoinsPerYuan());
-    }
-
-    /** Same as {@link #toAmount}. */
-    public final long coinsToCents(long coins) {
-        return toAmount(coins);
+        return coinsToCents(coins);
     }
 
     /** The coins that make one yuan, as text. */
