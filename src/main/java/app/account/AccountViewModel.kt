@@ -200,7 +200,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     /** Privacy acceptance as last read from the `echo_account` store ([SnapshotApplier]). */
     @JvmField var privacyAccepted: Boolean = false
 
-    /** Restores the install id and follows the `echo_account` store (J1). */
+    /** Restores the install id and follows the `echo_account` store. */
     init {
         viewModelScope.launch { LoadTokenContinuation(this@AccountViewModel)() }
     }

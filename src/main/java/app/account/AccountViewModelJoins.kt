@@ -64,7 +64,7 @@ fun AccountUiState.copy(
 suspend fun ApiClient.loginWithPhone(phone: String, code: String, inviteCode: String?, device: DeviceInfo): LoginResult =
     loginWithPhone(phone, code, DeviceInfo(device.fingerprint, device.channelCode, inviteCode?.trim()?.takeIf { it.isNotEmpty() } ?: device.inviteCode))
 
-// -- account screens (J15-J25): the actions the account pages run, each through runWhenConsented.
+// -- account screens: the actions the account pages run, each through runWhenConsented.
 
 /** Runs [block] with the session token (no-op while signed out), then reloads the profile. */
 private fun AccountViewModel.withToken(label: String, block: suspend (String) -> Unit) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Joins of the avatar job (J20): names ProfileSaveFlow, TextValueTask and LoadAvatarCoroutine use.
+// Joins of the avatar job: names ProfileSaveFlow, TextValueTask and LoadAvatarCoroutine use.
 
 /** The name ProfileSaveFlow (and others) use for [AccountViewModel.resolveString]. */
 fun AccountViewModel.getStringRes(@StringRes resId: Int): String = resolveString(resId)

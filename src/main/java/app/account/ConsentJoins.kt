@@ -3,7 +3,7 @@ package app.account
 import android.app.Application
 import kotlin.coroutines.Continuation
 
-// Joins of the consent job (J25): names UpdateConsentCoroutine and ReadGrantRecordEffect use.
+// Joins of the consent job: names UpdateConsentCoroutine and ReadGrantRecordEffect use.
 
 /** The application context of [AccountViewModel], as StoryViewModel.appContext gives its own. */
 fun AccountViewModel.appContext(): Application = getApplication()

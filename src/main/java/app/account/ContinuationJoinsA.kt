@@ -58,7 +58,7 @@ fun AccountViewModel.getAppContext(): Application = getApplication()
 fun ChapterUiState.copy(flashVisible: Boolean = puzzleLocked, highlightVisible: Boolean = true): ChapterUiState =
     copy(puzzleLocked = flashVisible, message = if (highlightVisible) clueToast else null)
 
-// -- LoadGameContinuation (J3): the content, then the save; the same job as StoryViewModel.reloadContent.
+// -- LoadGameContinuation: the content, then the save; the same job as StoryViewModel.reloadContent.
 
 /** The cached server story pack's folder when a pack is stored there; null means the bundled story. */
 fun StoryViewModel.findUsableSubRepoDir(): File? =

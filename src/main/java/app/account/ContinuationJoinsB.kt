@@ -75,7 +75,7 @@ fun UnlockManager2.unlock(range: IntRange) = unlockRange(range)
 /** Returns once the unlocks are synced with the server (at once for a guest). */
 suspend fun UnlockManager.waitReady(): Boolean = syncUnlocks()
 
-// -- ShowUnlockPanel (J10): the same job as StoryViewModel.showUnlockPrompt.
+// -- ShowUnlockPanel: the same job as StoryViewModel.showUnlockPrompt.
 
 /** The chapter side of AvailabilityCheckSuspend's locked check (it has no suspension point). */
 fun StoryViewModel.isChapterLocked(chapter: Int): Boolean =

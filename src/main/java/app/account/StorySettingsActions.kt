@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 // The settings and save actions the story screens' first-commit lambdas name (ViewModelAction kinds 2-5,
 // ComposeSectionContent's ClearSaveAction). The Java callers pass a null continuation last.
 
-/** J14: one story setting's edit of the echo_settings DataStore (SetFlagSuspendJ, SetFlagSuspendI). */
+/** One story setting's edit of the echo_settings DataStore (SetFlagSuspendJ, SetFlagSuspendI). */
 @Suppress("UNCHECKED_CAST")
 private suspend fun StoryViewModel.writeSetting(edit: Any) {
     SettingsStoreKt.getEchoSettingsDataStore2(appContext()).edit(edit as suspend (MutablePreferences) -> Unit)
@@ -42,7 +42,7 @@ class GameDialogCoroutine(private val vm: StoryViewModel, private val on: Boolea
     override suspend fun invoke(scope: CoroutineScope) = vm.writeSetting(SetFlagSuspendI(on, null))
 }
 
-/** J13: the confirmed "clear the save": closes the confirmation and reports [doneText] or [failText]. */
+/** The confirmed "clear the save": closes the confirmation and reports [doneText] or [failText]. */
 class ClearSaveAction(
     private val vm: StoryViewModel,
     private val doneText: String,

@@ -140,7 +140,7 @@ fun UnlockManager.hintLevel(puzzleId: String): Int = getPuzzleUnlocks(puzzleId)
 fun UnlockManager.priceOf(unlockType: String): Long = getBalance(unlockType)
 
 /**
- * J7: a hint of [chapterId] can be bought from the balance while the rules price it and the chapter's hint is
+ * A hint of [chapterId] can be bought from the balance while the rules price it and the chapter's hint is
  * still locked (CheckUnlockedCoroutine: neither bought here nor listed by the server, which sells one a chapter).
  */
 fun StoryViewModel.canBuyHint(chapterId: Int): Boolean =

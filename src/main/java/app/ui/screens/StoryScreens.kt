@@ -100,7 +100,7 @@ import kotlinx.coroutines.flow.StateFlow
 import net.tormelin.echoapartment.R
 import net.tormelin.echoapartment.data.Puzzle
 
-// The story screens (J4–J14): the bodies behind AccountScreen's `// -- story screens` members.
+// The story screens: the bodies behind AccountScreen's `// -- story screens` members.
 
 internal fun argb(color: Long): Color = Color(color.toULong())
 
@@ -112,7 +112,7 @@ private fun <T> StateFlow<T>.collectAsMutableState(): MutableState<T> {
     return state
 }
 
-/** J4: the title route: new game, continue a save, the corrupted-save notice. */
+/** The title route: new game, continue a save, the corrupted-save notice. */
 @Composable
 internal fun HomeScreenBody(vm: StoryViewModel, account: AccountViewModel, showBack: Boolean, onSettings: () -> Unit, onMine: () -> Unit) {
     val volume by vm.volumeState.collectAsState()
@@ -150,7 +150,7 @@ internal fun HomeScreenBody(vm: StoryViewModel, account: AccountViewModel, showB
     }
 }
 
-/** J5–J10: the chapter route: HUD, the chapter (text, actions, puzzle, choice, continue), the unlock prompt. */
+/** The chapter route: HUD, the chapter (text, actions, puzzle, choice, continue), the unlock prompt. */
 @Composable
 internal fun ChapterPageBody(vm: StoryViewModel, isPaid: Boolean, onClueBook: () -> Unit, onSettings: () -> Unit, onTitle: () -> Unit) {
     val ui by vm.uiState.collectAsState()
@@ -176,7 +176,7 @@ internal fun ChapterPageBody(vm: StoryViewModel, isPaid: Boolean, onClueBook: ()
     }
 }
 
-/** J5: the chapter text (typewriter, then the echoed lines) and what the chapter's stage asks for. */
+/** The chapter text (typewriter, then the echoed lines) and what the chapter's stage asks for. */
 @Composable
 internal fun ChapterBody(state: ChapterUiState, vm: StoryViewModel, color: Long, onOverlayChange: (Boolean) -> Unit, overlay: Boolean) {
     val chapter = state.chapter ?: return
@@ -251,7 +251,7 @@ private fun ChapterToast(message: String, modifier: Modifier) {
     )
 }
 
-/** J5, J6: a haptic pulse: [strong] for a failed answer, a light one for a clue or a solved puzzle. */
+/** A haptic pulse: [strong] for a failed answer, a light one for a clue or a solved puzzle. */
 @Composable
 private fun rememberHapticPulse(): (Boolean) -> Unit {
     val haptic = LocalHapticFeedback.current
@@ -260,7 +260,7 @@ private fun rememberHapticPulse(): (Boolean) -> Unit {
     }
 }
 
-/** J5: the bar over the chapter: where the reader is, the clue count, clue book, settings and title. */
+/** The bar over the chapter: where the reader is, the clue count, clue book, settings and title. */
 @Composable
 internal fun HudBody(vm: StoryViewModel, state: ChapterUiState, color: Long, onClueBook: () -> Unit, onSettings: () -> Unit, onTitle: () -> Unit) {
     val chapter = state.chapter
@@ -278,7 +278,7 @@ internal fun HudBody(vm: StoryViewModel, state: ChapterUiState, color: Long, onC
     Divider()
 }
 
-/** J6, J7: one puzzle by its kind (keyword or code typed, one picked, a sequence), its result and the hint panel. */
+/** One puzzle by its kind (keyword or code typed, one picked, a sequence), its result and the hint panel. */
 @Composable
 internal fun PuzzleBody(puzzle: Puzzle, state: ChapterUiState, vm: StoryViewModel, timeoutMillis: Long, onOverlayChange: (Boolean) -> Unit, overlay: Boolean) {
     val options = (puzzle.options ?: emptyList<Any>()).map { it.toString() }
@@ -344,7 +344,7 @@ internal fun PuzzleBody(puzzle: Puzzle, state: ChapterUiState, vm: StoryViewMode
     }
 }
 
-/** J10: the locked chapter's prompt: unlock the pack by ad or from the balance, or leave it. */
+/** The locked chapter's prompt: unlock the pack by ad or from the balance, or leave it. */
 @Composable
 internal fun UnlockDialogBody(panel: UnlockPanelUi, vm: StoryViewModel, color: Long, overlay: Boolean, onOverlayChange: (Boolean) -> Unit) {
     AlertDialog(
@@ -381,7 +381,7 @@ internal fun AdOverlayBody(ui: AdOverlayUi, color: Long) {
     }
 }
 
-/** J5: one paragraph typed out at [speed] ms a tick (null: at once); a tap shows it whole; [onDone] follows the last character. */
+/** One paragraph typed out at [speed] ms a tick (null: at once); a tap shows it whole; [onDone] follows the last character. */
 @Composable
 internal fun AnimatedParagraphBody(paragraph: StoryParagraph, color: Long, speed: Long?, onDone: (() -> Unit)?) {
     val instant = remember(paragraph) { mutableStateOf(speed == null) }
@@ -399,7 +399,7 @@ internal fun AnimatedParagraphBody(paragraph: StoryParagraph, color: Long, speed
     )
 }
 
-/** J5: the banner under the chapter, from AdDisplayManager's banner slot; nothing when the rules give none. */
+/** The banner under the chapter, from AdDisplayManager's banner slot; nothing when the rules give none. */
 @Composable
 internal fun AdBannerBody(widthDp: Int, minHeightDp: Int, modifier: Modifier) {
     val context = LocalContext.current
@@ -409,7 +409,7 @@ internal fun AdBannerBody(widthDp: Int, minHeightDp: Int, modifier: Modifier) {
     banner.value?.let { loaded -> AndroidView({ loaded.view }, modifier.fillMaxWidth().testTag("ad_banner")) }
 }
 
-/** J11: the ending reached, then the clue book, the settings or the title. */
+/** The ending reached, then the clue book, the settings or the title. */
 @Composable
 internal fun EndingBody(vm: StoryViewModel, isPaid: Boolean, onClueBook: () -> Unit, onSettings: () -> Unit) {
     val ui by vm.ending.collectAsState()
@@ -424,7 +424,7 @@ internal fun EndingBody(vm: StoryViewModel, isPaid: Boolean, onClueBook: () -> U
     }
 }
 
-/** J12: the clues found, "found / total", by volume, each opening to its text (ConsentContentLambda kind 3). */
+/** The clues found, "found / total", by volume, each opening to its text (ConsentContentLambda kind 3). */
 @Composable
 internal fun ClueBookBody(vm: StoryViewModel, onBack: () -> Unit) {
     val book = vm.cluebook.collectAsState()
@@ -438,7 +438,7 @@ internal fun ClueBookBody(vm: StoryViewModel, onBack: () -> Unit) {
     }
 }
 
-/** J12: one clue: its title and where it was found; open, its text. */
+/** One clue: its title and where it was found; open, its text. */
 @Composable
 internal fun ClueCardBody(entry: CluebookEntry, expanded: Boolean, caption: String, onToggle: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onToggle).padding(vertical = 8.dp).testTag("clue_${entry.clueId}")) {
@@ -450,7 +450,7 @@ internal fun ClueCardBody(entry: CluebookEntry, expanded: Boolean, caption: Stri
 }
 
 /**
- * J13, J14: the story settings page: ComposeSectionContent variant 2 draws typing speed, rain, sound,
+ * The story settings page: ComposeSectionContent variant 2 draws typing speed, rain, sound,
  * haptic, the privacy row and clearing the save; the privacy row opens the privacy document here.
  */
 @Composable
@@ -473,7 +473,7 @@ internal fun SettingsBody(vm: StoryViewModel, account: AccountViewModel, onBack:
     }
 }
 
-/** J14: one choice among [options] (key, label), [current] shown as picked. */
+/** One choice among [options] (key, label), [current] shown as picked. */
 @Composable
 internal fun OptionsPanelBody(title: String, current: String, options: List<*>, onSelect: (Int) -> Unit, testTag: String) {
     val open = remember { mutableStateOf(false) }
