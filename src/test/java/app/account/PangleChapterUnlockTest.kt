@@ -32,7 +32,7 @@ import app.story.accountDataStore
 import app.story.recordConsent
 import stubs.server.StandInServer
 
-/** J10, signed-in side, with the server naming provider "pangle": the unlock plays through the SDK stand-in and waits for the ledger row. */
+/** The chapter unlock, signed-in side, with the server naming provider "pangle": the unlock plays through the SDK stand-in and waits for the ledger row. */
 @RunWith(RobolectricTestRunner::class)
 class PangleChapterUnlockTest {
     private val rules = File.createTempFile("rules-pangle", ".json").apply {
@@ -69,7 +69,7 @@ class PangleChapterUnlockTest {
         assertTrue(server.state.users.single().ledger.any { it.type == "ad_unlock" && it.sessionId != null })
     }
 
-    /** J10 cooldown: a second unlock right after a watched ad meets the server's ad_cooldown_active; the wait shows and no ad plays. */
+    /** Cooldown: a second unlock right after a watched ad meets the server's ad_cooldown_active; the wait shows and no ad plays. */
     @Test
     fun unlockInTheCooldownShowsTheWaitAndPlaysNothing() {
         val viewModel = signedInAtChapter5()

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** J40 splash: the rules GameStore fetches decide whether the splash transition puts the SDK stand-in's splash into the layout. */
+/** The splash: the rules GameStore fetches decide whether the splash transition puts the SDK stand-in's splash into the layout. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRulesTest {
     private var server: StandInServer? = null

@@ -64,7 +64,7 @@ class StoryViewModelTest {
         assertEquals(ChapterRoute(1), viewModel.route.value)
     }
 
-    /** J10, guest side: the chapter after the free ones is unlocked through the anonymous play. */
+    /** Guest side: the chapter after the free ones is unlocked through the anonymous play. */
     @Test
     fun guestUnlocksTheNextChapterByAd() {
         val viewModel = loaded()
@@ -85,7 +85,7 @@ class StoryViewModelTest {
         assertEquals("已解锁第 006–008 章", viewModel.uiState.value.message)
     }
 
-    /** J5/J6/J8/J11: actions, a puzzle (two wrong answers, the hint shown after the second), a clue-gated choice, an ending. */
+    /** Actions, a puzzle (two wrong answers, the hint shown after the second), a clue-gated choice, an ending. */
     @Test
     fun newGamePlaysThroughToAnEnding() {
         val viewModel = loaded()
@@ -116,7 +116,7 @@ class StoryViewModelTest {
         assertEquals(TextFlag("ending_leave"), savedGame().flags["ending"])
     }
 
-    /** J13/J4: a broken main save falls back to the backup; when both are broken they are set aside and reported. */
+    /** A broken main save falls back to the backup; when both are broken they are set aside and reported. */
     @Test
     fun brokenSaveUsesTheBackupOrIsReported() {
         val saves = File(RuntimeEnvironment.getApplication().filesDir, "saves")
@@ -141,7 +141,7 @@ class StoryViewModelTest {
         assertTrue(state.preservedFiles.all { File(saves, it as String).exists() })
     }
 
-    /** J14: a setting written to the echo_settings DataStore reaches the saved game of a new view model. */
+    /** A setting written to the echo_settings DataStore reaches the saved game of a new view model. */
     @Test
     fun soundSettingPersists() {
         val app = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** J38 and J39 through GameStore as the program builds it, against the server stand-in. */
+/** The background jobs through GameStore as the program builds it, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private val server = StandInServer(port = 0).start().also { System.setProperty("api_base_url", it.baseUrl) }
@@ -28,7 +28,7 @@ class BackgroundJobsTest {
         dropGameStore()
     }
 
-    /** J39: accepting the privacy terms fetches /rules; the coin rate, switches and display-ad rules of rules.json land. */
+    /** Accepting the privacy terms fetches /rules; the coin rate, switches and display-ad rules of rules.json land. */
     @Test
     fun rulesRefreshReachesTheAdSettings() {
         store.updateFromSnapshot(AccountSnapshot(null, "fp", "2026-01", 1L, false))
@@ -51,7 +51,7 @@ class BackgroundJobsTest {
         assertEquals(3, AdDisplayManager.splashSlotFlow.value.interstitial.everyNChapters)
     }
 
-    /** J38: six tracked events fill the queue to its flush mark; POST /events hands them to the signed-in user. */
+    /** Six tracked events fill the queue to its flush mark; POST /events hands them to the signed-in user. */
     @Test
     fun trackedEventsAreUploaded() = runBlocking {
         val api = store.service.repository

@@ -26,7 +26,7 @@ import java.io.File
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
-/** J15–J26 from the start: the account pages reached from the Mine tab, against the server stand-in. */
+/** From the start: the account pages reached from the Mine tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest : JobSteps() {
@@ -121,7 +121,7 @@ class AccountJobsTest : JobSteps() {
     }
 
     /**
-     * J15: the code is sent, its demo note shows, and the send button counts down the server's wait until it may send again;
+     * The code is sent, its demo note shows, and the send button counts down the server's wait until it may send again;
      * a reset code, its note and wait, and the reset's error stay on the reset tab.
      */
     @Test
@@ -144,7 +144,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals("获取验证码", text("auth_send_code"))
     }
 
-    /** J17 by code (the nickname typed goes to the new account), J19 overview, J24 log out; the login's notice (masked phone, the server's invite note) stays on the page it lands on. */
+    /** Login by code (the nickname typed goes to the new account), the overview, log out; the login's notice (masked phone, the server's invite note) stays on the page it lands on. */
     @Test
     fun codeLoginShowsTheMinePageAndLogOutLeavesIt() {
         signIn(invite = "NOSUCH01", nickname = "小林")
@@ -160,7 +160,7 @@ class AccountJobsTest : JobSteps() {
         assertTrue(!has("mine_name"))
     }
 
-    /** J17 by password: by mail for a known account; a phone the server does not know is registered with that password. */
+    /** Login by password: by mail for a known account; a phone the server does not know is registered with that password. */
     @Test
     fun passwordLogin() {
         seedUser("c@d.cn", "secret12")
@@ -174,7 +174,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals("secret34", users.single { it.phone == "13800000002" }.password)
     }
 
-    /** J17: the auth page offers the tabs the rules offer, starts on the first of them, and resets by mail where only mail may. */
+    /** The auth page offers the tabs the rules offer, starts on the first of them, and resets by mail where only mail may. */
     @Test
     fun authTabsFollowTheRules() {
         for (key in listOf("login_phone", "register_phone", "login_email", "reset_phone")) setRule("auth.available.$key", JsonPrimitive(false))
@@ -188,7 +188,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals("请输入正确的邮箱地址", text("auth_input_error"))
     }
 
-    /** J16: on the register tab a mail code with a password and nickname registers the account, signed in with that nickname. */
+    /** On the register tab a mail code with a password and nickname registers the account, signed in with that nickname. */
     @Test
     fun register() {
         openAuth()
@@ -213,7 +213,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals("secret34", users.single { it.phone == "13800000003" }.password)
     }
 
-    /** J18: a reset from the account settings replaces the password and ends the session; the form goes back to the password login. */
+    /** A reset from the account settings replaces the password and ends the session; the form goes back to the password login. */
     @Test
     fun resetPassword() {
         seedUser("13800000004", "secret12")
@@ -232,7 +232,7 @@ class AccountJobsTest : JobSteps() {
         waitFor("account_logout") // signed in again, back on the account settings
     }
 
-    /** J19: when the server no longer knows the session, the Mine page signs the user out and says so. */
+    /** When the server no longer knows the session, the Mine page signs the user out and says so. */
     @Test
     fun expiredSessionSignsOut() {
         signIn()
@@ -243,7 +243,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals("登录已过期，请重新登录", text("account_error"))
     }
 
-    /** J20: the nickname saved on the account settings page shows on the Mine page. */
+    /** The nickname saved on the account settings page shows on the Mine page. */
     @Test
     fun editNickname() {
         signIn()
@@ -255,7 +255,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals("新名字", text("mine_name"))
     }
 
-    /** J21: a mail code sent from the account settings binds the mail address. */
+    /** A mail code sent from the account settings binds the mail address. */
     @Test
     fun bindEmail() {
         signIn()
@@ -270,7 +270,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals("a@b.cn", users.single().email)
     }
 
-    /** J22: a password set on the account settings page. */
+    /** A password set on the account settings page. */
     @Test
     fun changePassword() {
         signIn()
@@ -285,7 +285,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals("secret12", users.single().password)
     }
 
-    /** J23: the account goes only after the dialog's confirmation, which shows the balance at the rules' coin rate. */
+    /** The account goes only after the dialog's confirmation, which shows the balance at the rules' coin rate. */
     @Test
     fun deleteAccountAfterConfirming() {
         // The balance is there before the sign-in loads the account.
@@ -307,7 +307,7 @@ class AccountJobsTest : JobSteps() {
     }
 
     /**
-     * J2/J25: the gate's consents reach the account at sign-in; granting then revoking an optional consent changes its
+     * The gate's consents reach the account at sign-in; granting then revoking an optional consent changes its
      * row, says so and sets the local ads flag; an old version is renewed; the history fills.
      */
     @Test
@@ -340,7 +340,7 @@ class AccountJobsTest : JobSteps() {
         assertEquals(false, users.single().consents.last { it.kind == "privacy" }.granted)
     }
 
-    /** J26: signed out, the documents page opens the privacy policy and terms (text and link), the withdraw rules and the about text, and goes back to Mine. */
+    /** Signed out, the documents page opens the privacy policy and terms (text and link), the withdraw rules and the about text, and goes back to Mine. */
     @Test
     fun documentsOpen() {
         acceptGate()
@@ -356,7 +356,7 @@ class AccountJobsTest : JobSteps() {
         waitFor("mine_login")
     }
 
-    /** J20: a picked image becomes the pending avatar, is saved as a JPEG data URL and shows on the Mine page. */
+    /** A picked image becomes the pending avatar, is saved as a JPEG data URL and shows on the Mine page. */
     @Test
     fun editAvatar() {
         signIn()

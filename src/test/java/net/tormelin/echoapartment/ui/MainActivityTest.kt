@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServer
 
-/** J1/J2 from the start: the privacy gate on first run, then the title with the bottom tabs. */
+/** From the start: the privacy gate on first run, then the title with the bottom tabs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest : JobSteps() {

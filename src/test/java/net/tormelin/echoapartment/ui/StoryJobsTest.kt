@@ -120,12 +120,12 @@ abstract class StoryScreenTest(rulesPath: String, contentDir: String = "src/main
     protected val purchases get() = synchronized(server.state) { server.state.users.single().ledger.filter { it.type == "unlock_purchase" }.map { it.amount } }
 }
 
-/** J4–J14 from the start: the story screens as a person plays them, server and ad stand-ins on loopback. */
+/** From the start: the story screens as a person plays them, server and ad stand-ins on loopback. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     @Test
-    fun j4NewGameThenContinueFromTheTitle() {
+    fun newGameThenContinueFromTheTitle() {
         newGame()
         click("hud_title")
         shows("continue_game", "第 001 章")
@@ -134,7 +134,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j5j9AnActionGainsItsClueAndContinueEntersTheNextChapter() {
+    fun anActionGainsItsClueAndContinueEntersTheNextChapter() {
         newGame()
         shows("hud_clues", "线索 0 / 9")
         click("action_read_letter")
@@ -149,7 +149,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j6WrongAnswersAreCountedAndTheHintFollows() {
+    fun wrongAnswersAreCountedAndTheHintFollows() {
         newGame()
         click("action_read_letter"); click("chapter_continue"); click("action_check_mailbox")
         answer("1234")
@@ -162,7 +162,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j7AHintUnlocksByAd() {
+    fun aHintUnlocksByAd() {
         newGame()
         click("action_read_letter"); click("chapter_continue"); click("action_check_mailbox")
         answer("1234")
@@ -176,7 +176,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j10j8j11TheLockedChapterUnlocksByAdThenTheChoiceLeadsToAnEnding() {
+    fun theLockedChapterUnlocksByAdThenTheChoiceLeadsToAnEnding() {
         signInWithBalance(0)
         // The optional photo, taken after the drawer, makes the seven clues the first ending asks for.
         playThroughChapter5(photo = true)
@@ -197,7 +197,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j12TheClueBookListsTheCluesFound() {
+    fun theClueBookListsTheCluesFound() {
         newGame()
         click("action_read_letter")
         click("hud_cluebook")
@@ -209,7 +209,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j13ClearingTheSaveAsksFirstAndLeavesNoContinue() {
+    fun clearingTheSaveAsksFirstAndLeavesNoContinue() {
         newGame()
         click("hud_settings")
         click("clear_save_button")
@@ -220,7 +220,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j14SettingsChangeAsClicked() {
+    fun settingsChangeAsClicked() {
         newGame()
         waitFor("dust_overlay")
         click("hud_settings")
@@ -239,7 +239,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j7AHintUnlocksByBalance() {
+    fun aHintUnlocksByBalance() {
         signInWithBalance(1000)
         newGame()
         click("action_read_letter"); click("chapter_continue"); click("action_check_mailbox")
@@ -253,7 +253,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j7AHintBoughtOnAnotherDeviceIsNotPaidAgain() {
+    fun aHintBoughtOnAnotherDeviceIsNotPaidAgain() {
         signInWithBalance(1000)
         newGame()
         click("action_read_letter"); click("chapter_continue"); click("action_check_mailbox")
@@ -268,10 +268,10 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 
     @Test
-    fun j10TheLockedChapterUnlocksByBalanceAgainAfterARefusal() {
+    fun theLockedChapterUnlocksByBalanceAgainAfterARefusal() {
         signInWithBalance(40)
         playThroughChapter5()
-        // The five chapters' start events fill a batch of the event queue, which goes to the server (J38).
+        // The five chapters' start events fill a batch of the event queue, which goes to the server.
         val starts = { synchronized(server.state) { server.state.users.single().events.count { it.second == "story_start" } } }
         waitUntil { starts() == 5 }
         assertEquals(5, starts())
@@ -289,7 +289,7 @@ class StoryJobsTest : StoryScreenTest("stubs/server/rules.json") {
     }
 }
 
-/** J9 with the interstitial switched on (display slots on, provider "pangle", every chapter, no cooldown): continuing shows it. */
+/** Continuing with the interstitial switched on (display slots on, provider "pangle", every chapter, no cooldown): it shows. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoryInterstitialTest : StoryScreenTest(File.createTempFile("rules-interstitial", ".json").apply {
@@ -300,7 +300,7 @@ class StoryInterstitialTest : StoryScreenTest(File.createTempFile("rules-interst
         .replace("\"interstitial\": {\"enabled\": false", "\"interstitial\": {\"enabled\": true"))
 }.path) {
     @Test
-    fun j9ContinueShowsTheInterstitial() {
+    fun continueShowsTheInterstitial() {
         newGame()
         click("action_read_letter")
         val before = TTAdSdk.fullScreenShows
@@ -310,7 +310,7 @@ class StoryInterstitialTest : StoryScreenTest(File.createTempFile("rules-interst
     }
 }
 
-/** J3 with the server's story pack changed (chapter 1 retitled): once the gate is accepted the app fetches the pack and plays it. */
+/** With the server's story pack changed (chapter 1 retitled): once the gate is accepted the app fetches the pack and plays it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoryPackTest : StoryScreenTest("stubs/server/rules.json", Files.createTempDirectory("story-pack").toFile().apply {
@@ -319,7 +319,7 @@ class StoryPackTest : StoryScreenTest("stubs/server/rules.json", Files.createTem
     File(this, "chapters.json").apply { writeText(readText().replace("\"title\": \"雨夜来信\"", "\"title\": \"雨夜的信\"")) }
 }.path) {
     @Test
-    fun j3TheServersStoryPackIsFetchedAndPlayed() {
+    fun theServersStoryPackIsFetchedAndPlayed() {
         acceptGate()
         waitUntil { storyViewModel.content?.chaptersById?.get(1)?.title == "雨夜的信" }
         click("new_game")

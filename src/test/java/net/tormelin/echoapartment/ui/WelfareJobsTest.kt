@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.ServerState
 import stubs.server.StandInServer
 
-/** J27–J37 from the start: the welfare and growth screens, signed in through the server stand-in. */
+/** From the start: the welfare and growth screens, signed in through the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WelfareJobsTest : JobSteps() {
@@ -86,7 +86,7 @@ class WelfareJobsTest : JobSteps() {
     private fun views(n: Int) = repeat(n) { user.views += ServerState.View(today, clock.millis()) }
 
     @Test
-    fun j27WelfareHomeShowsTheGuestNoticeWhenLoggedOut() {
+    fun welfareHomeShowsTheGuestNoticeWhenLoggedOut() {
         start(signedIn = false)
         click("tab_welfare")
         node("welfare_notice")
@@ -94,7 +94,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j27WelfareHomeShowsItsCardsWhenSignedIn() {
+    fun welfareHomeShowsItsCardsWhenSignedIn() {
         start()
         click("tab_welfare")
         for (tag in listOf("welfare_daily", "checkin_card", "tasks_card", "levels_card")) node(tag)
@@ -108,7 +108,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j28CheckInThenMakeUpYesterday() {
+    fun checkInThenMakeUpYesterday() {
         start()
         click("tab_welfare")
         click("checkin_button")
@@ -128,7 +128,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j29ClaimAllClaimableThenOneTask() {
+    fun claimAllClaimableThenOneTask() {
         start()
         views(10)
         user.events += today to "story_start"
@@ -146,7 +146,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j30ClaimALevelGift() {
+    fun claimALevelGift() {
         start()
         views(10)
         click("tab_welfare")
@@ -157,7 +157,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j31WatchARewardedAdForCoins() {
+    fun watchARewardedAdForCoins() {
         start()
         click("tab_welfare")
         click("welfare_row_view_action")
@@ -179,7 +179,7 @@ class WelfareJobsTest : JobSteps() {
     private fun showsIn(tag: String, text: String) = waitFor(hasText(text, substring = true) and hasAnyAncestor(hasTestTag(tag)))
 
     @Test
-    fun j32SpinTheWheelAndOpenTheBoxWithTicketsThenNoTicketIsLeft() {
+    fun spinTheWheelAndOpenTheBoxWithTicketsThenNoTicketIsLeft() {
         start()
         views(2)
         click("tab_welfare")
@@ -212,7 +212,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j34WithdrawRefusalsEachSayWhy() {
+    fun withdrawRefusalsEachSayWhy() {
         start()
         user.ledger += ServerState.Ledger(2000L, "checkin", 100, "2026-03-04 10:00:00")
         click("tab_mine")
@@ -243,7 +243,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j33PageThroughEarnings() {
+    fun pageThroughEarnings() {
         start()
         repeat(25) { user.ledger += ServerState.Ledger(2000L + it, "checkin", 10, "2026-03-04 10:00:00") }
         click("tab_mine")
@@ -258,7 +258,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j36MessagesPageMarkReadAndBadge() {
+    fun messagesPageMarkReadAndBadge() {
         start()
         repeat(25) { user.messages += ServerState.Message(1000L + it, "system", "通知$it", "正文$it", null, null, "2026-03-04 10:00:00") }
         click("tab_mine")
@@ -281,7 +281,7 @@ class WelfareJobsTest : JobSteps() {
     private fun tabMine() = rule.onNodeWithTag("tab_mine").fetchSemanticsNode().config[SemanticsProperties.Text].map { it.text }
 
     @Test
-    fun j37UnlockRecords() {
+    fun unlockRecords() {
         start()
         user.chapters += 6..10
         user.unlockRecords += ServerState.UnlockRec("chapter", "6", "ad", 5, "2026-03-04 10:00:00")
@@ -297,7 +297,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j34BindAccountPickTierConfirmAndSeeTheRecord() {
+    fun bindAccountPickTierConfirmAndSeeTheRecord() {
         start()
         repeat(5) { user.ledger += ServerState.Ledger(2000L + it, "checkin", 1000, "2026-03-04 10:00:00") }
         click("tab_mine")
@@ -320,7 +320,7 @@ class WelfareJobsTest : JobSteps() {
     }
 
     @Test
-    fun j35CopyInviteCodeBindAnInvitersCodeAndSeeInvitees() {
+    fun copyInviteCodeBindAnInvitersCodeAndSeeInvitees() {
         start()
         login("13800000010"); login("13800000011")
         val (inviter, invitee) = server.state.users.drop(1)
