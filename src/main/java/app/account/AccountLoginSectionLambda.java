@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class AccountLoginSectionLambda extends Lambda implements Function2
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
-        AccountScreen.AccountLoginSection(state, title, subtitle, onTextChange, onSelect, onAction, onActionSecond, onActionThird, composer, e0.t_2.n(changed | 1));
+        AccountScreen.AccountLoginSection(state, title, subtitle, onTextChange, onSelect, onAction, onActionSecond, onActionThird, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

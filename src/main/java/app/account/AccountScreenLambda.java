@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class AccountScreenLambda extends Lambda implements Function2 {
             default: {
                 // The lowest bit of flags is forced on before the call, and changed is passed on
                 // as captured.
-                AccountScreen.showProgress(this.count, this.state, composer, e0.t_2.n(this.flags | 1), this.changed);
+                AccountScreen.showProgress(this.count, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return;
             }
         }

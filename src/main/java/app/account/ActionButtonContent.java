@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -52,10 +53,10 @@ public final class ActionButtonContent extends Lambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer $composer = (Composer)p0;
         ((Number)p1).intValue();
-        // flags gets bit 0 set (4 becomes 5), changed goes through e0.t_2.n without that bit, and
+        // flags gets bit 0 set (4 becomes 5), changed goes through RecomposeScopeImplKt.updateChangedFlags without that bit, and
         // defaultFlags is passed raw. Swapping any of these three ints changes what the callee
         // receives.
-        AccountScreen.LabeledTextButton(this.label, this.onClick, this.modifier, this.enabled, this.selected, this.title, this.subtitle, this.caption, this.color, this.emphasis, this.captionColor, this.compact, $composer, e0.t_2.n(this.flags | 1), e0.t_2.n(this.changed), this.defaultFlags);
+        AccountScreen.LabeledTextButton(this.label, this.onClick, this.modifier, this.enabled, this.selected, this.title, this.subtitle, this.caption, this.color, this.emphasis, this.captionColor, this.compact, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

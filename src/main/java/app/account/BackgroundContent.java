@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class BackgroundContent extends Lambda implements Function2 {
         ((Number) changedObj).intValue();
         // Passes the two long values, the flag and the modifier unchanged to GameUiKt.BokehLayer.
         // Only changed gets bit 0 set, e.g. 0 becomes 1.
-        GameUiKt.BokehLayer(this.background, this.foreground, this.enabled, this.modifier, (Composer) composerObj, e0.t_2.n(this.changed | 1));
+        GameUiKt.BokehLayer(this.background, this.foreground, this.enabled, this.modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

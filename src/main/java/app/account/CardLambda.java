@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -45,7 +46,7 @@ public final class CardLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // The changed argument is unused. The stored $$changed, with its lowest bit set, goes
-        // through e0.t_2.n instead.
-        GameUiKt.WheelSegment(this.$type, this.$height, this.$width, this.$radius, this.$leftRotation, this.$lightLeft, this.$lightRight, this.$paddingBottom, this.$iconId, this.$iconColor, composer, e0.t_2.n(this.$$changed | 1));
+        // through RecomposeScopeImplKt.updateChangedFlags instead.
+        GameUiKt.WheelSegment(this.$type, this.$height, this.$width, this.$radius, this.$leftRotation, this.$lightLeft, this.$lightRight, this.$paddingBottom, this.$iconId, this.$iconColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class ComposableContent extends Lambda implements Function2 {
         selected,
         modifier,
         composer2,
-        e0.t_2.n(changedFlags | 1),
+        RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
         changedFlagsExtra);
     return Unit.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.InviteUiState;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
@@ -35,10 +36,10 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (kind) {
                     case 0:
-                        AccountScreen.InviteeList(inviteUiState, composer, e0.t_2.n(value | 1));
+                        AccountScreen.InviteeList(inviteUiState, composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                         break;
                     default:
-                        AccountScreen.showInviteStats(inviteUiState, composer, e0.t_2.n(value | 1));
+                        AccountScreen.showInviteStats(inviteUiState, composer, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                         break;
                 }
                 return unit;
@@ -47,10 +48,10 @@ public final class ComposableInvoker extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 switch (kind) {
                     case 0:
-                        AccountScreen.InviteeList(inviteUiState, composer2, e0.t_2.n(value | 1));
+                        AccountScreen.InviteeList(inviteUiState, composer2, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                         break;
                     default:
-                        AccountScreen.showInviteStats(inviteUiState, composer2, e0.t_2.n(value | 1));
+                        AccountScreen.showInviteStats(inviteUiState, composer2, RecomposeScopeImplKt.updateChangedFlags(value | 1));
                         break;
                 }
                 return unit;

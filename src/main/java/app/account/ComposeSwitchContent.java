@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.AdOverlayUi;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
@@ -43,11 +44,11 @@ public final class ComposeSwitchContent extends Lambda implements Function2 {
             case 0: {
                 // In both branches flags gets bit 0 set before forwarding, while changed is passed
                 // unmodified.
-                AccountScreen.adOverlay((AdOverlayUi)this.content, this.color, p0, e0.t_2.n(flags | 1), this.changed);
+                AccountScreen.adOverlay((AdOverlayUi)this.content, this.color, p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changed);
                 return;
             }
             default: {
-                AccountScreen.ColorBar(this.color, (Modifier)this.content, p0, e0.t_2.n(flags | 1), this.changed);
+                AccountScreen.ColorBar(this.color, (Modifier)this.content, p0, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changed);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.UnlockPanelUi;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
@@ -69,10 +70,10 @@ public final class ContentLambda extends Lambda implements Function2 {
         switch (i2) {
             case 0:
                 // Both branches set bit 1 of the changed flags before passing them on.
-                AccountScreen.showUnlockDialog((UnlockPanelUi) obj3, (StoryViewModel) obj2, this.amount, this.flag, (Function1) obj, composer, e0.t_2.n(i3 | 1));
+                AccountScreen.showUnlockDialog((UnlockPanelUi) obj3, (StoryViewModel) obj2, this.amount, this.flag, (Function1) obj, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
             default:
-                GameUiKt.StageHeader((String) obj3, this.flag, (String) obj2, this.amount, (Function0) obj, composer, e0.t_2.n(i3 | 1));
+                GameUiKt.StageHeader((String) obj3, this.flag, (String) obj2, this.amount, (Function0) obj, composer, RecomposeScopeImplKt.updateChangedFlags(i3 | 1));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -40,10 +41,10 @@ public final class ContentWrapperLambda extends Lambda implements Function2 {
         int changed = this.changed;
         switch (kind) {
             case 0:
-                AccountScreen.makeupChipRow(items, onSelect, modifier, composer, e0.t_2.n(changed | 1), flags);
+                AccountScreen.makeupChipRow(items, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
             default:
-                AccountScreen.makeupChipRow(items, onSelect, modifier, composer, e0.t_2.n(changed | 1), flags);
+                AccountScreen.makeupChipRow(items, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class DeleteAccountScreenLambda extends Lambda implements Function2
         // unchanged.
         AccountScreen.IconLabelCard(this.$toneArgb, this.$btnText, this.$actionDefaultsEnabled$inlined,
                 this.$defaultOnClick$inlined, this.$modifier, composer,
-                e0.t_2.n(this.$$changed$inlined | 1), this.$$default$inlined);
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed$inlined | 1), this.$$default$inlined);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.CheckinCardUi;
 import app.ui.model.CluebookEntry;
 import app.ui.model.TasksCardUi;
@@ -68,28 +69,28 @@ public final class DialogLambda extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         switch (this.classId) {
             case 0:
-                AccountScreen.ClueCard((CluebookEntry) this.$model, this.$enabled, (String) this.$extra, (Function0) this.$action, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.ClueCard((CluebookEntry) this.$model, this.$enabled, (String) this.$extra, (Function0) this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 1:
                 // In this branch $extra holds a second n6.a_2 action, not a string.
-                AccountScreen.EndingScreen((StoryViewModel) this.$model, this.$enabled, (Function0) this.$action, (Function0) this.$extra, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.EndingScreen((StoryViewModel) this.$model, this.$enabled, (Function0) this.$action, (Function0) this.$extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 2:
-                GameUiKt.ActionButton((String) this.$extra, this.$enabled, (Modifier) this.$model, (Function0) this.$action, composer, e0.t_2.n(this.$$changed | 1));
+                GameUiKt.ActionButton((String) this.$extra, this.$enabled, (Modifier) this.$model, (Function0) this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 3:
                 // In this branch $action holds a String and $model holds an n6.c_2 callback.
-                AccountScreen.showActionRow((String) this.$extra, this.$enabled, (Function1) this.$model, (String) this.$action, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.showActionRow((String) this.$extra, this.$enabled, (Function1) this.$model, (String) this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 4:
-                AccountScreen.CheckinCard((CheckinCardUi) this.$model, this.$enabled, (Function0) this.$action, (Function1) this.$extra, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.CheckinCard((CheckinCardUi) this.$model, this.$enabled, (Function0) this.$action, (Function1) this.$extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 5:
-                AccountScreen.showWelfareTasks((TasksCardUi) this.$model, this.$enabled, (Function1) this.$extra, (Function0) this.$action, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.showWelfareTasks((TasksCardUi) this.$model, this.$enabled, (Function1) this.$extra, (Function0) this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             default:
                 // As in case 1, $extra holds a second n6.a_2 action.
-                AccountScreen.WithdrawConfirmCard((WithdrawConfirmUi) this.$model, this.$enabled, (Function0) this.$action, (Function0) this.$extra, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.WithdrawConfirmCard((WithdrawConfirmUi) this.$model, this.$enabled, (Function0) this.$action, (Function0) this.$extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
         }
     }

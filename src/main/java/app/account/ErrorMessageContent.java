@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,10 +39,10 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 switch (i) {
                     case 0:
-                        AccountScreen.showLabelRow(e0.t_2.n(changedFlags | 1), composer, message);
+                        AccountScreen.showLabelRow(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, message);
                         break;
                     default:
-                        AccountScreen.WithdrawBalanceCard(e0.t_2.n(changedFlags | 1), composer, message);
+                        AccountScreen.WithdrawBalanceCard(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, message);
                         break;
                 }
                 return unit;
@@ -51,10 +52,10 @@ public final class ErrorMessageContent extends Lambda implements Function2 {
                 ((Number) p2).intValue();
                 switch (i) {
                     case 0:
-                        AccountScreen.showLabelRow(e0.t_2.n(changedFlags | 1), composer, message);
+                        AccountScreen.showLabelRow(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, message);
                         break;
                     default:
-                        AccountScreen.WithdrawBalanceCard(e0.t_2.n(changedFlags | 1), composer, message);
+                        AccountScreen.WithdrawBalanceCard(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, message);
                         break;
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,10 +45,10 @@ public final class FormContentLambda extends Lambda implements Function2 {
         int changed = this.changed;
         switch (kind) {
             case 0:
-                AccountScreen.showLabel(text, number, modifier, style, onClick, composer, e0.t_2.n(changed | 1), flags);
+                AccountScreen.showLabel(text, number, modifier, style, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
             default:
-                AccountScreen.showLabel(text, number, modifier, style, onClick, composer, e0.t_2.n(changed | 1), flags);
+                AccountScreen.showLabel(text, number, modifier, style, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -39,7 +40,7 @@ public final class IconButtonContent extends Lambda implements Function2 {
         ((Number) object2).intValue();
         // Passes $$changed with its lowest bit set. The incoming int argument is read but not
         // used.
-        AccountScreen.MetricCard(this.$titleRes, this.$tint, this.$title, this.$subtitle, this.$onClick, this.$modifier, composer, e0.t_2.n(this.$$changed | 1), this.$$default);
+        AccountScreen.MetricCard(this.$titleRes, this.$tint, this.$title, this.$subtitle, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

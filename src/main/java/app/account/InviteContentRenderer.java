@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -32,13 +33,13 @@ public final class InviteContentRenderer extends Lambda implements Function2 {
          case 0:
             // The stored dirty bits are passed with bit 0 set. The changed argument received by
             // renderContent is not used.
-            AccountScreen.statusLine(this.$title, this.$error, this.$subtitle, composer, e0.t_2.n(this.$$dirty | 1));
+            AccountScreen.statusLine(this.$title, this.$error, this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
             return;
          case 1:
-            AccountScreen.statusLine(this.$title, this.$error, this.$subtitle, composer, e0.t_2.n(this.$$dirty | 1));
+            AccountScreen.statusLine(this.$title, this.$error, this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
             return;
          default:
-            AccountScreen.statusLine2(this.$title, this.$error, this.$subtitle, composer, e0.t_2.n(this.$$dirty | 1));
+            AccountScreen.statusLine2(this.$title, this.$error, this.$subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
             return;
       }
    }

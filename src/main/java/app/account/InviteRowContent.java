@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.PillUi;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
@@ -41,10 +42,10 @@ public final class InviteRowContent extends Lambda implements Function2 {
          case 0:
             // $$changed is always passed with bit 0 set, and $$changed1 is passed through as it
             // is. The changed argument received by renderRow is not used.
-            AccountScreen.SectionCard(this.$title, this.$modifier, this.$invite, this.$subtitle, this.$action, composer, e0.t_2.n(this.$$changed | 1), this.$$changed1);
+            AccountScreen.SectionCard(this.$title, this.$modifier, this.$invite, this.$subtitle, this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
             return;
          default:
-            AccountScreen.sectionCard(this.$title, this.$modifier, this.$invite, this.$subtitle, this.$action, composer, e0.t_2.n(this.$$changed | 1), this.$$changed1);
+            AccountScreen.sectionCard(this.$title, this.$modifier, this.$invite, this.$subtitle, this.$action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
             return;
       }
    }

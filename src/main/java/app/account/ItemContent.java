@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.ChapterUiState;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
@@ -49,10 +50,10 @@ public final class ItemContent extends Lambda implements Function2 {
             case 0:
                 // Bit 0 of the stored changed value is set, e.g. 16 becomes 17; the changedFlags
                 // argument is not used.
-                AccountScreen.ChapterContent(chapterUiState, this.viewModel, this.color, this.onChange, this.selected, composer, e0.t_2.n(changed | 1));
+                AccountScreen.ChapterContent(chapterUiState, this.viewModel, this.color, this.onChange, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
-                AccountScreen.ChapterContent(chapterUiState, this.viewModel, this.color, this.onChange, this.selected, composer, e0.t_2.n(changed | 1));
+                AccountScreen.ChapterContent(chapterUiState, this.viewModel, this.color, this.onChange, this.selected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
     }

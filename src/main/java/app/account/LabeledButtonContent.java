@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public final class LabeledButtonContent extends Lambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         // Bit 0 is set on the stored flags, e.g. 6 becomes 7; extra is passed unchanged.
-        AccountScreen.showErrorContent(this.titleText, this.summaryText, this.options, this.tag, this.onClick, this.contentDescription, this.onLongClick, (Composer) composerObj, e0.t_2.n(this.flags | 1), this.extra);
+        AccountScreen.showErrorContent(this.titleText, this.summaryText, this.options, this.tag, this.onClick, this.contentDescription, this.onLongClick, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

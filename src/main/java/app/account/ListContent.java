@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 
 import java.util.List;
@@ -44,10 +45,10 @@ public final class ListContent extends Lambda implements Function2 {
             case 0:
                 // Both composables get the same list, modifier and flags; only changed gets bit 0
                 // set, e.g. 4 becomes 5.
-                AccountScreen.showDays(list, modifier, composer, e0.t_2.n(changed | 1), flags);
+                AccountScreen.showDays(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             default:
-                AccountScreen.showRewardRows(list, modifier, composer, e0.t_2.n(changed | 1), flags);
+                AccountScreen.showRewardRows(list, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
         }
     }

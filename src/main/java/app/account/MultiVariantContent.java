@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import java.util.List;
 import kotlin.Function;
@@ -54,7 +55,7 @@ public final class MultiVariantContent extends Lambda implements Function2 {
 
     public final void renderContent(Composer composer, int changedFlags) {
         int dirty = changed | 1;
-        int updatedChanged = e0.t_2.n(dirty);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(dirty);
         int i = variant;
         switch (i) {
             case 0: {

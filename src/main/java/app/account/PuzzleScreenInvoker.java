@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.ChapterUiState;
 import app.ui.screens.AccountScreen;
 import net.tormelin.echoapartment.data.Puzzle;
@@ -37,7 +38,7 @@ public final class PuzzleScreenInvoker extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        AccountScreen.PuzzleCard(this.$puzzle, this.$state, this.$viewModel, this.$timeoutMillis, this.$onAction, this.$showHint, composer, e0.t_2.n(this.$$changed | 1));
+        AccountScreen.PuzzleCard(this.$puzzle, this.$state, this.$viewModel, this.$timeoutMillis, this.$onAction, this.$showHint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ReplayableComposable extends Lambda implements Function2 {
         ((Number)p1).intValue();
         // Replays HighlightRing with the stored arguments. flags | 1 always sets bit 0, so flags 6
         // is passed as 7.
-        GameUiKt.HighlightRing(containerColor, borderColor, modifier, $composer, e0.t_2.n(flags | 1));
+        GameUiKt.HighlightRing(containerColor, borderColor, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

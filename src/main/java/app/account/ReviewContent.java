@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -45,16 +46,16 @@ public final class ReviewContent extends Lambda implements Function2 {
             case 0:
                 // The stored changed value is used with bit 0 set, e.g. 0 becomes 1; the
                 // changedFlags argument is ignored.
-                AccountScreen.CheckinScreen(welfareViewModel, onBack, onConfirm, composer, e0.t_2.n(changed | 1));
+                AccountScreen.CheckinScreen(welfareViewModel, onBack, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 1:
-                AccountScreen.LevelsPage(welfareViewModel, onBack, onConfirm, composer, e0.t_2.n(changed | 1));
+                AccountScreen.LevelsPage(welfareViewModel, onBack, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             case 2:
-                AccountScreen.MessagesScreen(welfareViewModel, onBack, onConfirm, composer, e0.t_2.n(changed | 1));
+                AccountScreen.MessagesScreen(welfareViewModel, onBack, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
-                AccountScreen.UnlocksScreen(welfareViewModel, onBack, onConfirm, composer, e0.t_2.n(changed | 1));
+                AccountScreen.UnlocksScreen(welfareViewModel, onBack, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -55,13 +56,13 @@ public final class ScreenContentLambda2 extends Lambda implements Function2 {
             case 0:
                 // changed is unused. The stored $$changed, with its lowest bit set, is passed
                 // instead.
-                AccountScreen.WelfareContent(this.$state, this.$viewModel, this.$welfareViewModel, this.$growthViewModel, this.$enabled, this.$onBack, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.WelfareContent(this.$state, this.$viewModel, this.$welfareViewModel, this.$growthViewModel, this.$enabled, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             case 1:
-                AccountScreen.WelfareContent(this.$state, this.$viewModel, this.$welfareViewModel, this.$growthViewModel, this.$enabled, this.$onBack, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.WelfareContent(this.$state, this.$viewModel, this.$welfareViewModel, this.$growthViewModel, this.$enabled, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
             default:
-                AccountScreen.WelfareContent(this.$state, this.$viewModel, this.$welfareViewModel, this.$growthViewModel, this.$enabled, this.$onBack, composer, e0.t_2.n(this.$$changed | 1));
+                AccountScreen.WelfareContent(this.$state, this.$viewModel, this.$welfareViewModel, this.$growthViewModel, this.$enabled, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return;
         }
     }

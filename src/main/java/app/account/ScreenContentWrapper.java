@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.StoryParagraph;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class ScreenContentWrapper extends Lambda implements Function2 {
         ((Number)p2).intValue();
         // The low bit is ORed into the saved flags so the restarted call is treated as forced. The
         // int second argument is not used.
-        AccountScreen.showAnimatedParagraph(this.state, this.pageId, this.extra, this.content, composer, e0.t_2.n(this.changedFlags | 1));
+        AccountScreen.showAnimatedParagraph(this.state, this.pageId, this.extra, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
     /**

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -25,6 +26,6 @@ public final class ScreenLambda extends Lambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        AccountScreen.LoadingHint(composer, e0.t_2.n(this.$$changed | 1));
+        AccountScreen.LoadingHint(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

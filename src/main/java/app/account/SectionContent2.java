@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.ChapterUiState;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
@@ -40,8 +41,8 @@ public final class SectionContent2 extends Lambda implements Function2 {
 
     public final void renderContent(Composer composer, int changedFlags) {
         int dirty = changed | 1;
-        // changed with bit 1 set goes through e0.t_2.n before HudScreen.
-        int updatedChanged = e0.t_2.n(dirty);
+        // changed with bit 1 set goes through RecomposeScopeImplKt.updateChangedFlags before HudScreen.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(dirty);
         int i = variant;
         switch (i) {
             case 0:

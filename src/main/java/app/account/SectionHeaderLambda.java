@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class SectionHeaderLambda extends Lambda implements Function2 {
         ((Number)object2).intValue();
         // The second argument has no effect. The call always uses the captured flags with the
         // lowest bit forced on, plus changed as captured.
-        AccountScreen.ActionButton(this.title, this.onBack, this.subtitle, this.modifier, this.enabled, composer, e0.t_2.n(this.flags | 1), this.changed);
+        AccountScreen.ActionButton(this.title, this.onBack, this.subtitle, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 

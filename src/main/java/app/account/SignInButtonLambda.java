@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class SignInButtonLambda extends Lambda implements Function2 {
             default: {
                 // The lowest bit of flags is forced on. No separate changed value is passed to
                 // this call.
-                AccountScreen.ClueBookPage(this.account, this.enabled, this.onClick, this.onDismiss, this.onConfirm, composer, e0.t_2.n(this.flags | 1));
+                AccountScreen.ClueBookPage(this.account, this.enabled, this.onClick, this.onDismiss, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class StateContent extends Lambda implements Function2 {
         ((Number) changedObj).intValue();
         // Bit 0 of changed is set before forwarding, e.g. 2 becomes 3. The incoming flag value is
         // discarded after its Number cast.
-        AccountScreen.MineScreen(this.state, this.onSelect, this.onRefresh, this.onDelete, this.onNext, this.onDone, (Composer) composerObj, e0.t_2.n(this.changed | 1));
+        AccountScreen.MineScreen(this.state, this.onSelect, this.onRefresh, this.onDelete, this.onNext, this.onDone, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.GameDrawUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -47,7 +48,7 @@ public final class StyledLabelContent extends Lambda implements Function2 {
         // exactly.
         GameUiKt.BulbRing(this.$text, this.$contents, this.$style, this.$outlinedOnly, this.$largeIcon,
                 this.$cornerRadius, this.$durationMs, this.$fillColor, this.$onClick, composer,
-                e0.t_2.n(this.$$changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -43,7 +44,7 @@ public final class SurfaceBlockLambda extends Lambda implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         // The changed argument is not used. The stored $$changed, with its lowest bit set, goes
-        // through e0.t_2.n instead.
-        GameUiKt.WheelInfo(this.$label, this.$top, this.$bottom, this.$radius, this.$padding, this.$sweep, this.$strokeWidth, this.$segmentColor1, this.$segmentColor2, composer, e0.t_2.n(this.$$changed | 1));
+        // through RecomposeScopeImplKt.updateChangedFlags instead.
+        GameUiKt.WheelInfo(this.$label, this.$top, this.$bottom, this.$radius, this.$padding, this.$sweep, this.$strokeWidth, this.$segmentColor1, this.$segmentColor2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
     }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +28,9 @@ public final class SwitchingContent extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int changedFlags) {
-        // The captured changed value with bit 1 set goes through e0.t_2.n before the screen call.
+        // The captured changed value with bit 1 set goes through RecomposeScopeImplKt.updateChangedFlags before the screen call.
         int dirty = changed | 1;
-        int updatedChanged = e0.t_2.n(dirty);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(dirty);
         switch (variant) {
             case 0:
                 AccountScreen.showAccountGameSettings(onContent, composer, updatedChanged);

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,9 +45,9 @@ public final class TextActionContent extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int changedFlags) {
-        // The captured changed with bit 1 set goes through e0.t_2.n. Both screen functions take it
+        // The captured changed with bit 1 set goes through RecomposeScopeImplKt.updateChangedFlags. Both screen functions take it
         // as their first argument.
-        int updatedChanged = e0.t_2.n(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int i = variant;
         // Only 0 and 1 are ever set, because the two constructors are the only writers.
         switch (i) {

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -42,12 +43,12 @@ public final class TextComposableInvoker extends Lambda implements Function2 {
         Object hint = this.$hint$inlined;
         switch (value) {
             case 0:
-                AccountScreen.labeledSwitch(this.$visualTransform, this.$onValueChange, this.$label, (String) hint, this.$enabled, this.$value, composer, e0.t_2.n(this.$$changed | 1), this.$$default);
+                AccountScreen.labeledSwitch(this.$visualTransform, this.$onValueChange, this.$label, (String) hint, this.$enabled, this.$value, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return;
             default:
                 // For kind 1 the field roles shift: $$changed is passed as an ordinary argument,
                 // and $$default carries the flags with bit 1 set.
-                AccountScreen.AuthCodeForm(this.$visualTransform, this.$onValueChange, this.$value, this.$label, this.$enabled, this.$$changed, (Function0) hint, composer, e0.t_2.n(this.$$default | 1));
+                AccountScreen.AuthCodeForm(this.$visualTransform, this.$onValueChange, this.$value, this.$label, this.$enabled, this.$$changed, (Function0) hint, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return;
         }
     }

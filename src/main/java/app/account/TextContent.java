@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -46,10 +47,10 @@ public final class TextContent extends Lambda implements Function2 {
             case 0:
                 // Both composables get the same text, modifier, fontSize and flags; changed gets
                 // bit 0 set, e.g. 2 becomes 3.
-                AccountScreen.showStyledText(text, modifier, fontSize, composer, e0.t_2.n(changed | 1), flags);
+                AccountScreen.showStyledText(text, modifier, fontSize, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
             default:
-                AccountScreen.GradientLabel(text, modifier, fontSize, composer, e0.t_2.n(changed | 1), flags);
+                AccountScreen.GradientLabel(text, modifier, fontSize, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
                 break;
         }
     }

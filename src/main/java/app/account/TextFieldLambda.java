@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.ui.model.PillUi;
 import app.ui.screens.AccountScreen;
@@ -42,16 +43,16 @@ public final class TextFieldLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 String string = (String)this.value;
-                AccountScreen.DisplayText(string, modifier, composer, e0.t_2.n(this.flags | 1), n3);
+                AccountScreen.DisplayText(string, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), n3);
                 return;
             }
             case 1: {
                 String it = (String)this.value;
-                AccountScreen.showCaption(it, modifier, composer, e0.t_2.n(this.flags | 1), n3);
+                AccountScreen.showCaption(it, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), n3);
                 return;
             }
             default: {
-                AccountScreen.showPill((PillUi)this.value, modifier, composer, e0.t_2.n(this.flags | 1), n3);
+                AccountScreen.showPill((PillUi)this.value, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), n3);
                 return;
             }
         }

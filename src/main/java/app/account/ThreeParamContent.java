@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.story.NavItem;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ThreeParamContent extends Lambda implements Function2 {
 
     public final void renderContent(Composer composer, int changedFlags) {
         int dirty = changed | 1;
-        int updatedChanged = e0.t_2.n(dirty);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(dirty);
         // Any variant other than 0 or 1 renders HomeScreen.
         switch (variant) {
             case 0:

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class TitledMessageContent extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         ((Number) object2).intValue();
-        AccountScreen.avatarEntry(this.$title, this.$subtitle, this.$avatarSize, this.$onClick, composer, e0.t_2.n(this.$$changed | 1), this.$$default);
+        AccountScreen.avatarEntry(this.$title, this.$subtitle, this.$avatarSize, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

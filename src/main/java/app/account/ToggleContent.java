@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.story.CoinConfig;
 import app.ui.screens.AccountScreen;
 import androidx.compose.runtime.Composer;
@@ -43,7 +44,7 @@ public final class ToggleContent extends Lambda implements Function2 {
         ((Number) changedObj).intValue();
         // Only changed is altered, by setting bit 0, so 8 becomes 9. content is passed through,
         // not invoked here.
-        AccountScreen.SubmitButton(this.enabled, this.duration, this.style, this.checked, this.onToggle, this.content, (Composer) composerObj, e0.t_2.n(this.changed | 1));
+        AccountScreen.SubmitButton(this.enabled, this.duration, this.style, this.checked, this.onToggle, this.content, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import a0.j_2;
 import androidx.compose.runtime.Composer;
-import e0.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,19 +56,19 @@ public final class ScreenHost extends Lambda implements Function2 {
             case 0:
                 // The flags argument is ignored; the stored changed value is reused with its
                 // lowest bit set, so 6 becomes 7.
-                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
+                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 1:
-                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
+                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             case 2:
-                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
+                a0.f_2.X((NavHostController) this.host, (androidx.navigation.NavGraph) this.detail, this.modifier, (Alignment) this.placement, this.mapper, (Function1) this.firstCallback, (Function1) this.extra, (Function1) this.lastCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
             default:
                 // For variant 3, extra is always null, because the second constructor stores null
                 // there.
                 j_2.B(this.extra);
-                y6.z_2.a((Transition) this.host, this.mapper, this.modifier, (EnterTransition) this.detail, (ExitTransition) this.placement, (Function2) this.firstCallback, (kotlin.jvm.functions.Function3) this.lastCallback, composer, t_2.n(this.changed | 1), this.defaults);
+                y6.z_2.a((Transition) this.host, this.mapper, this.modifier, (EnterTransition) this.detail, (ExitTransition) this.placement, (Function2) this.firstCallback, (kotlin.jvm.functions.Function3) this.lastCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return;
         }
     }
