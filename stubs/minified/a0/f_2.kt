@@ -11,10 +11,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -64,27 +62,6 @@ fun X(
         popExitTransition, null)
 }
 
-/** OffsetKt.Offset(x, y) */
-@JvmName("Y")
-fun Y(x: Float, y: Float): Offset = Offset(x, y)
-
-/** RangesKt.coerceAtMost(float, float) */
-@JvmName("w0")
-fun w0(value: Float, maximumValue: Float): Float = value.coerceAtMost(maximumValue)
-
-/** ComposablesKt.invalidApplier() (PublishedApi internal): error("Invalid applier") */
-/** ViewModelKt.getViewModelScope (androidx.lifecycle.viewModelScope). */
-@JvmName("r1")
-fun r1(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
-
-@JvmName("u1")
-fun u1(): Nothing = error("Invalid applier")
-
-/** SnapshotStateKt.mutableStateOf(value, policy) */
-@JvmName("J1")
-fun <T> J1(value: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<T>): androidx.compose.runtime.MutableState<T> =
-    androidx.compose.runtime.mutableStateOf(value, policy)
-
 /** foundation's EdgeEffectCompat.getDistanceCompat(edgeEffect) (internal there): the pull distance, 0 before API 31 */
 @JvmName("l1")
 fun l1(edgeEffect: android.widget.EdgeEffect): Float =
@@ -95,6 +72,10 @@ fun l1(edgeEffect: android.widget.EdgeEffect): Float =
 fun R1(edgeEffect: android.widget.EdgeEffect, deltaDistance: Float): Float =
     if (android.os.Build.VERSION.SDK_INT >= 31) edgeEffect.onPullDistance(deltaDistance, 0.0f)
     else { edgeEffect.onPull(deltaDistance, 0.0f); deltaDistance }
+
+/** ComposablesKt.invalidApplier() (PublishedApi internal), for the Kotlin callers: error("Invalid applier") */
+@JvmName("u1")
+fun u1(): Nothing = error("Invalid applier")
 
 /** NavGraphBuilderKt.composable$default(builder, route, arguments, deepLinks, 4 transitions, content) as R8 kept it:
  *  the deep-link and transition slots were dropped (their defaults: none); mask bit 1 = arguments defaulted. */
@@ -107,11 +88,6 @@ fun H0(builder: NavGraphBuilder, route: String, arguments: List<androidx.navigat
     builder.composable(route, if (mask and 2 != 0) emptyList() else arguments!!, emptyList(), content = body)
 }
 
-/** NamedNavArgumentKt.navArgument(name, builder) */
-@JvmName("L1")
-fun L1(name: String, builder: Function1<androidx.navigation.NavArgumentBuilder, Unit>): androidx.navigation.NamedNavArgument =
-    androidx.navigation.navArgument(name, builder)
-
 /** NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content) */
 @JvmName("V")
 @Composable
@@ -119,14 +95,6 @@ fun V(entry: NavBackStackEntry, saveableStateHolder: androidx.compose.runtime.sa
     @Suppress("UNCHECKED_CAST")
     entry.LocalOwnersProvider(saveableStateHolder, content as @Composable () -> Unit)
 }
-
-/** RangesKt.coerceAtLeast(float, float) */
-@JvmName("t0")
-fun t0(value: Float, minimumValue: Float): Float = value.coerceAtLeast(minimumValue)
-
-/** SnapshotStateKt.derivedStateOf(calculation) */
-@JvmName("R0")
-fun <T> R0(calculation: () -> T): androidx.compose.runtime.State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 
 /** rememberUpdatedState(newValue) as it inlines (R8 dropped $changed): remember { mutableStateOf(newValue) }, then value = newValue */
 @JvmName("d2")

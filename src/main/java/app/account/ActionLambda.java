@@ -2,12 +2,14 @@ package app.account;
 
 import android.util.Base64;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import net.tormelin.echoapartment.data.AdSessionResult;
 import app.story.RewardedAdRegistry;
@@ -180,7 +182,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
               canvasScope,
               a2.l_2.s(
                   CollectionsKt.listOf(centerBreath),
-                  a0.f_2.Y(drawWidth / 2f, 0f),
+                  OffsetKt.Offset(drawWidth / 2f, 0f),
                   drawHeight * 1.45f),
               0L,
               0L,
@@ -230,7 +232,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
               canvasScope3,
               a2.l_2.s(
                   CollectionsKt.listOf(orbCore),
-                  a0.f_2.Y(drawWidth2 * 0.34f, drawHeight2 * 0.28f),
+                  OffsetKt.Offset(drawWidth2 * 0.34f, drawHeight2 * 0.28f),
                   radius * 2.1f),
               radius,
               0L,
@@ -240,7 +242,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
               canvasScope3,
               androidx.compose.ui.graphics.a_2.c(3875536895L),
               radius,
-              a0.f_2.Y(radius, radius),
+              OffsetKt.Offset(radius, radius),
               y0.k_2.Stroke(y0.g_2.Z(canvasScope3, 2), 0f, 0, 0, null, 30),
               104);
 
@@ -248,13 +250,13 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           // Cross arms reach 0.42 × radius each way from (radius, radius); with radius 50 the
           // first diagonal runs from (29, 29) to (71, 71).
           float size = radius * 0.42f;
-          long center = a0.f_2.Y(radius, radius);
+          long center = OffsetKt.Offset(radius, radius);
           long color4 = w0.s_2.c;
           y0.g_2.B(
               canvasScope3,
               color4,
-              a0.f_2.Y(v0.c_2.d(center) - size, v0.c_2.e(center) - size),
-              a0.f_2.Y(v0.c_2.d(center) + size, v0.c_2.e(center) + size),
+              OffsetKt.Offset(v0.c_2.d(center) - size, v0.c_2.e(center) - size),
+              OffsetKt.Offset(v0.c_2.d(center) + size, v0.c_2.e(center) + size),
               strokeWidth1,
               1,
               null,
@@ -262,8 +264,8 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           y0.g_2.B(
               canvasScope3,
               color4,
-              a0.f_2.Y(v0.c_2.d(center) + size, v0.c_2.e(center) - size),
-              a0.f_2.Y(v0.c_2.d(center) - size, v0.c_2.e(center) + size),
+              OffsetKt.Offset(v0.c_2.d(center) + size, v0.c_2.e(center) - size),
+              OffsetKt.Offset(v0.c_2.d(center) - size, v0.c_2.e(center) + size),
               strokeWidth1,
               1,
               null,
@@ -297,9 +299,9 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             y0.g_2.i0(
                 canvas4,
                 backdropBrush,
-                a0.f_2.Y(barX, 0f),
+                OffsetKt.Offset(barX, 0f),
                 ComposeHelpers.packSize(
-                    a0.f_2.w0(verticalWidth, width - barX), height6),
+                    RangesKt.coerceAtMost(verticalWidth, width - barX), height6),
                 0f,
                 null,
                 120);
@@ -310,15 +312,15 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             float ruleVisibility =
                 y1 <= height6 * 0.55f
                     ? 1.0f
-                    : a0.f_2.t0(
+                    : RangesKt.coerceAtLeast(
                         1.0f - (y1 - height6 * 0.55f) / (height6 * 0.45f), 0.0f);
             if (ruleVisibility > 0.0f) {
               y0.g_2.l0(
                   canvas4,
                   stripeColor,
-                  a0.f_2.Y(0f, y1),
+                  OffsetKt.Offset(0f, y1),
                   ComposeHelpers.packSize(
-                      width, a0.f_2.w0(lineThickness, height6 - y1)),
+                      width, RangesKt.coerceAtMost(lineThickness, height6 - y1)),
                   ruleVisibility,
                   112);
             }
@@ -326,7 +328,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
 
           long rootColor = Palette.border;
           float y2 = height6 - 0.5f;
-          y0.g_2.B(canvas4, rootColor, a0.f_2.Y(0f, y2), a0.f_2.Y(width, y2), y0.g_2.Z(canvas4, 1), 0, null, 496);
+          y0.g_2.B(canvas4, rootColor, OffsetKt.Offset(0f, y2), OffsetKt.Offset(width, y2), y0.g_2.Z(canvas4, 1), 0, null, 496);
           return;
         }
     }

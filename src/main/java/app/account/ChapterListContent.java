@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.ComposablesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,7 +100,7 @@ public final class ChapterListContent extends Lambda implements Function3 {
             Function0 factory = l1.k_2.b;
             Function3 layoutFn = androidx.compose.ui.layout.a_2.i(paddedModifier);
             if (!(impl1.getApplier() instanceof Applier)) {
-                a0.f_2.u1();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl1.startReusableNode();

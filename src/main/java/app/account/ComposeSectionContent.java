@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import app.callback.ActivityAction;
 import app.story.UiSettings;
@@ -124,7 +125,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 // called and rendering ends with an exception.
                 boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
                 if (!hasApplier) {
-                    a0.f_2.u1();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // The node is built from layoutNodeFactory only when O is true; otherwise o0() is
@@ -160,7 +161,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Function3 materializerOf2 = androidx.compose.ui.layout.a_2.i(m2);
                 if (!hasApplier) {
-                    a0.f_2.u1();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
@@ -214,7 +215,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
                 Function3 materializerOf3 = androidx.compose.ui.layout.a_2.i(m4);
                 if (!hasApplier) {
-                    a0.f_2.u1();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl2.startReusableNode();
@@ -387,7 +388,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                     Function0 layoutNodeFactory2 = l1.k_2.b;
                     Function3 materializerOf4 = androidx.compose.ui.layout.a_2.i(testTag4);
                     if (!(composerImpl6.getApplier() instanceof Applier)) {
-                        a0.f_2.u1();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl6.startReusableNode();

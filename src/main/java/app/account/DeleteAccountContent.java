@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.ComposablesKt;
 import app.story.CoinConfig;
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
@@ -64,7 +65,7 @@ public final class DeleteAccountContent extends Lambda implements Function2 {
             Function3 modifierLayout = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             // If the composer's applier is not an e0.d_2, this path never completes normally.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                a0.f_2.u1();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

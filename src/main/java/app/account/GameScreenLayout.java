@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
@@ -27,6 +28,7 @@ import app.ui.model.GameDrawUi;
 import app.ui.model.GameStageUi;
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
+import kotlin.ranges.RangesKt;
 
 /**
  * Content of a BoxWithConstraints. It draws the framed stage panel: the header, the body, the
@@ -125,7 +127,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         // Layout nodes can only be emitted with the expected applier. This branch never continues
         // past the throw.
         if (!hasApplier) {
-            a0.f_2.u1();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -158,7 +160,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         CompositionLocalMap applier2 = composer2.getCurrentCompositionLocalMap();
         Function3 measureBlock2 = androidx.compose.ui.layout.a_2.i(columnModifier);
         if (!hasApplier) {
-            a0.f_2.u1();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -178,7 +180,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         if (!(1.0f > 0.0d)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
-        Modifier bodyModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(ColumnScopeInstance.INSTANCE.weight(modifier, a0.f_2.w0(1.0f, Float.MAX_VALUE), true), 1.0f), 0.0f, 6, 1);
+        Modifier bodyModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(ColumnScopeInstance.INSTANCE.weight(modifier, RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 1.0f), 0.0f, 6, 1);
         Alignment centerAlignment = q0.a_2.e;
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy maybeCachedBoxMeasurePolicy3 = v.n_2.c(centerAlignment, false, composer2);
@@ -187,7 +189,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         CompositionLocalMap applier3 = composer2.getCurrentCompositionLocalMap();
         Function3 measureBlock3 = androidx.compose.ui.layout.a_2.i(bodyModifier);
         if (!hasApplier) {
-            a0.f_2.u1();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -263,7 +265,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         CompositionLocalMap applier4 = composer2.getCurrentCompositionLocalMap();
         Function3 measureBlock4 = androidx.compose.ui.layout.a_2.i(rowModifier);
         if (!hasApplier) {
-            a0.f_2.u1();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();

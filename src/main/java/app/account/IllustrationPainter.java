@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 import java.util.Iterator;
@@ -46,7 +47,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 long baseColor = w0.s_2.c;
                 // backLamp is the gradient centre, at 34% and 28% of the two size components; a
                 // 300 by 200 canvas gives (102, 56).
-                long backLamp = a0.f_2.Y(
+                long backLamp = OffsetKt.Offset(
                         v0.f_2.d(y0.g_2.g(canvas)) * 0.34F,
                         v0.f_2.b(y0.g_2.g(canvas)) * 0.28F);
                 y0.g_2.z0(canvas, a2.l_2.s(
@@ -58,7 +59,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 // The ring's radius is reduced by the same converted value used for its stroke
                 // width.
                 y0.g_2.d0(canvas, trim, radius - y0.g_2.Z(canvas, strokeWidth),
-                        a0.f_2.Y(radius, radius), y0.k_2.Stroke(y0.g_2.Z(canvas, strokeWidth), 0.0F, 0, 0, null, 30), 104);
+                        OffsetKt.Offset(radius, radius), y0.k_2.Stroke(y0.g_2.Z(canvas, strokeWidth), 0.0F, 0, 0, null, 30), 104);
                 break;
             }
             case 1: {
@@ -80,31 +81,31 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 // The roof is a parallelogram whose top edge is shifted right by density and
                 // raised by density2 relative to its bottom edge.
                 Path glassFace = GameUiKt.createQuadrilateralPath(
-                        a0.f_2.Y(0.0F, roofTop),
-                        a0.f_2.Y(density, eaveY),
-                        a0.f_2.Y(width, eaveY),
-                        a0.f_2.Y(roofRight, roofTop));
+                        OffsetKt.Offset(0.0F, roofTop),
+                        OffsetKt.Offset(density, eaveY),
+                        OffsetKt.Offset(width, eaveY),
+                        OffsetKt.Offset(roofRight, roofTop));
                 y0.g_2.Y(canvas, glassFace,
                         a2.l_2.q(new Pair[]{
                                         new Pair(0.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.8F))),
                                         new Pair(1.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.52F)))},
-                                a0.f_2.Y(0.0F, roofTop),
-                                a0.f_2.Y(width, eaveY), 8),
+                                OffsetKt.Offset(0.0F, roofTop),
+                                OffsetKt.Offset(width, eaveY), 8),
                         0.0F, null, 60);
                 // This side face shares the roof's right edge and the front face's right edge,
                 // closing the gap between roofRight and width.
                 Path sideStreak = GameUiKt.createQuadrilateralPath(
-                        a0.f_2.Y(roofRight, roofTop),
-                        a0.f_2.Y(width, eaveY),
-                        a0.f_2.Y(width, height - density2),
-                        a0.f_2.Y(roofRight, height));
+                        OffsetKt.Offset(roofRight, roofTop),
+                        OffsetKt.Offset(width, eaveY),
+                        OffsetKt.Offset(width, height - density2),
+                        OffsetKt.Offset(roofRight, height));
                 long lightColor = GameUiKt.colorLight;
                 y0.g_2.Y(canvas, sideStreak,
                         a2.l_2.q(new Pair[]{
                                         new Pair(0.0F, w0.s_2.box(Palette.lerpColor(primaryColor, lightColor, 0.56F))),
                                         new Pair(1.0F, w0.s_2.box(Palette.lerpColor(primaryColor, lightColor, 0.84F)))},
-                                a0.f_2.Y(roofRight, roofTop),
-                                a0.f_2.Y(width, height), 8),
+                                OffsetKt.Offset(roofRight, roofTop),
+                                OffsetKt.Offset(width, height), 8),
                         0.0F, null, 60);
                 // The front face spans x 0 to roofRight, matching the roof's bottom edge so the
                 // three faces meet without gaps.
@@ -112,7 +113,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                                 new Pair(0.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.66F))),
                                 new Pair(1.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.24F)))},
                         roofTop, height, 8),
-                        a0.f_2.Y(0.0F, roofTop),
+                        OffsetKt.Offset(0.0F, roofTop),
                         ComposeHelpers.size(roofRight, baseHeight), 0.0F, null, 120);
                 // sunburstLeft is half the width of a centre strip. At width 300 it is 15.6, so
                 // the strip is 31.2 wide and centred on roofRight / 2.
@@ -123,10 +124,10 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 // The strip's upper part uses the same density slant as the roof, so its edges
                 // stay parallel to the roof's.
                 Path sunburstSpan = GameUiKt.createQuadrilateralPath(
-                        a0.f_2.Y(spanLeft, roofTop),
-                        a0.f_2.Y(spanLeft + density, eaveY),
-                        a0.f_2.Y(spanRight + density, eaveY),
-                        a0.f_2.Y(spanRight, roofTop));
+                        OffsetKt.Offset(spanLeft, roofTop),
+                        OffsetKt.Offset(spanLeft + density, eaveY),
+                        OffsetKt.Offset(spanRight + density, eaveY),
+                        OffsetKt.Offset(spanRight, roofTop));
                 y0.g_2.Y(canvas, sunburstSpan,
                         a2.l_2.C(new Pair[]{
                                         new Pair(0.0F, w0.s_2.box(Palette.lerpColor(shade, lightColor, 0.28F))),
@@ -137,7 +138,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                                 new Pair(0.0F, w0.s_2.box(Palette.lerpColor(shade, baseColor, 0.38F))),
                                 new Pair(1.0F, w0.s_2.box(Palette.lerpColor(shade, lightColor, 0.26F)))},
                         roofTop, height, 8),
-                        a0.f_2.Y(spanLeft, roofTop),
+                        OffsetKt.Offset(spanLeft, roofTop),
                         ComposeHelpers.size(sunburstLeft * 2.0F, baseHeight), 0.0F, null, 120);
                 // rayY sits 52% of density2 above roofTop, inside the roof band. raySpread is
                 // 14.5% of width, which is 43.5 at width 300.
@@ -160,8 +161,8 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                             a2.l_2.q(new Pair[]{
                                             new Pair(0.0F, w0.s_2.box(Palette.lerpColor(shade, w0.s_2.c, 0.55F))),
                                             new Pair(1.0F, w0.s_2.box(Palette.lerpColor(shade, GameUiKt.colorLight, 0.34F)))},
-                                    a0.f_2.Y(centerX, rayY - raySpread),
-                                    a0.f_2.Y(sideSpread * 1.5F + centerX, raySpread * 0.6F + rayY), 8),
+                                    OffsetKt.Offset(centerX, rayY - raySpread),
+                                    OffsetKt.Offset(sideSpread * 1.5F + centerX, raySpread * 0.6F + rayY), 8),
                             0.0F, null, 60);
                     Path rayCore = androidx.compose.ui.graphics.a_2.f();
                     rayCore.moveTo(centerX, raySpread * 0.1F + rayY);
@@ -183,15 +184,15 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                         a2.l_2.q(new Pair[]{
                                         new Pair(0.0F, w0.s_2.box(Palette.lerpColor(shade, w0.s_2.c, 0.62F))),
                                         new Pair(1.0F, w0.s_2.box(Palette.lerpColor(shade, GameUiKt.colorLight, 0.3F)))},
-                                a0.f_2.Y(coreLeft, rayY - coreHalfHeight),
-                                a0.f_2.Y(coreRadius + centerX, coreHalfHeight + rayY), 8),
-                        a0.f_2.Y(coreLeft, rayY - raySpread * 0.28F),
+                                OffsetKt.Offset(coreLeft, rayY - coreHalfHeight),
+                                OffsetKt.Offset(coreRadius + centerX, coreHalfHeight + rayY), 8),
+                        OffsetKt.Offset(coreLeft, rayY - raySpread * 0.28F),
                         ComposeHelpers.size(0.68F * raySpread, raySpread * 0.56F));
                 // This is drawn last along the roof's bottom edge from 0 to roofRight, so it
                 // covers the seam between roof and front face.
                 y0.g_2.B(canvas, androidx.compose.ui.graphics.a_2.b(1946157055),
-                        a0.f_2.Y(0.0F, roofTop),
-                        a0.f_2.Y(roofRight, roofTop),
+                        OffsetKt.Offset(0.0F, roofTop),
+                        OffsetKt.Offset(roofRight, roofTop),
                         canvas.getDensity(), 0, null, 496);
                 break;
             }
@@ -206,18 +207,18 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                                         new Pair(0.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.9F))),
                                         new Pair(0.42F, w0.s_2.box(Palette.lerpColor(secondaryColor, baseColor, 0.78F))),
                                         new Pair(1.0F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.6F)))},
-                                a0.f_2.Y(0.0F, 0.0F),
-                                a0.f_2.Y(width2 * 0.34F, height2), 8),
+                                OffsetKt.Offset(0.0F, 0.0F),
+                                OffsetKt.Offset(width2 * 0.34F, height2), 8),
                         0L, 0L, 0.0F, null, 126);
                 // The spotlight sits at the horizontal middle, 46% of the way down.
-                long spotlight = a0.f_2.Y(width2 / 2.0F, height2 * 0.46F);
+                long spotlight = OffsetKt.Offset(width2 / 2.0F, height2 * 0.46F);
                 // reach is the canvas diagonal, 500 for a 300 by 400 canvas. The wedge square is 2
                 // × reach on a side and centred on the spotlight, so wedges reach every corner
                 // wherever the spotlight is.
                 float reach = (float) Math.hypot(width2, height2);
                 float throwSide = reach * 2.0F;
                 long throw2D = ComposeHelpers.size(throwSide, throwSide);
-                long throwOrigin = a0.f_2.Y(v0.c_2.d(spotlight) - reach, v0.c_2.e(spotlight) - reach);
+                long throwOrigin = OffsetKt.Offset(v0.c_2.d(spotlight) - reach, v0.c_2.e(spotlight) - reach);
                 long sunRay = w0.s_2.b(Palette.lerpColor(secondaryColor, baseColor, 0.42F), 0.3F);
                 // 24 thin wedges, 15 degrees apart, starting at the top
                 for (int i = 0; i < 24; i++) {
@@ -254,7 +255,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 // Each inset is taken off both sides, so the frame stays centred: width 300 with
                 // inset 10 gives 280.
                 y0.g_2.A(canvas, w0.s_2.b(ink, 0.92F),
-                        a0.f_2.Y(outerInset, outerInset),
+                        OffsetKt.Offset(outerInset, outerInset),
                         ComposeHelpers.size(width2 - outerInset * 2.0F,
                                 height2 - outerInset * 2.0F),
                         z.e1_2.c(outerCorner, outerCorner),
@@ -264,7 +265,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 float innerInset = y0.g_2.Z(canvas, 7.6F);
                 float innerCorner = canvas.getDensity() * 6.0F;
                 y0.g_2.A(canvas, w0.s_2.b(ink, 0.34F),
-                        a0.f_2.Y(innerInset, innerInset),
+                        OffsetKt.Offset(innerInset, innerInset),
                         ComposeHelpers.size(width2 - innerInset * 2.0F,
                                 height2 - innerInset * 2.0F),
                         z.e1_2.c(innerCorner, innerCorner),
@@ -272,13 +273,13 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 // Sparkles shrink and fade in order: sizes 3.1, 2.3 and 2.0 times canvas.getDensity(),
                 // alphas 0.92, 0.62 and 0.52.
                 GameUiKt.drawSparkle(canvas.getDensity() * 3.1F,
-                        a0.f_2.Y(width2 * 0.5F, height2 * 0.165F),
+                        OffsetKt.Offset(width2 * 0.5F, height2 * 0.165F),
                         w0.s_2.b(ink, 0.92F), canvas);
                 GameUiKt.drawSparkle(canvas.getDensity() * 2.3F,
-                        a0.f_2.Y(width2 * 0.235F, height2 * 0.7F),
+                        OffsetKt.Offset(width2 * 0.235F, height2 * 0.7F),
                         w0.s_2.b(ink, 0.62F), canvas);
                 GameUiKt.drawSparkle(canvas.getDensity() * 2.0F,
-                        a0.f_2.Y(width2 * 0.775F, height2 * 0.755F),
+                        OffsetKt.Offset(width2 * 0.775F, height2 * 0.755F),
                         w0.s_2.b(ink, 0.52F), canvas);
                 break;
             }
@@ -300,19 +301,19 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 // 0.06) and (0.82, 0.92). Their radii are 58%, 52%, 70% and 64% of the first size
                 // component.
                 GameUiKt.drawArcGradient(v0.f_2.d(y0.g_2.g(canvas)) * 0.58F, amber,
-                        a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvas)) * 0.14F,
+                        OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvas)) * 0.14F,
                                 v0.f_2.b(y0.g_2.g(canvas)) * 0.06F), canvas);
                 long bloom = Palette.lerpColor(primaryColor, clear, 0.34F);
                 GameUiKt.drawArcGradient(v0.f_2.d(y0.g_2.g(canvas)) * 0.52F, bloom,
-                        a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvas)) * 0.88F,
+                        OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvas)) * 0.88F,
                                 v0.f_2.b(y0.g_2.g(canvas)) * 0.1F), canvas);
                 long wash = Palette.lerpColor(primaryColor, clear, 0.26F);
                 GameUiKt.drawArcGradient(v0.f_2.d(y0.g_2.g(canvas)) * 0.7F, wash,
-                        a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvas)) * 0.82F,
+                        OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvas)) * 0.82F,
                                 v0.f_2.b(y0.g_2.g(canvas)) * 0.92F), canvas);
                 long rim = Palette.lerpColor(secondaryColor, clear, 0.22F);
                 GameUiKt.drawArcGradient(v0.f_2.d(y0.g_2.g(canvas)) * 0.64F, rim,
-                        a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvas)) * 0.1F,
+                        OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvas)) * 0.1F,
                                 v0.f_2.b(y0.g_2.g(canvas)) * 0.88F), canvas);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.ComposablesKt;
 import app.ui.model.InviteUiState;
 import app.ui.model.InviteeRowUi;
 import app.ui.model.KvUi;
@@ -74,7 +75,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
                // composer.a is not an e0.d_2, the call throws.
                boolean validApplier = composer.getApplier() instanceof Applier;
                if(!validApplier) {
-                  a0.f_2.u1();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -104,7 +105,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Function3 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
                if(!validApplier) {
-                  a0.f_2.u1();
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -164,7 +165,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
             Function0 nodeFactory = l1.k_2.b;
             Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             if(!(composer.getApplier() instanceof Applier)) {
-               a0.f_2.u1();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 

@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import net.tormelin.echoapartment.R;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -113,7 +114,7 @@ public final class LoadAvatarCoroutine extends SuspendLambda implements Function
                         // Cover scaling uses the larger ratio so the short side fills 256. For
                         // 4000x3000, scale = max(0.064, 0.0853) = 0.0853, giving about 341x256.
                         float scale = Math.max(target / bounds.outWidth, target / bounds.outHeight);
-                        float shrink = a0.f_2.w0(1024.0F / (Math.max(bounds.outWidth, bounds.outHeight) * scale), 1.0F);
+                        float shrink = RangesKt.coerceAtMost(1024.0F / (Math.max(bounds.outWidth, bounds.outHeight) * scale), 1.0F);
                         int width = kotlin.ranges.RangesKt.coerceIn(MathKt.roundToInt(bounds.outWidth * scale * shrink), 1, 1024);
                         int height = kotlin.ranges.RangesKt.coerceIn(MathKt.roundToInt(bounds.outHeight * scale * shrink), 1, 1024);
                         BitmapFactory.Options sampling = new BitmapFactory.Options();

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.ComposablesKt;
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.JellyCards;
 import app.ui.theme.Palette;
@@ -87,10 +88,10 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             Function0 nodeFactory = l1.k_2.b;
             Function3 columnContent = androidx.compose.ui.layout.a_2.i(modalContentModifier);
             // The applier type is checked once and reused for the row and the box. On a mismatch
-            // a0.f_2.u1() runs and then throw null raises NullPointerException.
+            // ComposablesKt.invalidApplier() runs and then throw null raises NullPointerException.
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                a0.f_2.u1();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // c0() must come before the node branch, and O picks o(nodeFactory) or o0(). The same
@@ -124,7 +125,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 rowContent = androidx.compose.ui.layout.a_2.i(companion);
             if (!validApplier) {
-                a0.f_2.u1();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -179,7 +180,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Function3 boxContent = androidx.compose.ui.layout.a_2.i(backButtonModifier);
             if (!validApplier) {
-                a0.f_2.u1();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.ComposablesKt;
 import app.nav.NavHostBuilder;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
@@ -81,7 +82,7 @@ public final class NavHostContent extends Lambda implements Function3 {
             // When a is not an e0.d_2, u1 is called, and if it returns, throw null raises a
             // NullPointerException.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                a0.f_2.u1();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

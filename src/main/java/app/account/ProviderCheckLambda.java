@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class ProviderCheckLambda extends Lambda implements Function0 {
                 return (RewardedAdRegistry.enabled ? registry.createSource(provider) : null) != null && RewardedAdRegistry.isRealProvider(registry.getCurrentProvider());
             }
             default:
-                return a0.f_2.J1(Boolean.FALSE, e0.p3_2.a);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, e0.p3_2.a);
         }
     }
 }

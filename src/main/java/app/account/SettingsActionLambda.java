@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.lifecycle.ViewModelKt;
 import app.ui.model.Ready;
 import net.tormelin.echoapartment.data.RulesPayload;
 import net.tormelin.echoapartment.data.SwitchRules;
@@ -57,7 +58,7 @@ public final class SettingsActionLambda extends kotlin.jvm.internal.Lambda imple
                 viewModel.resetTransientState();
                 return;
             case 9:
-                c6.e_2.y(a0.f_2.r1(viewModel), null, 0, new LoadGameContinuation(viewModel, null), 3);
+                c6.e_2.y(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadGameContinuation(viewModel, null), 3);
                 return;
             case 10:
                 viewModel.volumeState.setValue(new Ready(null));

@@ -1,11 +1,13 @@
 package app.account;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import java.util.Iterator;
 
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draw lambda. Modes 0 and 1 go to drawRing; any other mode draws two 90° arcs joined by a line
@@ -37,7 +39,7 @@ public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implemen
           // Centre is mid-width and 14% down, and the radius is 52% of the height, so a 100-tall
           // area gives centre y 14 and radius 52.
           long center =
-              a0.f_2.Y(
+              OffsetKt.Offset(
                   v0.f_2.d(y0.g_2.g(canvasScope)) / 2f,
                   v0.f_2.b(y0.g_2.g(canvasScope)) * 0.14f);
           float radius = v0.f_2.b(y0.g_2.g(canvasScope)) * 0.52f;
@@ -83,7 +85,7 @@ public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implemen
                                     (double) (((progress - ((Number) starPoint.getThird()).floatValue() + 1.0f) % 1.0f) * 6.2831855f)))
                             * 0.5f);
             long position =
-                a0.f_2.Y(
+                OffsetKt.Offset(
                     v0.f_2.d(y0.g_2.g(canvasScope)) * starX,
                     v0.f_2.b(y0.g_2.g(canvasScope)) * starY);
             // Size runs from 2.1 to 3.6 times a(), and the alpha below runs from 0.3 to 0.92.
@@ -118,13 +120,13 @@ public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implemen
               y0.g_2.Z(drawWithContent, progress);
           androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = drawWithContent;
           float radius =
-              a0.f_2.w0(baseY, v0.f_2.d(y0.g_2.g(drawScope2)) / 2f);
+              RangesKt.coerceAtMost(baseY, v0.f_2.d(y0.g_2.g(drawScope2)) / 2f);
           long arcSize = ComposeHelpers.packSize(radius * 2f, radius * 2f);
           long borderColor = color;
           // Insetting by half the stroke width keeps the strokes from being clipped at the top and
           // side edges.
           float inset = strokeWidth / 2f;
-          y0.g_2.t(drawWithContent, borderColor, 180.0f, 90.0f, false, a0.f_2.Y(inset, inset), arcSize, y0.k_2.Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 832);
+          y0.g_2.t(drawWithContent, borderColor, 180.0f, 90.0f, false, OffsetKt.Offset(inset, inset), arcSize, y0.k_2.Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 832);
           // The right arc's box ends at width - inset, mirroring the left one; the line then runs
           // from x = radius to width - radius.
           y0.g_2.t(
@@ -133,15 +135,15 @@ public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implemen
               270.0f,
               90.0f,
               false,
-              a0.f_2.Y(v0.f_2.d(y0.g_2.g(drawScope2)) - 2f * radius - inset, inset),
+              OffsetKt.Offset(v0.f_2.d(y0.g_2.g(drawScope2)) - 2f * radius - inset, inset),
               arcSize,
               y0.k_2.Stroke(strokeWidth, 0.0f, 0, 0, null, 30),
               832);
           y0.g_2.B(
               drawWithContent,
               color,
-              a0.f_2.Y(radius, inset),
-              a0.f_2.Y(v0.f_2.d(y0.g_2.g(drawScope2)) - radius, inset),
+              OffsetKt.Offset(radius, inset),
+              OffsetKt.Offset(v0.f_2.d(y0.g_2.g(drawScope2)) - radius, inset),
               strokeWidth,
               0,
               null,

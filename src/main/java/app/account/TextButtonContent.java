@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.Typography;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -77,10 +78,10 @@ public final class TextButtonContent extends Lambda implements Function3 {
         l1.l_2.D.getClass();
         Function0 nodeFactory = l1.k_2.b;
         Function3 skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
-        // If this check fails, a0.f_2.u1() runs and throw null then raises a NullPointerException,
+        // If this check fails, ComposablesKt.invalidApplier() runs and throw null then raises a NullPointerException,
         // so the layout below is never reached.
         if (!(composer.getApplier() instanceof Applier)) {
-            a0.f_2.u1();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

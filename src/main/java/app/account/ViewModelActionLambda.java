@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +30,7 @@ public final class ViewModelActionLambda extends Lambda implements Function0 {
             case 0:
                 switch (i10) {
                     case 0:
-                        c6.e_2.y(a0.f_2.r1(accountViewModel), null, 0, new SignOutTask(accountViewModel, null), 3);
+                        c6.e_2.y(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SignOutTask(accountViewModel, null), 3);
                         break;
                     default:
                         accountViewModel.refreshAccount();
@@ -39,7 +40,7 @@ public final class ViewModelActionLambda extends Lambda implements Function0 {
             default:
                 switch (i10) {
                     case 0:
-                        c6.e_2.y(a0.f_2.r1(accountViewModel), null, 0, new SignOutTask(accountViewModel, null), 3);
+                        c6.e_2.y(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new SignOutTask(accountViewModel, null), 3);
                         break;
                     default:
                         accountViewModel.refreshAccount();

@@ -3,6 +3,7 @@ package app.nav;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import c0.z5;
 
 import androidx.compose.runtime.State;
@@ -117,7 +118,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 Object cachedWidth = r5.a_2.c(composerImpl2, false, -492369756);
                 // The width holder starts as null and is created only once.
                 if (cachedWidth == empty) {
-                    cachedWidth = a0.f_2.J1(null, p3_2.a);
+                    cachedWidth = SnapshotStateKt.mutableStateOf(null, p3_2.a);
                     composerImpl2.updateRememberedValue(cachedWidth);
                 }
                 composerImpl2.endReplaceGroup();
@@ -150,7 +151,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 // colorState is created from function0 only when the slot is empty; later
                 // compositions reuse it.
                 if (cachedState == empty) {
-                    cachedState = a0.f_2.R0(function0);
+                    cachedState = SnapshotStateKt.derivedStateOf(function0);
                     composerImpl3.updateRememberedValue(cachedState);
                 }
                 composerImpl3.endReplaceGroup();

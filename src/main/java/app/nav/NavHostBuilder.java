@@ -2,6 +2,7 @@ package app.nav;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
 
+import androidx.navigation.NamedNavArgumentKt;
 import java.util.List;
 
 import androidx.compose.ui.platform.WindowInfo;
@@ -153,7 +154,7 @@ public final class NavHostBuilder extends kotlin.jvm.internal.Lambda implements 
                 a0.f_2.H0(NavHost, "title", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-64673926, true, navRouteWithFlags), 126);
                 // The argument name "id" must match the {id} placeholder in the route pattern
                 // below.
-                List list = CollectionsKt.listOf(a0.f_2.L1("id", ActionLambda.ARG_DEFAULT));
+                List list = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("id", ActionLambda.ARG_DEFAULT));
                 // Several routes share one content class and differ only by the trailing integer.
                 // Each class uses each value once here.
                 ComposableRouteLambda composableRouteLambda = new ComposableRouteLambda((StoryViewModel) primaryValue, flagValue, (androidx.navigation.NavHostController) configValue, 0);
@@ -188,7 +189,7 @@ public final class NavHostBuilder extends kotlin.jvm.internal.Lambda implements 
                 a0.f_2.H0(NavHost, "docs", null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2007826164, true, navRouteContent2), 126);
                 // The argument name "tab" must match the {tab} query placeholder in the auth
                 // route.
-                List list2 = CollectionsKt.listOf(a0.f_2.L1("tab", ActionLambda.ARG_STRING));
+                List list2 = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("tab", ActionLambda.ARG_STRING));
                 AppNavRoutes appNavRoutes3 = new AppNavRoutes((AccountViewModel) secondary, (androidx.navigation.NavHostController) configValue, 1);
                 a0.f_2.H0(NavHost, "auth?tab={tab}", list2, new androidx.compose.runtime.internal.ComposableLambdaImpl(1963132749, true, appNavRoutes3), 124);
                 AppNavRoutes appNavRoutes4 = new AppNavRoutes((AccountViewModel) secondary, (androidx.navigation.NavHostController) configValue, 2);

@@ -1,5 +1,6 @@
 package app.nav;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import e0.p3_2;
 
 import androidx.compose.foundation.Indication;
@@ -25,7 +26,7 @@ public final class RememberedStateFactory implements Indication {
         androidx.compose.runtime.SnapshotMutationPolicy policy = p3_2.a;
         // Both flags start false and are created only once; later calls reuse the same holder.
         if (value == empty) {
-            value = a0.f_2.J1(Boolean.FALSE, policy);
+            value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(value);
         }
         composerImpl.endReplaceableGroup();
@@ -47,7 +48,7 @@ public final class RememberedStateFactory implements Indication {
         composerImpl.startReplaceableGroup(-492369756);
         Object value2 = composerImpl.rememberedValue();
         if (value2 == empty) {
-            value2 = a0.f_2.J1(Boolean.FALSE, policy);
+            value2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(value2);
         }
         composerImpl.endReplaceableGroup();

@@ -1,11 +1,13 @@
 package app.ui.theme;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.graphics.PathEffect;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a dashed outline with rounded corners inside the bounds. The four straight edges and the
@@ -37,7 +39,7 @@ public final class DashedRoundedBorder extends Lambda implements kotlin.jvm.func
         // line inside the bounds.
         float halfStroke = stroke / 2.0f;
         // Corner radius may not exceed half of the shorter side
-        float radius = a0.f_2.w0(y0.g_2.Z(layoutScope, this.cornerRadius), Math.min(width, height) / 2.0f);
+        float radius = RangesKt.coerceAtMost(y0.g_2.Z(layoutScope, this.cornerRadius), Math.min(width, height) / 2.0f);
         // The pattern is 8 on and 6 off. Edges and arcs share it, so the dashes look the same all
         // the way round.
         PathEffect dashEffect = w0.i0_2.a(new float[]{8.0f, 6.0f});
@@ -45,26 +47,26 @@ public final class DashedRoundedBorder extends Lambda implements kotlin.jvm.func
         // Straight edges between the corners
         float lineRight = width - radius;
         // Each edge stops radius short of both corners, where the matching arc takes over.
-        y0.g_2.B(scope, this.color, a0.f_2.Y(radius, halfStroke), a0.f_2.Y(lineRight, halfStroke), stroke, 0, dashEffect, 464);
+        y0.g_2.B(scope, this.color, OffsetKt.Offset(radius, halfStroke), OffsetKt.Offset(lineRight, halfStroke), stroke, 0, dashEffect, 464);
         float bottomY = height - halfStroke;
-        y0.g_2.B(scope, this.color, a0.f_2.Y(radius, bottomY), a0.f_2.Y(lineRight, bottomY), stroke, 0, dashEffect, 464);
+        y0.g_2.B(scope, this.color, OffsetKt.Offset(radius, bottomY), OffsetKt.Offset(lineRight, bottomY), stroke, 0, dashEffect, 464);
         float lineBottom = height - radius;
-        y0.g_2.B(scope, this.color, a0.f_2.Y(halfStroke, radius), a0.f_2.Y(halfStroke, lineBottom), stroke, 0, dashEffect, 464);
+        y0.g_2.B(scope, this.color, OffsetKt.Offset(halfStroke, radius), OffsetKt.Offset(halfStroke, lineBottom), stroke, 0, dashEffect, 464);
         float rightX = width - halfStroke;
-        y0.g_2.B(scope, this.color, a0.f_2.Y(rightX, radius), a0.f_2.Y(rightX, lineBottom), stroke, 0, dashEffect, 464);
+        y0.g_2.B(scope, this.color, OffsetKt.Offset(rightX, radius), OffsetKt.Offset(rightX, lineBottom), stroke, 0, dashEffect, 464);
         // Rounded corners
         float diameter = radius * 2.0f;
         long arcSize = ComposeHelpers.size(diameter, diameter);
         // Start angles 180, 270, 0 and 90 go with the top-left, top-right, bottom-right and
         // bottom-left boxes. Each sweeps 90 degrees.
-        y0.g_2.t(scope, this.color, 180.0f, 90.0f, false, a0.f_2.Y(halfStroke, halfStroke), arcSize, arcStyle, 832);
+        y0.g_2.t(scope, this.color, 180.0f, 90.0f, false, OffsetKt.Offset(halfStroke, halfStroke), arcSize, arcStyle, 832);
         // For example, with width 100, radius 20 and stroke 2, the right-hand arc boxes start at x
         // = 100 - 40 - 1 = 59.
         float arcRight = width - diameter - halfStroke;
-        y0.g_2.t(scope, this.color, 270.0f, 90.0f, false, a0.f_2.Y(arcRight, halfStroke), arcSize, arcStyle, 832);
+        y0.g_2.t(scope, this.color, 270.0f, 90.0f, false, OffsetKt.Offset(arcRight, halfStroke), arcSize, arcStyle, 832);
         float arcBottom = height - diameter - halfStroke;
-        y0.g_2.t(scope, this.color, 0.0f, 90.0f, false, a0.f_2.Y(arcRight, arcBottom), arcSize, arcStyle, 832);
-        y0.g_2.t(scope, this.color, 90.0f, 90.0f, false, a0.f_2.Y(halfStroke, arcBottom), arcSize, arcStyle, 832);
+        y0.g_2.t(scope, this.color, 0.0f, 90.0f, false, OffsetKt.Offset(arcRight, arcBottom), arcSize, arcStyle, 832);
+        y0.g_2.t(scope, this.color, 90.0f, 90.0f, false, OffsetKt.Offset(halfStroke, arcBottom), arcSize, arcStyle, 832);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.theme;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,7 @@ public final class UnderlineDraw extends Lambda implements kotlin.jvm.functions.
             androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = layoutScope;
             // Raised by half the stroke so the full stroke width stays inside the bottom edge.
             float lineY = v0.f_2.b(y0.g_2.g(canvasScope)) - (stroke / 2.0f);
-            y0.g_2.B(scope, Palette.border, a0.f_2.Y(0.0f, lineY), a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvasScope)), lineY), stroke, 0, w0.i0_2.a(new float[]{(float) 8, (float) 6}), 464);
+            y0.g_2.B(scope, Palette.border, OffsetKt.Offset(0.0f, lineY), OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvasScope)), lineY), stroke, 0, w0.i0_2.a(new float[]{(float) 8, (float) 6}), 464);
             return;
         }
             default: {
@@ -43,7 +44,7 @@ public final class UnderlineDraw extends Lambda implements kotlin.jvm.functions.
             long lineColor = androidx.compose.ui.graphics.a_2.c(4076863487L);
             androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = layoutScope;
             // The line spans from 18% to 82% of the width. On a 200-wide area that is 36 to 164.
-            y0.g_2.B(scope, lineColor, a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvasScope)) * 0.18f, lineY), a0.f_2.Y(v0.f_2.d(y0.g_2.g(canvasScope)) * 0.82f, lineY), y0.g_2.Z(layoutScope, 1), 1, null, 480);
+            y0.g_2.B(scope, lineColor, OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvasScope)) * 0.18f, lineY), OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvasScope)) * 0.82f, lineY), y0.g_2.Z(layoutScope, 1), 1, null, 480);
             return;
         }
         }
