@@ -70,7 +70,7 @@ public final class AccountSection extends Lambda implements Function3 {
         boolean isPasswordSet = this.$isPasswordSet;
         // The caption depends on whether a password already exists.
         AccountScreen.showCaption(ComposeHelpers.stringResource(isPasswordSet ? R.string.account_password_note_set : R.string.account_password_note_none, composer), null, composer, 0, 2);
-        Object empty = e0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         MutableState errorState = this.$errorState;
         // Every Z call below is closed by s(false) on the same path. Any new branch must keep both
         // sides paired the same way.
@@ -81,7 +81,7 @@ public final class AccountSection extends Lambda implements Function3 {
             String value = (String) oldPassword.getValue();
             composerImpl.startReplaceGroup(1479661496);
             Object onOldChange = composerImpl.rememberedValue();
-            // A FieldChangeLambda is built only when O() yields the e0.l_2.a marker, and that new
+            // A FieldChangeLambda is built only when O() yields the Composer.Companion.getEmpty() marker, and that new
             // instance is passed to l0. Otherwise the value from O() is used as is.
             if (onOldChange == empty) {
                 onOldChange = new FieldChangeLambda(oldPassword, errorState, 0);

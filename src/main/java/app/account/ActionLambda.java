@@ -3,6 +3,8 @@ package app.account;
 import android.util.Base64;
 
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -171,8 +173,8 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
           Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
           androidx.compose.ui.graphics.Color[] centerBreath = {
-            w0.s_2.box(androidx.compose.ui.graphics.a_2.c(2667577343L)),
-            w0.s_2.box(androidx.compose.ui.graphics.a_2.b(1970964148))
+            w0.s_2.box(ColorKt.Color(2667577343L)),
+            w0.s_2.box(ColorKt.Color(1970964148))
           };
           // The brush is anchored mid-width on the top edge and its third argument is 1.45 times
           // the height; a 200×100 area gives (100, 0) and 145.
@@ -202,7 +204,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           // (12, 3) lands at (24, 6).
           float starSize = v0.f_2.c(y0.g_2.g(canvasScope2)) / 24f;
 
-          androidx.compose.ui.graphics.Path path1 = androidx.compose.ui.graphics.a_2.f();
+          androidx.compose.ui.graphics.Path path1 = AndroidPath_androidKt.Path();
           // The first offset goes to d and the offsets from index 1 on go to c, so the first point
           // is used once before b().
           path1.moveTo(
@@ -223,7 +225,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           Intrinsics.checkNotNullParameter(canvasScope3, "$this$Canvas");
           float radius = v0.f_2.c(y0.g_2.g(canvasScope3)) / 2f;
           androidx.compose.ui.graphics.Color[] orbCore = {
-            w0.s_2.box(androidx.compose.ui.graphics.a_2.c(4294947773L)), w0.s_2.box(Palette.error)
+            w0.s_2.box(ColorKt.Color(4294947773L)), w0.s_2.box(Palette.error)
           };
           float drawWidth2 = v0.f_2.d(y0.g_2.g(canvasScope3));
           float drawHeight2 = v0.f_2.b(y0.g_2.g(canvasScope3));
@@ -240,7 +242,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
               124);
           y0.g_2.d0(
               canvasScope3,
-              androidx.compose.ui.graphics.a_2.c(3875536895L),
+              ColorKt.Color(3875536895L),
               radius,
               OffsetKt.Offset(radius, radius),
               y0.k_2.Stroke(y0.g_2.Z(canvasScope3, 2), 0f, 0, 0, null, 30),
@@ -278,7 +280,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           Intrinsics.checkNotNullParameter(canvas4, "$this$drawBehind");
           float width = v0.f_2.d(y0.g_2.g(canvas4));
           float height6 = v0.f_2.b(y0.g_2.g(canvas4));
-          long stripeColor = androidx.compose.ui.graphics.a_2.c(3657433087L);
+          long stripeColor = ColorKt.Color(3657433087L);
           kotlin.Pair[] stops = {
             new kotlin.Pair(0.0f, w0.s_2.box(stripeColor)),
             new kotlin.Pair(0.55f, w0.s_2.box(stripeColor)),

@@ -1,6 +1,9 @@
 package app.account;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,12 +95,12 @@ public final class ChapterListContent extends Lambda implements Function3 {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.n(outerModifier, isWide != 0 ? (float) 14 : 0, verticalPadding, 2, verticalPadding);
             long colorValue = color;
             impl1.startReplaceGroup(-483455358);
-            MeasurePolicy measurePolicy = v.t_2.a(v.i_2.c, q0.a_2.l, impl1);
+            MeasurePolicy measurePolicy = v.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl1);
             impl1.startReplaceGroup(-1323940314);
             int compoundHash = impl1.getCompoundKeyHash();
             CompositionLocalMap localMap = impl1.getCurrentCompositionLocalMap();
             l1.l_2.D.getClass();
-            Function0 factory = l1.k_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3 layoutFn = androidx.compose.ui.layout.a_2.i(paddedModifier);
             if (!(impl1.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -109,9 +112,9 @@ public final class ChapterListContent extends Lambda implements Function3 {
             } else {
                 impl1.useNode();
             }
-            z.e1_2.U(impl1, measurePolicy, l1.k_2.e);
-            z.e1_2.U(impl1, localMap, l1.k_2.d);
-            Function2 nodeUpdater = l1.k_2.f;
+            z.e1_2.U(impl1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z.e1_2.U(impl1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl1.getInserting() || !Intrinsics.areEqual(impl1.rememberedValue(), compoundHash)) {
                 e0.s_2.w(compoundHash, impl1, compoundHash, nodeUpdater);
             }
@@ -122,8 +125,8 @@ public final class ChapterListContent extends Lambda implements Function3 {
             boolean pageChanged = impl1.changed(currentPageState);
             Object rememberedLambda = impl1.rememberedValue();
             // The click handler is rebuilt only when pageChanged is true or the stored value
-            // equals e0.l_2.a. Otherwise the stored handler is reused across recompositions.
-            if (pageChanged || rememberedLambda == e0.l_2.a) {
+            // equals Composer.Companion.getEmpty(). Otherwise the stored handler is reused across recompositions.
+            if (pageChanged || rememberedLambda == Composer.Companion.getEmpty()) {
                 rememberedLambda = new y1.q_2(12, currentPageState);
                 impl1.updateRememberedValue(rememberedLambda);
             }

@@ -2,6 +2,8 @@ package app.account;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.callback.ActivityAction;
 import app.story.UiSettings;
 import app.ui.screens.AccountScreen;
@@ -85,8 +87,8 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
 
     public final void renderSection(ColumnScope columnScope, Composer composer, int i) {
         Modifier testTag;
-        Alignment.Vertical vertical = q0.a_2.j;
-        Object empty = e0.l_2.a;
+        Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+        Object empty = Composer.Companion.getEmpty();
         Integer zero = 0;
         Modifier.Companion companion = Modifier.Companion;
         int i2 = this.$r8$classId;
@@ -114,12 +116,12 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 Composer composerImpl2 = (Composer) composer;
                 // Row: avatar and name column
                 composerImpl2.startReplaceableGroup(693286680);
-                MeasurePolicy m = v.z0_2.a(v.i_2.a, vertical, composerImpl2);
+                MeasurePolicy m = v.z0_2.a(Arrangement.INSTANCE.getStart(), vertical, composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i3 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                 l1.l_2.D.getClass();
-                Function0 layoutNodeFactory = l1.k_2.b;
+                Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
                 Function3 materializerOf = androidx.compose.ui.layout.a_2.i(companion);
                 // Every nested layout below needs the applier to be an Applier. Otherwise u1() is
                 // called and rendering ends with an exception.
@@ -136,11 +138,11 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 } else {
                     composerImpl2.useNode();
                 }
-                Function2 setMeasurePolicy = l1.k_2.e;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 z.e1_2.U(composerImpl2, m, setMeasurePolicy);
-                Function2 setLocalMap = l1.k_2.d;
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 z.e1_2.U(composerImpl2, localMap, setLocalMap);
-                Function2 setCompositeKeyHash = l1.k_2.f;
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when O is true or the stored value
                 // differs from i3, so an unchanged hash is not rewritten.
                 if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
@@ -155,7 +157,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 Modifier m2 = androidx.compose.foundation.layout.a_2.o(companion, 12, 0.0f, 0.0f, 0.0f, 14);
                 // Column: display name and join date
                 composerImpl2.startReplaceableGroup(-483455358);
-                MeasurePolicy m3 = v.t_2.a(v.i_2.c, q0.a_2.l, composerImpl2);
+                MeasurePolicy m3 = v.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int i4 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
@@ -359,7 +361,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 // The confirm panel is shown only while the confirm state is true. A null value
                 // would throw on unboxing.
                 if ((Boolean) mutableState3.getValue()) {
-                    Arrangement.Horizontal start = v.i_2.a;
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     float gap = 10;
                     Arrangement.HorizontalOrVertical spacing2 = v.f_2.a(gap);
                     Modifier offset = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(companion, 1.0f), 0.0f, gap, 0.0f, 0.0f, 13);
@@ -370,7 +372,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                     long danger = Palette.danger;
                     // The fill is Palette.danger moved 6% toward a fixed colour. The border colour
                     // is derived from danger with factor 0.45.
-                    Modifier background = androidx.compose.foundation.a_2.d(clipped, Palette.lerpColor(danger, androidx.compose.ui.graphics.a_2.c(2583691263L), 0.06f), w0.m0_2.a);
+                    Modifier background = androidx.compose.foundation.a_2.d(clipped, Palette.lerpColor(danger, ColorKt.Color(2583691263L), 0.06f), w0.m0_2.a);
                     long borderColor = w0.s_2.b(danger, 0.45f);
                     RoundedCornerShape shapeValue = JellyCards.defaultCorner;
                     Intrinsics.checkNotNullParameter(background, "$this$dashedBorder");
@@ -385,7 +387,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                     int i7 = composerImpl6.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl6.getCurrentCompositionLocalMap();
                     l1.l_2.D.getClass();
-                    Function0 layoutNodeFactory2 = l1.k_2.b;
+                    Function0 layoutNodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     Function3 materializerOf4 = androidx.compose.ui.layout.a_2.i(testTag4);
                     if (!(composerImpl6.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -397,9 +399,9 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                     } else {
                         composerImpl6.useNode();
                     }
-                    z.e1_2.U(composerImpl6, m6, l1.k_2.e);
-                    z.e1_2.U(composerImpl6, localMap4, l1.k_2.d);
-                    Function2 setCompositeKeyHash2 = l1.k_2.f;
+                    z.e1_2.U(composerImpl6, m6, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    z.e1_2.U(composerImpl6, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(i7))) {
                         e0.s_2.w(i7, composerImpl6, i7, setCompositeKeyHash2);
                     }

@@ -43,7 +43,7 @@ public final class ConfirmDeleteContent extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int n) {
-        Object empty = e0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
                 if ((n & 0xB) == 2) {

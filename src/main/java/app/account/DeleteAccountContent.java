@@ -1,6 +1,9 @@
 package app.account;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.story.CoinConfig;
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
@@ -57,11 +60,11 @@ public final class DeleteAccountContent extends Lambda implements Function2 {
             // Column layout
             composerImpl.startReplaceGroup(-483455358);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy measurePolicy = v.t_2.a(v.i_2.c, q0.a_2.l, composerImpl);
+            MeasurePolicy measurePolicy = v.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Function0 constructor = l1.k_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3 modifierLayout = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             // If the composer's applier is not an e0.d_2, this path never completes normally.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -74,9 +77,9 @@ public final class DeleteAccountContent extends Lambda implements Function2 {
             } else {
                 composerImpl.useNode();
             }
-            z.e1_2.U(composerImpl, measurePolicy, l1.k_2.e);
-            z.e1_2.U(composerImpl, localMap, l1.k_2.d);
-            Function2 setCompositeKeyHash = l1.k_2.f;
+            z.e1_2.U(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z.e1_2.U(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 e0.s_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -86,7 +89,7 @@ public final class DeleteAccountContent extends Lambda implements Function2 {
             // Each Z call here is paired with an s(false) on every path, including when the
             // condition is false. Keep them balanced when editing.
             composerImpl.startReplaceGroup(-1646068531);
-            Object empty = e0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The forfeit row appears only when hasForfeit is set. Its text shows the login
             // threshold formatted by the coin config.
             if (this.$hasForfeit) {

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,9 +21,9 @@ public abstract class DustParticles {
             new Mote[] {
               new Mote(0.18f, 0.22f, 3.0f, offColor, 0.9f),
               new Mote(0.68f, 0.12f, 2.0f, offColor, 0.8f),
-              new Mote(0.84f, 0.46f, 4.0f, androidx.compose.ui.graphics.a_2.c(4294962376L), 0.9f),
+              new Mote(0.84f, 0.46f, 4.0f, ColorKt.Color(4294962376L), 0.9f),
               new Mote(0.34f, 0.58f, 2.0f, offColor, 0.85f),
-              new Mote(0.54f, 0.82f, 3.0f, androidx.compose.ui.graphics.a_2.c(4292273919L), 0.9f),
+              new Mote(0.54f, 0.82f, 3.0f, ColorKt.Color(4292273919L), 0.9f),
               new Mote(0.08f, 0.76f, 2.0f, offColor, 0.8f)
             });
   }
@@ -75,8 +76,8 @@ public abstract class DustParticles {
       composerImpl.startReplaceGroup(1023363444);
       boolean changed = composerImpl.changed(drift);
       Object remembered = composerImpl.rememberedValue();
-      // The draw lambda is rebuilt only when drift changes or the slot holds e0.l_2.a.
-      if (changed || remembered == e0.l_2.a) {
+      // The draw lambda is rebuilt only when drift changes or the slot holds Composer.Companion.getEmpty().
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new t.g2_2(drift, 2);
         composerImpl.updateRememberedValue(remembered);
       }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -116,12 +117,12 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         Function0 onSelect = this.onSelect;
         Composer composer2 = composer;
         composer2.startReplaceableGroup(733328855);
-        MeasurePolicy maybeCachedBoxMeasurePolicy = v.n_2.c(q0.a_2.a, false, composer2);
+        MeasurePolicy maybeCachedBoxMeasurePolicy = v.n_2.c(Alignment.Companion.getTopStart(), false, composer2);
         composer2.startReplaceableGroup(-1323940314);
         int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap applier = composer2.getCurrentCompositionLocalMap();
         l1.l_2.D.getClass();
-        Function0 layoutNodeFactory = l1.k_2.b;
+        Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 measureBlock = androidx.compose.ui.layout.a_2.i(frameModifier);
         boolean hasApplier = composer2.getApplier() instanceof Applier;
         // Layout nodes can only be emitted with the expected applier. This branch never continues
@@ -137,11 +138,11 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         } else {
             composer2.useNode();
         }
-        Function2 setMeasurePolicy2 = l1.k_2.e;
+        Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
         z.e1_2.U(composer2, maybeCachedBoxMeasurePolicy, setMeasurePolicy2);
-        Function2 updateParentMeasurePolicy = l1.k_2.d;
+        Function2 updateParentMeasurePolicy = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         z.e1_2.U(composer2, applier, updateParentMeasurePolicy);
-        Function2 setLayoutDirection = l1.k_2.f;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written again only on insert or when it has changed.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
             e0.s_2.w(keyHash, composer2, keyHash, setLayoutDirection);
@@ -154,7 +155,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         float padding = 14;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.l(fillMaxSize, padding, 12);
         composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy maybeCachedBoxMeasurePolicy2 = v.t_2.a(v.i_2.c, q0.a_2.l, composer2);
+        MeasurePolicy maybeCachedBoxMeasurePolicy2 = v.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
         composer2.startReplaceableGroup(-1323940314);
         int keyHash2 = composer2.getCompoundKeyHash();
         CompositionLocalMap applier2 = composer2.getCurrentCompositionLocalMap();
@@ -181,7 +182,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         }
         Modifier bodyModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c(ColumnScopeInstance.INSTANCE.weight(modifier, RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), 1.0f), 0.0f, 6, 1);
-        Alignment centerAlignment = q0.a_2.e;
+        Alignment centerAlignment = Alignment.Companion.getCenter();
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy maybeCachedBoxMeasurePolicy3 = v.n_2.c(centerAlignment, false, composer2);
         composer2.startReplaceableGroup(-1323940314);
@@ -204,7 +205,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
             e0.s_2.w(keyHash3, composer2, keyHash3, setLayoutDirection);
         }
         e0.s_2.x(0, measureBlock3, new e0.l2_2(composer2), composer2, 2058660585);
-        Object empty = e0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         MutableState mutableState = this.sheetOpen;
         // The scrollable body also lists the stage items and is limited to panelWidth. The plain
         // body is limited to bodyWidth.
@@ -255,7 +256,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
             GameUiKt.HintDialog(hintTitle, hintBody, hintNote, background, content, (Function0) cached, composer2, 196608);
         }
         composer2.endReplaceableGroup();
-        Alignment.Vertical centerVertically = q0.a_2.j;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Arrangement.HorizontalOrVertical rowScope = v.f_2.a(10);
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13);
         composer2.startReplaceableGroup(693286680);
@@ -303,7 +304,7 @@ public final class GameScreenLayout extends Lambda implements Function3 {
         // The sheet is emitted after the column, so it draws above it inside the outer box. Its
         // height limit is 54% of the panel height, which is about 421 for a 780 panel.
         if (((Boolean) mutableState2.getValue()).booleanValue()) {
-            GameUiKt.StageSheet(gameStageUi.drawerTitle, gameStageUi.prizes, gameStageUi.drawerNote, background, content, ComposeHelpers.testTag(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, q0.a_2.h), padding, 0.0f, 2), 0, -74), 0.0f, height * 0.54f, 1), "game_stage_sheet"), composer2, 64);
+            GameUiKt.StageSheet(gameStageUi.drawerTitle, gameStageUi.prizes, gameStageUi.drawerNote, background, content, ComposeHelpers.testTag(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), padding, 0.0f, 2), 0, -74), 0.0f, height * 0.54f, 1), "game_stage_sheet"), composer2, 64);
         }
         e0.s_2.z(composer2, false, false, true, false);
         composer2.endReplaceableGroup();

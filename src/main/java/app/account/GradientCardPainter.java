@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.Map;
 
 import app.callback.Callback1;
@@ -98,8 +99,8 @@ public final class GradientCardPainter extends Lambda implements kotlin.jvm.func
         // to 0.78 at 1. The middle stop goes from 0.22 to 0.94. The end stop is 0.69 at progress
         // 0.5.
         Pair panelStart = new Pair(Float.valueOf(0.0f), PackedColor.box(PackedColor.withAlpha(Palette.blend(base, tint, 0.92f), 0.44f * progress + 0.34f)));
-        Pair panelMiddle = new Pair(Float.valueOf(0.62f), PackedColor.box(PackedColor.withAlpha(Palette.blend(accent, androidx.compose.ui.graphics.a_2.c(4294963916L), 0.42f), 0.72f * progress + 0.22f)));
-        long panelEndColor = PackedColor.withAlpha(Palette.blend(accent, androidx.compose.ui.graphics.a_2.c(4294965470L), 0.2f), progress * 0.78f + 0.3f);
+        Pair panelMiddle = new Pair(Float.valueOf(0.62f), PackedColor.box(PackedColor.withAlpha(Palette.blend(accent, ColorKt.Color(4294963916L), 0.42f), 0.72f * progress + 0.22f)));
+        long panelEndColor = PackedColor.withAlpha(Palette.blend(accent, ColorKt.Color(4294965470L), 0.2f), progress * 0.78f + 0.3f);
         DrawArea.drawPath(drawGradientCard, panelFace,
                 Gradients.linearGradient(new Pair[]{panelStart, panelMiddle, new Pair(Float.valueOf(1.0f), PackedColor.box(panelEndColor))}, CardShapes.point(left, frontWidth, depthX, depthY, 0.16f, 0.5f, top),
                 CardShapes.point(left, frontWidth, depthX, depthY, 0.88f, 0.5f, top), 8), 0.0f, null, 60);
@@ -147,9 +148,9 @@ public final class GradientCardPainter extends Lambda implements kotlin.jvm.func
         // its back edge.
         DrawArea.drawPath(drawGradientCard, bandSide, Gradients.verticalGradient(bandShadowStops, bandTop - depthY, bandBottom, 8), 0.0f, null, 60);
         // Edge highlights
-        DrawArea.drawLine(drawGradientCard, androidx.compose.ui.graphics.a_2.c(2365587455L), CardShapes.point(left, frontWidth, depthX, depthY, 0.0f, 0.0f, top),
+        DrawArea.drawLine(drawGradientCard, ColorKt.Color(2365587455L), CardShapes.point(left, frontWidth, depthX, depthY, 0.0f, 0.0f, top),
                 CardShapes.point(left, frontWidth, depthX, depthY, 0.0f, 1.0f, top), drawGradientCard.getDensity() * 1.2f, 0, null, 496);
-        DrawArea.drawLine(drawGradientCard, androidx.compose.ui.graphics.a_2.b(1476395007), UiBase.offset(left, top), UiBase.offset(left, bottom), drawGradientCard.getDensity(), 0,
+        DrawArea.drawLine(drawGradientCard, ColorKt.Color(1476395007), UiBase.offset(left, top), UiBase.offset(left, bottom), drawGradientCard.getDensity(), 0,
                 null, 496);
         DrawArea.drawLine(drawGradientCard, PackedColor.withAlpha(Palette.blend(base, tint, 0.55f), 0.45f), UiBase.offset(left, bottom), UiBase.offset(right, bottom), drawGradientCard.getDensity(), 0, null, 496);
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package app.account;
 
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.Palette;
 import java.util.Iterator;
@@ -149,7 +151,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 Iterator iterator = CollectionsKt.listOf(new Float[]{1.0F, -1.0F}).iterator();
                 while (iterator.hasNext()) {
                     float side = ((Number) iterator.next()).floatValue();
-                    Path rayBloom = androidx.compose.ui.graphics.a_2.f();
+                    Path rayBloom = AndroidPath_androidKt.Path();
                     rayBloom.moveTo(centerX, rayY);
                     float sideSpread = side * raySpread;
                     rayBloom.quadraticBezierTo(1.05F * sideSpread + centerX, rayY - 1.15F * raySpread,
@@ -164,7 +166,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                                     OffsetKt.Offset(centerX, rayY - raySpread),
                                     OffsetKt.Offset(sideSpread * 1.5F + centerX, raySpread * 0.6F + rayY), 8),
                             0.0F, null, 60);
-                    Path rayCore = androidx.compose.ui.graphics.a_2.f();
+                    Path rayCore = AndroidPath_androidKt.Path();
                     rayCore.moveTo(centerX, raySpread * 0.1F + rayY);
                     rayCore.quadraticBezierTo(sideSpread * 0.85F + centerX, 0.95F * raySpread + rayY,
                             sideSpread * 0.55F + centerX, 1.35F * raySpread + rayY);
@@ -190,7 +192,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                         ComposeHelpers.size(0.68F * raySpread, raySpread * 0.56F));
                 // This is drawn last along the roof's bottom edge from 0 to roofRight, so it
                 // covers the seam between roof and front face.
-                y0.g_2.B(canvas, androidx.compose.ui.graphics.a_2.b(1946157055),
+                y0.g_2.B(canvas, ColorKt.Color(1946157055),
                         OffsetKt.Offset(0.0F, roofTop),
                         OffsetKt.Offset(roofRight, roofTop),
                         canvas.getDensity(), 0, null, 496);
@@ -242,8 +244,8 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 float spotRadius = v0.f_2.c(y0.g_2.g(canvas)) * 0.33F;
                 y0.g_2.z0(canvas,
                         a2.l_2.t(new Pair[]{
-                                        new Pair(0.0F, w0.s_2.box(androidx.compose.ui.graphics.a_2.c(4026531839L))),
-                                        new Pair(0.58F, w0.s_2.box(androidx.compose.ui.graphics.a_2.b(1946157055))),
+                                        new Pair(0.0F, w0.s_2.box(ColorKt.Color(4026531839L))),
+                                        new Pair(0.58F, w0.s_2.box(ColorKt.Color(1946157055))),
                                         new Pair(1.0F, w0.s_2.box(clear))},
                                 spotlight, spotRadius, 8),
                         spotRadius, spotlight, 0.0F, 120);
@@ -288,7 +290,7 @@ public final class IllustrationPainter extends Lambda implements Function1 {
                 long baseColor = w0.s_2.c;
                 y0.g_2.i0(canvas,
                         a2.l_2.C(new Pair[]{
-                                        new Pair(0.0F, w0.s_2.box(androidx.compose.ui.graphics.a_2.c(4294965499L))),
+                                        new Pair(0.0F, w0.s_2.box(ColorKt.Color(4294965499L))),
                                         new Pair(0.54F, w0.s_2.box(Palette.lerpColor(primaryColor, baseColor, 0.12F))),
                                         new Pair(1.0F, w0.s_2.box(Palette.lerpColor(secondaryColor, baseColor, 0.14F)))},
                                 0.0F, 0.0F, 14),

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.model.InviteUiState;
 import app.ui.model.InviteeRowUi;
 import app.ui.model.KvUi;
@@ -60,16 +61,16 @@ public final class InviteCardContent extends Lambda implements Function3 {
             // One row is drawn per invitee, and an empty list draws nothing. Each row's test tag
             // includes the user id, so repeated ids would give rows the same tag.
             for(InviteeRowUi invitee : (List<InviteeRowUi>)state.invitees) {
-               Alignment.Vertical verticalAlignment = q0.a_2.j;
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                Modifier rowModifier = ComposeHelpers.testTag(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13), "invitee_" + invitee.userId);
                Composer composer = (Composer)composerArg;
                composer.startReplaceGroup(693286680);
-               MeasurePolicy rowPolicy = v.z0_2.a(v.i_2.a, verticalAlignment, composer);
+               MeasurePolicy rowPolicy = v.z0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
                composer.startReplaceGroup(-1323940314);
                int rowHash = composer.getCompoundKeyHash();
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                l1.l_2.D.getClass();
-               Function0 nodeFactory = l1.k_2.b;
+               Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
                // This check runs once per row and its result is reused for the nested column. If
                // composer.a is not an e0.d_2, the call throws.
@@ -86,11 +87,11 @@ public final class InviteCardContent extends Lambda implements Function3 {
                   composer.useNode();
                }
 
-               Function2 setMeasurePolicy = l1.k_2.e;
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                z.e1_2.U(composer, rowPolicy, setMeasurePolicy);
-               Function2 setLocals = l1.k_2.d;
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                z.e1_2.U(composer, rowLocals, setLocals);
-               Function2 setHash = l1.k_2.f;
+               Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                   e0.s_2.w(rowHash, composer, rowHash, setHash);
                }
@@ -99,7 +100,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
                composer.startReplaceGroup(2058660585);
                Modifier columnModifier = v.a1_2.a(rowScope, modifierCompanion, 1.0F);
                composer.startReplaceGroup(-483455358);
-               MeasurePolicy columnPolicy = v.t_2.a(v.i_2.c, q0.a_2.l, composer);
+               MeasurePolicy columnPolicy = v.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
                composer.startReplaceGroup(-1323940314);
                int columnHash = composer.getCompoundKeyHash();
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -151,18 +152,18 @@ public final class InviteCardContent extends Lambda implements Function3 {
 
             // The same spacing value of 10 is used both for the arrangement between the stat cards
             // and in the row's modifier.
-            Arrangement.Horizontal horizontalStart = v.i_2.a;
+            Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
             float spacing = 10;
             Arrangement.HorizontalOrVertical arrangement = v.f_2.a(spacing);
             Modifier rowModifier = ComposeHelpers.testTag(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), "invite_stats_row");
             Composer composer = (Composer)composerArg;
             composer.startReplaceGroup(693286680);
-            MeasurePolicy rowPolicy = v.z0_2.a(arrangement, q0.a_2.i, composer);
+            MeasurePolicy rowPolicy = v.z0_2.a(arrangement, Alignment.Companion.getTop(), composer);
             composer.startReplaceGroup(-1323940314);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             l1.l_2.D.getClass();
-            Function0 nodeFactory = l1.k_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
             if(!(composer.getApplier() instanceof Applier)) {
                ComposablesKt.invalidApplier();
@@ -176,9 +177,9 @@ public final class InviteCardContent extends Lambda implements Function3 {
                composer.useNode();
             }
 
-            z.e1_2.U(composer, rowPolicy, l1.k_2.e);
-            z.e1_2.U(composer, rowLocals, l1.k_2.d);
-            Function2 setHash = l1.k_2.f;
+            z.e1_2.U(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z.e1_2.U(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                e0.s_2.w(rowHash, composer, rowHash, setHash);
             }

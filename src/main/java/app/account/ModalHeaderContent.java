@@ -1,6 +1,8 @@
 package app.account;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.JellyCards;
 import app.ui.theme.Palette;
@@ -80,12 +82,12 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
 
             // Column holding the header row and the caller's content
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = v.t_2.a(v.i_2.c, q0.a_2.l, composerImpl);
+            MeasurePolicy columnPolicy = v.t_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             l1.l_2.D.getClass();
-            Function0 nodeFactory = l1.k_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 columnContent = androidx.compose.ui.layout.a_2.i(modalContentModifier);
             // The applier type is checked once and reused for the row and the box. On a mismatch
             // ComposablesKt.invalidApplier() runs and then throw null raises NullPointerException.
@@ -102,11 +104,11 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = l1.k_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             z.e1_2.U(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = l1.k_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             z.e1_2.U(composerImpl, columnLocals, setLocals);
-            Function2 setKeyHash = l1.k_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when O is set or O() differs from columnKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 e0.s_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
@@ -117,9 +119,9 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header row: title and close button
-            Alignment.Vertical centerVertically = q0.a_2.i;
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = v.z0_2.a(v.i_2.a, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = v.z0_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -158,8 +160,8 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             boolean descriptionChanged = composerImpl.changed(closeDescription);
             Object semanticsBlock = composerImpl.rememberedValue();
             // A new block is built only when closeDescription changes or the slot still holds
-            // e0.l_2.a. Otherwise the stored Function1 is reused.
-            if (descriptionChanged || semanticsBlock == e0.l_2.a) {
+            // Composer.Companion.getEmpty(). Otherwise the stored Function1 is reused.
+            if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new s.i1_2(closeDescription, 9);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
@@ -172,7 +174,7 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
                     q1.k_2.a(clickableModifier, false, semanticsProperties), "back_button");
 
             // Box centering the close label
-            Alignment center = q0.a_2.e;
+            Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = v.n_2.c(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -1,6 +1,8 @@
 package app.account;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.nav.NavHostBuilder;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
@@ -72,12 +74,12 @@ public final class NavHostContent extends Lambda implements Function3 {
             GrowthViewModel growthViewModel = this.onNavigate;
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy rememberBoxMeasurePolicy = v.n_2.c(q0.a_2.a, false, composerImpl);
+            MeasurePolicy rememberBoxMeasurePolicy = v.n_2.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap applier = composerImpl.getCurrentCompositionLocalMap();
             l1.l_2.D.getClass();
-            Function0 layoutNodeFactory = l1.k_2.b;
+            Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 materialized = androidx.compose.ui.layout.a_2.i(testTag);
             // When a is not an e0.d_2, u1 is called, and if it returns, throw null raises a
             // NullPointerException.
@@ -91,9 +93,9 @@ public final class NavHostContent extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            z.e1_2.U(composerImpl, rememberBoxMeasurePolicy, l1.k_2.e);
-            z.e1_2.U(composerImpl, applier, l1.k_2.d);
-            Function2 nodeUpdater = l1.k_2.f;
+            z.e1_2.U(composerImpl, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            z.e1_2.U(composerImpl, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // e0.s_2.w runs when O is true or when O() differs from compoundKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 e0.s_2.w(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater);

@@ -9,8 +9,10 @@
  */
 package app.account;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.LayoutKt;
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
@@ -35,7 +37,6 @@ import app.ui.model.WithdrawUiState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
 import layout.ColumnMeasure;
 import kotlin.jvm.functions.Function2;
 import layout.RowMeasure;
@@ -67,7 +68,6 @@ import strings.StringUtils;
 import support.FieldCallback;
 import support.Updaters;
 import androidx.compose.ui.text.TextStyle;
-import ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -116,7 +116,7 @@ public final class SectionContent extends Lambda implements Callback3 {
      * of later content shift on the next pass.
      */
     public final void renderContent(ColumnScope scope, Composer c, int $changed) {
-        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.CenterVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         RowScope rowScope = RowScopeInstance.INSTANCE;
         // Boxed once here and passed as the change value to every row and column content call
         // below.
@@ -247,7 +247,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                     // cases the measure policy and composition-local map are written into it.
                     impl.startReplaceableGroup(693286680);
                     // Children start at the leading edge and are centred vertically.
-                    MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, impl);
+                    MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl);
                     impl.startReplaceableGroup(-1323940314);
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -387,7 +387,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                         Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 8, 0.0F, 0.0F, 13);
                         GrowthViewModel viewModel = (GrowthViewModel) callback;
                         impl.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, impl);
+                        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl);
                         impl.startReplaceableGroup(-1323940314);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -533,13 +533,13 @@ public final class SectionContent extends Lambda implements Callback3 {
                     // The preview row is emitted only when there is at least one cell. An empty
                     // list leaves just the empty group.
                     if (!cells.isEmpty()) {
-                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = Arrangement.Start;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
                         // Cells are spaced 8 apart and aligned to the top of the row.
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = layout.SpacedBy.of(8);
                         Modifier rowModifier = ComposeHelpers.testTagged(androidx.compose.foundation.layout.a_2.o(SizeKt.fillMaxWidth(modifier,
                                 1.0F), 0.0F, 10, 0.0F, 0.0F, 13), "withdraw_preview");
                         impl.startReplaceableGroup(693286680);
-                        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spacing, Alignment.Top, impl);
+                        MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spacing, Alignment.Companion.getTop(), impl);
                         impl.startReplaceableGroup(-1323940314);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -577,7 +577,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                                 throw null;
                             }
                             MoneyCellUi cell = (MoneyCellUi) cellItem;
-                            androidx.compose.ui.Alignment.Horizontal alignStart = Alignment.Start;
+                            androidx.compose.ui.Alignment.Horizontal alignStart = Alignment.Companion.getStart();
                             // Every cell has weight 1, so the cells share the row width equally;
                             // for example, three cells each take a third of what the spacing
                             // leaves. Tags use the zero-based index, so the first cell is
@@ -587,7 +587,7 @@ public final class SectionContent extends Lambda implements Callback3 {
                             // Each cell is its own column node, built with the same emission steps
                             // as the row, with the label above the value.
                             impl.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.Top, alignStart, impl);
+                            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignStart, impl);
                             impl.startReplaceableGroup(-1323940314);
                             int cellKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap cellLocalMap = impl.getCurrentCompositionLocalMap();

@@ -32,7 +32,7 @@ public final class SettingsButtonContent extends Lambda implements Function2 {
         Object rememberLambda2;
         Object rememberLambda3;
         Object rememberLambda4;
-        Object composerCompanion = e0.l_2.a;
+        Object composerCompanion = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         MutableState mutableState = this.scope;
         // Only 0, 1 and 2 are matched, and every other value draws the wipe button. A new button

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
 import java.util.Iterator;
 
 import app.ui.theme.ComposeHelpers;
@@ -44,7 +45,7 @@ public final class SpinnerDrawLambda extends kotlin.jvm.internal.Lambda implemen
                   v0.f_2.b(y0.g_2.g(canvasScope)) * 0.14f);
           float radius = v0.f_2.b(y0.g_2.g(canvasScope)) * 0.52f;
           kotlin.Pair[] starSpawnBrush = {
-            new kotlin.Pair(f, w0.s_2.box(androidx.compose.ui.graphics.a_2.c(3523215359L))),
+            new kotlin.Pair(f, w0.s_2.box(ColorKt.Color(3523215359L))),
             new kotlin.Pair(
                 Float.valueOf(0.3f),
                 w0.s_2.box(Palette.lerpColor(borderColor, w0.s_2.f, 0.4f))),

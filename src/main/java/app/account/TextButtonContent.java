@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.Typography;
@@ -10,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +60,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
             skipComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Alignment.Vertical verticalAlignment = q0.a_2.j;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f);
         boolean largeFlag = this.large;
@@ -71,12 +73,12 @@ public final class TextButtonContent extends Lambda implements Function3 {
         long localCaptionColor = this.captionColor;
         Composer composer = (Composer)$composer;
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = v.z0_2.a(v.i_2.a, verticalAlignment, composer);
+        MeasurePolicy measurePolicy = v.z0_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int compoundKey = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         l1.l_2.D.getClass();
-        Function0 nodeFactory = l1.k_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3 skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
         // If this check fails, ComposablesKt.invalidApplier() runs and throw null then raises a NullPointerException,
         // so the layout below is never reached.
@@ -90,9 +92,9 @@ public final class TextButtonContent extends Lambda implements Function3 {
         } else {
             composer.useNode();
         }
-        z.e1_2.U(composer, measurePolicy, l1.k_2.e);
-        z.e1_2.U(composer, localMap, l1.k_2.d);
-        Function2 nodeUpdater = l1.k_2.f;
+        z.e1_2.U(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        z.e1_2.U(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 nodeUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
             e0.s_2.w(compoundKey, composer, compoundKey, nodeUpdater);
         }

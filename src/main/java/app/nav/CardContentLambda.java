@@ -76,7 +76,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
      * branch closes every group it opens with s(false) before returning.
      */
     public final Modifier compose(Modifier modifier, Composer composer) {
-        Object empty = e0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0:
                 Composer composerImpl = composer;
@@ -266,7 +266,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 Composer composerImpl = composer;
                 composerImpl.startReplaceGroup(-1523777522);
                 Object cachedChildrenChange = composerImpl.rememberedValue();
-                Object empty = e0.l_2.a;
+                Object empty = Composer.Companion.getEmpty();
                 // On an empty slot the callback comes from r5.a_2.i; otherwise the cached value is
                 // reused.
                 Function1 onChildrenChange = (Function1) (cachedChildrenChange == empty

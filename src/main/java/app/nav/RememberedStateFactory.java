@@ -1,5 +1,6 @@
 package app.nav;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import e0.p3_2;
 
@@ -22,7 +23,7 @@ public final class RememberedStateFactory implements Indication {
         composerImpl.startReplaceableGroup(-1692965168);
         composerImpl.startReplaceableGroup(-492369756);
         Object value = composerImpl.rememberedValue();
-        Object empty = e0.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         androidx.compose.runtime.SnapshotMutationPolicy policy = p3_2.a;
         // Both flags start false and are created only once; later calls reuse the same holder.
         if (value == empty) {

@@ -75,7 +75,7 @@ class ConsentContentLambda(
      * and `E()` is true. In that case only `T()` runs and nothing is drawn.
      */
     fun render(scope: ColumnScope, composer: Composer, changed: Int) {
-        val emptyMarker = e0.l_2.a
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
         val modifier = Modifier
         when (kind) {
             3 -> {
@@ -232,11 +232,11 @@ class ConsentContentLambda(
                 val uiState = second as State<*>
                 val accountViewModel = third as AccountViewModel
                 for (row in rows) {
-                    val verticalCenter = q0.a_2.j
+                    val verticalCenter = androidx.compose.ui.Alignment.CenterVertically
                     val rowModifier = androidx.compose.foundation.layout.paddingDefault(androidx.compose.foundation.layout.fillMaxWidthOf(ComposeHelpers.tagged(modifier, "consent_row_" + row.id),
                             1.0f), 0.0f, 10f, 0.0f, 0.0f, 13)
                     group.Z(693286680)
-                    val rowPolicy = z0_2.a(v.i_2.a, verticalCenter, group)
+                    val rowPolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalCenter, group)
                     group.Z(-1323940314)
                     val rowHash = group.P
                     val rowLocals = group.p()
@@ -270,7 +270,7 @@ class ConsentContentLambda(
                     group.Z(2058660585)
                     val columnModifier = a1_2.a(b1_2.a, modifier, 1.0f)
                     group.Z(-483455358)
-                    val columnPolicy = v.t_2.a(v.i_2.c, q0.a_2.l, group)
+                    val columnPolicy = v.t_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, group)
                     group.Z(-1323940314)
                     val columnHash = group.P
                     val columnLocals = group.p()
@@ -501,7 +501,7 @@ class ConsentContentLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val emptyMarker = e0.l_2.a
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
         var modifier: Modifier = Modifier
         when (kind) {
             0 -> {
@@ -662,7 +662,7 @@ class ConsentContentLambda(
                 a0.j_2.B(first)
                 val semanticsModifier = q1.k_2.a(animated, false, e4(0))
                 group.Z(733328855)
-                val boxPolicy = v.n_2.c(q0.a_2.a, false, group)
+                val boxPolicy = v.n_2.c(androidx.compose.ui.Alignment.TopStart, false, group)
                 group.Z(-1323940314)
                 val boxHash = group.P
                 val boxLocals = group.p()

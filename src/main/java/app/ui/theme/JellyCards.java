@@ -2,6 +2,7 @@ package app.ui.theme;
 
 import a2.l_2;
 
+import androidx.compose.ui.graphics.ColorKt;
 import app.account.SpinnerDrawLambda;
 
 import androidx.compose.ui.Modifier;
@@ -23,8 +24,8 @@ public abstract class JellyCards {
      * three line up.
      */
     public static Modifier jellyCard(Modifier modifier, float cornerRadius) {
-        long topColor = androidx.compose.ui.graphics.a_2.c(3439329279L);
-        long bottomColor = androidx.compose.ui.graphics.a_2.c(2248146943L);
+        long topColor = ColorKt.Color(3439329279L);
+        long bottomColor = ColorKt.Color(2248146943L);
         Intrinsics.checkNotNullParameter(modifier, "$this$jellyCard");
         RoundedCornerShape shape = y.f_2.b(cornerRadius);
         long shadowColor = Palette.frame;
@@ -46,11 +47,11 @@ public abstract class JellyCards {
         // equal.
         float radius = 22;
         RoundedCornerShape shape = y.f_2.b(radius);
-        Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.i(modifier, 24, shape, false, s_2.b(Palette.frame, 0.18f), androidx.compose.ui.graphics.a_2.b(1496726618)), shape);
+        Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.i(modifier, 24, shape, false, s_2.b(Palette.frame, 0.18f), ColorKt.Color(1496726618)), shape);
         Color[] colorArr = new Color[2];
-        long topColor = androidx.compose.ui.graphics.a_2.c(4043309055L);
+        long topColor = ColorKt.Color(4043309055L);
         colorArr[0] = s_2.box(topColor);
-        long bottomColor = androidx.compose.ui.graphics.a_2.c(3523215359L);
+        long bottomColor = ColorKt.Color(3523215359L);
         colorArr[1] = s_2.box(bottomColor);
         return androidx.compose.ui.draw.a_2.f(androidx.compose.ui.draw.a_2.f(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.c(clipped, l_2.B(CollectionsKt.listOf(colorArr)), shape, 4), 1, s_2.c, shape), new SpinnerDrawLambda(color, 2, radius)), UnderlineDraw.DOTS);
     }

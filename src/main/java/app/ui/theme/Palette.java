@@ -1,5 +1,6 @@
 package app.ui.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
 
 
@@ -14,69 +15,69 @@ import w0.s_2;
  */
 public abstract class Palette {
 
-    public static final long onSurface = androidx.compose.ui.graphics.a_2.c(4282007904L);
-    public static final long onSurfaceVariant = androidx.compose.ui.graphics.a_2.c(4287337396L);
-    public static final long warning = androidx.compose.ui.graphics.a_2.c(4294942531L);
-    public static final long info = androidx.compose.ui.graphics.a_2.c(4279744888L);
-    public static final long error = androidx.compose.ui.graphics.a_2.c(4294925683L);
+    public static final long onSurface = ColorKt.Color(4282007904L);
+    public static final long onSurfaceVariant = ColorKt.Color(4287337396L);
+    public static final long warning = ColorKt.Color(4294942531L);
+    public static final long info = ColorKt.Color(4279744888L);
+    public static final long error = ColorKt.Color(4294925683L);
     /** The colour of error lines (AccountSection's password check); the same as error. */
     public static final long errorColor = error;
-    public static final long danger = androidx.compose.ui.graphics.a_2.c(4294934444L);
-    public static final long whiteGlass = androidx.compose.ui.graphics.a_2.c(2499805183L);
-    public static final long ink = androidx.compose.ui.graphics.a_2.c(3355443199L);
-    public static final long paper = androidx.compose.ui.graphics.a_2.c(3774873599L);
+    public static final long danger = ColorKt.Color(4294934444L);
+    public static final long whiteGlass = ColorKt.Color(2499805183L);
+    public static final long ink = ColorKt.Color(3355443199L);
+    public static final long paper = ColorKt.Color(3774873599L);
     /**
      * Built from the same argument as whiteGlass, so the two are equal; each is its own field, and
      * editing one leaves the other unchanged.
      */
-    public static final long whiteGlassAlt = androidx.compose.ui.graphics.a_2.c(2499805183L);
-    public static final long blue = androidx.compose.ui.graphics.a_2.c(4283277311L);
-    public static final long purple = androidx.compose.ui.graphics.a_2.c(4288506879L);
-    public static final long outline = androidx.compose.ui.graphics.a_2.c(3657433087L);
+    public static final long whiteGlassAlt = ColorKt.Color(2499805183L);
+    public static final long blue = ColorKt.Color(4283277311L);
+    public static final long purple = ColorKt.Color(4288506879L);
+    public static final long outline = ColorKt.Color(3657433087L);
     /**
      * The only constant built through b from an int; every other one goes through c with a long.
      */
-    public static final long border = androidx.compose.ui.graphics.a_2.b(947553972);
-    public static final long frame = androidx.compose.ui.graphics.a_2.c(4286350514L);
-    public static final long rose = androidx.compose.ui.graphics.a_2.c(4294834159L);
-    public static final long mint = androidx.compose.ui.graphics.a_2.c(4293850111L);
+    public static final long border = ColorKt.Color(947553972);
+    public static final long frame = ColorKt.Color(4286350514L);
+    public static final long rose = ColorKt.Color(4294834159L);
+    public static final long mint = ColorKt.Color(4293850111L);
 
     static {
-        androidx.compose.ui.graphics.a_2.c(4292402930L);
+        ColorKt.Color(4292402930L);
     }
 
     /**
      * Static initialisers run top to bottom, so this and the fields after it are set after the
      * static block above.
      */
-    public static final long secondaryContainer = androidx.compose.ui.graphics.a_2.c(4293849855L);
-    public static final long green = androidx.compose.ui.graphics.a_2.c(4280590707L);
-    public static final long darkGreen = androidx.compose.ui.graphics.a_2.c(4279408482L);
-    public static final long brown = androidx.compose.ui.graphics.a_2.c(4286201088L);
-    public static final long peachTint = androidx.compose.ui.graphics.a_2.c(2365576869L);
-    public static final long lavenderTint = androidx.compose.ui.graphics.a_2.c(2160375293L);
-    public static final long aquaTint = androidx.compose.ui.graphics.a_2.c(2158490576L);
-    public static final long skyTint = androidx.compose.ui.graphics.a_2.c(2361383934L);
-    public static final long yellow = androidx.compose.ui.graphics.a_2.c(4293571336L);
+    public static final long secondaryContainer = ColorKt.Color(4293849855L);
+    public static final long green = ColorKt.Color(4280590707L);
+    public static final long darkGreen = ColorKt.Color(4279408482L);
+    public static final long brown = ColorKt.Color(4286201088L);
+    public static final long peachTint = ColorKt.Color(2365576869L);
+    public static final long lavenderTint = ColorKt.Color(2160375293L);
+    public static final long aquaTint = ColorKt.Color(2158490576L);
+    public static final long skyTint = ColorKt.Color(2361383934L);
+    public static final long yellow = ColorKt.Color(4293571336L);
     // Two background colours per room key
     public static final Map rooms = MapsKt.mapOf(new Pair[]{
-            new Pair("street", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294113023L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292601599L)))),
-            new Pair("gate", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293918719L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292277732L)))),
-            new Pair("corridor", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294964970L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294961359L)))),
-            new Pair("room303", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294963946L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294959311L)))),
-            new Pair("bedroom", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294504703L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4293582079L)))),
-            new Pair("study", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293983222L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292670440L)))),
-            new Pair("office", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293981689L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292667890L)))),
-            new Pair("waiting", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294965994L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294963145L)))),
-            new Pair("archive", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294308607L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4293189114L)))),
-            new Pair("police", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293981432L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292863983L)))),
-            new Pair("basement", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293718264L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292337388L)))),
-            new Pair("tunnel", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293652469L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292205544L)))),
-            new Pair("memory", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294963448L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294499820L)))),
-            new Pair("dock", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293720063L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292210171L)))),
-            new Pair("ship", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293654527L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292078840L)))),
-            new Pair("dark", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4293849336L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4292731374L)))),
-            new Pair("end", new Pair(s_2.box(androidx.compose.ui.graphics.a_2.c(4294964474L)), s_2.box(androidx.compose.ui.graphics.a_2.c(4294370030L))))
+            new Pair("street", new Pair(s_2.box(ColorKt.Color(4294113023L)), s_2.box(ColorKt.Color(4292601599L)))),
+            new Pair("gate", new Pair(s_2.box(ColorKt.Color(4293918719L)), s_2.box(ColorKt.Color(4292277732L)))),
+            new Pair("corridor", new Pair(s_2.box(ColorKt.Color(4294964970L)), s_2.box(ColorKt.Color(4294961359L)))),
+            new Pair("room303", new Pair(s_2.box(ColorKt.Color(4294963946L)), s_2.box(ColorKt.Color(4294959311L)))),
+            new Pair("bedroom", new Pair(s_2.box(ColorKt.Color(4294504703L)), s_2.box(ColorKt.Color(4293582079L)))),
+            new Pair("study", new Pair(s_2.box(ColorKt.Color(4293983222L)), s_2.box(ColorKt.Color(4292670440L)))),
+            new Pair("office", new Pair(s_2.box(ColorKt.Color(4293981689L)), s_2.box(ColorKt.Color(4292667890L)))),
+            new Pair("waiting", new Pair(s_2.box(ColorKt.Color(4294965994L)), s_2.box(ColorKt.Color(4294963145L)))),
+            new Pair("archive", new Pair(s_2.box(ColorKt.Color(4294308607L)), s_2.box(ColorKt.Color(4293189114L)))),
+            new Pair("police", new Pair(s_2.box(ColorKt.Color(4293981432L)), s_2.box(ColorKt.Color(4292863983L)))),
+            new Pair("basement", new Pair(s_2.box(ColorKt.Color(4293718264L)), s_2.box(ColorKt.Color(4292337388L)))),
+            new Pair("tunnel", new Pair(s_2.box(ColorKt.Color(4293652469L)), s_2.box(ColorKt.Color(4292205544L)))),
+            new Pair("memory", new Pair(s_2.box(ColorKt.Color(4294963448L)), s_2.box(ColorKt.Color(4294499820L)))),
+            new Pair("dock", new Pair(s_2.box(ColorKt.Color(4293720063L)), s_2.box(ColorKt.Color(4292210171L)))),
+            new Pair("ship", new Pair(s_2.box(ColorKt.Color(4293654527L)), s_2.box(ColorKt.Color(4292078840L)))),
+            new Pair("dark", new Pair(s_2.box(ColorKt.Color(4293849336L)), s_2.box(ColorKt.Color(4292731374L)))),
+            new Pair("end", new Pair(s_2.box(ColorKt.Color(4294964474L)), s_2.box(ColorKt.Color(4294370030L))))
     });
 
     public static long getWarning() {
@@ -109,7 +110,7 @@ public abstract class Palette {
         // example, with weight 0.25, a component of 1.0 in first and 0.0 in second gives 0.25.
         // Nothing clamps the weight. A weight of 1.5 gives 1.5 * first - 0.5 * second, which can
         // fall outside the range of either input, so keep weight between 0 and 1.
-        return androidx.compose.ui.graphics.a_2.a(s_2.h(first) * weight + s_2.h(second) * (1.0f - weight), (s_2.g(first) * weight) + (s_2.g(second) * (1.0f - weight)), (s_2.e(first) * weight) + (s_2.e(second) * (1.0f - weight)), (s_2.d(first) * weight) + (s_2.d(second) * (1.0f - weight)), x0.e_2.c);
+        return ColorKt.Color(s_2.h(first) * weight + s_2.h(second) * (1.0f - weight), (s_2.g(first) * weight) + (s_2.g(second) * (1.0f - weight)), (s_2.e(first) * weight) + (s_2.e(second) * (1.0f - weight)), (s_2.d(first) * weight) + (s_2.d(second) * (1.0f - weight)), x0.e_2.c);
     }
 
     // Linear interpolation from start (fraction 0) to stop (fraction 1): blend with the weight on stop.

@@ -1,6 +1,7 @@
 package app.ui.theme;
 
 import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class UnderlineDraw extends Lambda implements kotlin.jvm.functions.
             ContentDrawScope layoutScope = scope;
             layoutScope.drawContent();
             float lineY = y0.g_2.Z(layoutScope, (float) 1.5);
-            long lineColor = androidx.compose.ui.graphics.a_2.c(4076863487L);
+            long lineColor = ColorKt.Color(4076863487L);
             androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = layoutScope;
             // The line spans from 18% to 82% of the width. On a 200-wide area that is 36 to 164.
             y0.g_2.B(scope, lineColor, OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvasScope)) * 0.18f, lineY), OffsetKt.Offset(v0.f_2.d(y0.g_2.g(canvasScope)) * 0.82f, lineY), y0.g_2.Z(layoutScope, 1), 1, null, 480);

@@ -1,7 +1,5 @@
-// Stands in for the minified androidx.compose.ui.graphics.a_2: androidx.compose.ui.graphics.ColorKt (a, b, c = Color(...)).
+// Stands in for the minified androidx.compose.ui.graphics.a_2: graphicsLayer$default (m); callers name ColorKt.Color and Path.
 package androidx.compose.ui.graphics;
-
-import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 public final class a_2 {
     private a_2() {
@@ -20,25 +18,5 @@ public final class a_2 {
             if ((mask & 0x1000) == 0) scope.setClip(clip);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    // ColorKt.Color(red, green, blue, alpha, colorSpace)
-    public static long a(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
-        return ColorKt.Color(red, green, blue, alpha, colorSpace);
-    }
-
-    // ColorKt.Color(int argb)
-    public static long b(int argb) {
-        return ColorKt.Color(argb);
-    }
-
-    // ColorKt.Color(long argb)
-    public static long c(long argb) {
-        return ColorKt.Color(argb);
-    }
-
-    // AndroidPath_androidKt.Path(): a new empty Path
-    public static Path f() {
-        return AndroidPath_androidKt.Path();
     }
 }
