@@ -1,10 +1,9 @@
-// Stands in for the alias app.support.KotlinSupport: kotlin.jvm.internal.Intrinsics (areEqual, checkNotNullParameter) + BuildersKt.launch$default.
+// Stands in for the alias app.support.KotlinSupport: BuildersKt.launch$default; callers name Intrinsics for areEqual and checkNotNullParameter.
 package app.support;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,14 +11,6 @@ import kotlinx.coroutines.Job;
 
 public final class KotlinSupport {
     private KotlinSupport() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     // launch$default: bit 1 of mask = default context, bit 2 = default start.

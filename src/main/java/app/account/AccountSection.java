@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.material.TypographyKt;
 import net.tormelin.echoapartment.R;
 import app.ui.screens.AccountScreen;
 import app.ui.theme.ComposeHelpers;
@@ -140,7 +141,7 @@ public final class AccountSection extends Lambda implements Function3 {
         // The error line appears only while errorState is non-null. SavePasswordLambda sets it to
         // null when every check passes.
         if (value4 != null) {
-            TextStyle baseStyle = ((Typography) composerImpl.consume(c0.b6_2.b)).getBody2();
+            TextStyle baseStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBody2();
             // The error style is built from the theme's base text style, with Palette.errorColor
             // as the colour.
             TextStyle errorStyle = s1.c0_2.a(0, 16777214, Palette.errorColor, 0L, 0L, 0L, null, baseStyle, null, null, null, null);

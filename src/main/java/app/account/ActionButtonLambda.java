@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ActionButtonLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Only $$changed gets bit 0 and goes through updateChangedFlags. $$changed1 is passed raw
         // in the last slot.
-        AccountScreen.textField(this.$dest, this.$container, this.$label, this.$shape, this.$vararg, this.$isEmail, this.$etScope, this.$textSize, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        AccountScreen.textField(this.$dest, this.$container, this.$label, this.$shape, this.$vararg, this.$isEmail, this.$etScope, this.$textSize, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.account;
 
 import android.util.Base64;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -427,7 +428,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
           // The value starts at 1.0, dips through 0.95, 0.72, 0.98 and 0.82 between 2184 and 3692,
           // is back at 1.0 by 3848 and holds until 5200.
           androidx.compose.animation.core.KeyframesSpec.KeyframeEntity brightAt = keyframes1.at(1.0f, 0);
-          androidx.compose.animation.core.Easing easing = r.c0_2.c;
+          androidx.compose.animation.core.Easing easing = EasingKt.getLinearEasing();
           keyframes1.using(brightAt, easing);
           keyframes1.using(keyframes1.at(0.95f, 2184), easing);
           keyframes1.using(keyframes1.at(0.72f, 2392), easing);

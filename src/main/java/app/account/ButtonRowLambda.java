@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import net.tormelin.echoapartment.data.Choice;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ButtonRowLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Eleven parameters need two changed-flags words. Only the first gets bit 0 to force the
         // replay; the second passes through updateChangedFlags as it is.
-        GameUiKt.WheelSegments(this.$item, this.$progress, this.$available, this.$radius, this.$contentColor, this.$title, this.$body, this.$spacing, this.$startColor, this.$endColor, this.$angle, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1), ComposeFlags.updateChangedFlags(this.$$changed1));
+        GameUiKt.WheelSegments(this.$item, this.$progress, this.$available, this.$radius, this.$contentColor, this.$title, this.$body, this.$spacing, this.$startColor, this.$endColor, this.$angle, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.compose.ComposeFlags;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,10 +41,10 @@ public final class ChapterCardLambda extends Lambda implements Function2 {
             case 0:
                 // Bit 0 is ORed into $$changed so the rerun is forced. $$default is passed through
                 // unchanged.
-                AccountScreen.AdBanner(this.$index, this.$count, this.$modifier, this.$size, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AccountScreen.AdBanner(this.$index, this.$count, this.$modifier, this.$size, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return;
             default:
-                AccountScreen.AdBanner(this.$index, this.$count, this.$modifier, this.$size, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AccountScreen.AdBanner(this.$index, this.$count, this.$modifier, this.$size, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return;
         }
     }

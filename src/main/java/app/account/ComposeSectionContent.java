@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
@@ -180,7 +181,7 @@ public final class ComposeSectionContent extends Lambda implements Function3 {
                 materializerOf2.invoke(new e0.l2_2(composerImpl2).boxed, composerImpl2, zero);
                 composerImpl2.startReplaceableGroup(2058660585);
                 String displayName = userPublic.getDisplayName();
-                ProvidableCompositionLocal localTypography = c0.b6_2.b;
+                ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                 c0.z5.b(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl2.consume(localTypography)).getBody2(), composerImpl2, 0, 0, 65534);
                 String joined = ComposeHelpers.stringResource(R.string.account_joined, new Object[]{AccountScreen.formatTimestamp(userPublic.createdAt)}, composerImpl2);
                 TextStyle subtitle = ((Typography) composerImpl2.consume(localTypography)).getCaption();

@@ -1,8 +1,8 @@
 package app.account;
 
 import app.compose.StringOutline;
-import app.support.KotlinSupport;
 import app.util.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a title, a body and an optional link. Equality and hashing both use all three
@@ -24,9 +24,9 @@ public final class DocSheet {
      * Every argument goes through checkNotNullParameter before any field is assigned.
      */
     public DocSheet(String title, String body, String link) {
-        KotlinSupport.checkNotNullParameter(title, "title");
-        KotlinSupport.checkNotNullParameter(body, "body");
-        KotlinSupport.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(link, "link");
         this.title = title;
         this.body = body;
         this.link = link;
@@ -41,13 +41,13 @@ public final class DocSheet {
             return false;
         }
         DocSheet docSheet = (DocSheet) other;
-        if (!KotlinSupport.areEqual(this.title, docSheet.title)) {
+        if (!Intrinsics.areEqual(this.title, docSheet.title)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.body, docSheet.body)) {
+        if (!Intrinsics.areEqual(this.body, docSheet.body)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.link, docSheet.link)) {
+        if (!Intrinsics.areEqual(this.link, docSheet.link)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public abstract class DustParticles {
               r.e_2.m("dust", composerImpl, 0),
               0.0f,
               1.0f,
-              r.e_2.k(r.e_2.o(9000, 0, r.c0_2.c, 2), 2, 4),
+              r.e_2.k(r.e_2.o(9000, 0, EasingKt.getLinearEasing(), 2), 2, 4),
               "dust_drift",
               composerImpl,
               29112,

@@ -1,8 +1,8 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.compose.ComposeFlags;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class ImageLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // $requestSize is used as the changed flags, with bit 0 set. $$changed fills the last slot
         // unchanged.
-        AccountScreen.RoundedBadge(this.$backgroundColor, this.$modifier, this.$size, composer, ComposeFlags.updateChangedFlags(this.$requestSize | 1), this.$$changed);
+        AccountScreen.RoundedBadge(this.$backgroundColor, this.$modifier, this.$size, composer, RecomposeScopeImplKt.updateChangedFlags(this.$requestSize | 1), this.$$changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.model.InviteUiState;
@@ -126,7 +127,7 @@ public final class InviteCardContent extends Lambda implements Function3 {
                columnContent.invoke(new e0.l2_2(composer).boxed, composer, zero);
                composer.startReplaceGroup(2058660585);
                String phoneMasked = invitee.phoneMasked;
-               ProvidableCompositionLocal typographyLocal = c0.b6_2.b;
+               ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).getBody2();
                c0.z5.b(phoneMasked, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s1.c0_2.a(0, 16777214, Palette.onSurface, 0L, 0L, 0L, null, titleStyle, null, null, null, null), composer, 0, 0, 65534);
                String meta = invitee.meta;

@@ -2,12 +2,12 @@ package app.account;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.support.KotlinSupport;
 import app.text.StringUtils;
 import app.story.InputValidators;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -71,7 +71,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
         String channel = this.$channel;
         String target = this.$target;
         // The "email" channel uses the email pattern; any other channel uses the phone pattern.
-        boolean targetValid = (KotlinSupport.areEqual(channel, "email") ? InputValidators.emailPattern : InputValidators.phonePattern).matches(target);
+        boolean targetValid = (Intrinsics.areEqual(channel, "email") ? InputValidators.emailPattern : InputValidators.phonePattern).matches(target);
         State registerPassword = this.$registerPassword;
         State password = this.$password;
         State code = this.$code;
@@ -112,7 +112,7 @@ public final class LoginSubmitAction extends Lambda implements Function0 {
                         if (currentTab3 == resetTab && !InputValidators.isValidPassword((String) password.getValue(), true)) {
                             message = this.$invalidNewPasswordText;
                         } else if ((AuthTab) tab.getValue() == resetTab
-                                && !KotlinSupport.areEqual((String) password.getValue(), (String) this.$confirmPassword.getValue())) {
+                                && !Intrinsics.areEqual((String) password.getValue(), (String) this.$confirmPassword.getValue())) {
                             message = this.$mismatchText;
                         } else {
                             message = null;

@@ -3,6 +3,7 @@ package app.account;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import app.ui.theme.ComposeHelpers;
 import app.ui.theme.JellyCards;
 import app.ui.theme.Palette;
@@ -143,10 +144,10 @@ public final class ModalHeaderContent extends Lambda implements Function3 {
             }
             e0.s_2.x(0, rowContent, new e0.l2_2(composerImpl), composerImpl, 2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            // Title style: 15 sp, letter spacing 4.5, weight x1.m_2.h.
+            // Title style: 15 sp, letter spacing 4.5, weight FontWeight.Companion.getW800().
             long titleSize = ComposeHelpers.sp(15);
             long titleSpacing = ComposeHelpers.spOf(4.5);
-            androidx.compose.ui.text.font.FontWeight titleWeight = x1.m_2.h;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.Companion.getW800();
             TextStyle style = s1.c0_2.TextStyle(titleColor, titleSize, titleWeight, null, titleSpacing, null, null, 0, 0L,
                     16777080);
             c0.z5.b(str, androidx.compose.foundation.layout.a_2.o(v.a1_2.a(rowScope, companion, 1.0F), 0.0F, 0.0F,

@@ -1,5 +1,6 @@
 package app.account;
 
+import androidx.compose.material.TypographyKt;
 import app.ui.theme.ComposeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import net.tormelin.echoapartment.R;
@@ -39,7 +40,7 @@ public final class OutlinedResendButtonContent extends Lambda implements Functio
                     }
                 }
                 String text = ComposeHelpers.stringRes(value, composer);
-                androidx.compose.runtime.ProvidableCompositionLocal textStyle = c0.b6_2.b;
+                androidx.compose.runtime.ProvidableCompositionLocal textStyle = TypographyKt.getLocalTypography();
                 c0.z5.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer).consume(textStyle)).getBody2(), composer, 0, 0, 65534);
                 return;
             default:
@@ -68,7 +69,7 @@ public final class OutlinedResendButtonContent extends Lambda implements Functio
                     label = ComposeHelpers.stringRes(R.string.auth_send_code, composerImpl3);
                 }
                 composerImpl3.endReplaceGroup();
-                androidx.compose.runtime.ProvidableCompositionLocal textStyle2 = c0.b6_2.b;
+                androidx.compose.runtime.ProvidableCompositionLocal textStyle2 = TypographyKt.getLocalTypography();
                 c0.z5.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ((Composer) composer).consume(textStyle2)).getBody2(), composer, 0, 0, 65534);
                 return;
         }

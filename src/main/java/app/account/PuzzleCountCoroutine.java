@@ -1,9 +1,9 @@
 package app.account;
 
+import kotlin.ResultKt;
 import net.tormelin.echoapartment.data.Puzzle;
 import app.callback.Callback2;
 import kotlin.coroutines.Continuation;
-import core.ResultChecks;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +36,7 @@ public final class PuzzleCountCoroutine extends SuspendLambda implements kotlin.
     @Override
     public final Object invokeSuspend(Object obj) {
         // If resumed with a failure, this rethrows it before any counting happens.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new Integer(this.repository.appContainer.unlockManager.getPuzzleUnlocks(this.puzzle.id));
     }
 }

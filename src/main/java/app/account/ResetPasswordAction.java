@@ -1,12 +1,12 @@
 package app.account;
 
 import androidx.compose.runtime.MutableState;
-import app.support.KotlinSupport;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,7 +48,7 @@ public final class ResetPasswordAction extends Lambda implements Function0 {
         AuthTab authTab = null;
         onBack.setValue(null);
         // The target is copied into the phone state only for the "sms" channel.
-        if (KotlinSupport.areEqual(this.$id, "sms")) {
+        if (Intrinsics.areEqual(this.$id, "sms")) {
             this.$onChannel.setValue(this.$target);
         }
         // Prefer the password tab, otherwise the first tab that is not the reset tab

@@ -39,7 +39,7 @@ public final class SegmentedRingCanvas extends kotlin.jvm.internal.Lambda implem
             // starting at 0, 90, 180 and 270.
             float sweep = 360.0F / segments;
             kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, segments);
-            ArrayList list = new ArrayList<>(q6.a_2.X(range, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             kotlin.collections.IntIterator iterator = range.iterator();
             while (iterator.hasNext()) {
                 Float start = iterator.nextInt() * sweep;

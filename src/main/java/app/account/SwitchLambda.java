@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.model.WfRowUi;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class SwitchLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on $$changed so the replay is forced. The callback is the same captured
         // instance every time.
-        AccountScreen.RewardCard(this.$row, this.$enabled, this.$onClick, this.$selected, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1));
+        AccountScreen.RewardCard(this.$row, this.$enabled, this.$onClick, this.$selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

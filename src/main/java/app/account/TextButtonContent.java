@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -105,10 +107,10 @@ public final class TextButtonContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(332052543);
         String localSubtitle2 = localSubtitle;
         if (this.compact) {
-            TextStyle textStyleButton = ((Typography)composer.consume(c0.b6_2.b)).getBody1();
+            TextStyle textStyleButton = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBody1();
             // optional entries show the subtitle at half opacity
             long subtitleColor = this.emphasis == ButtonVariant.Optional ? w0.s_2.b(this.colorValue, 0.50f) : this.colorValue;
-            TextStyle compactStyle = s1.c0_2.a(0, 16777210, subtitleColor, 0L, 0L, 0L, null, textStyleButton, null, x1.m_2.h, null, null);
+            TextStyle compactStyle = s1.c0_2.a(0, 16777210, subtitleColor, 0L, 0L, 0L, null, textStyleButton, null, FontWeight.Companion.getW800(), null, null);
             c0.z5.b(localSubtitle2, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, compactStyle, composer, 48, 0, 65532);
         }
         composer.endReplaceGroup();
@@ -117,7 +119,7 @@ public final class TextButtonContent extends Lambda implements Function3 {
         String localCaption = this.caption;
         // A null caption draws nothing after the title. The caption color is only applied here.
         if (localCaption != null) {
-            TextStyle textStyleCaption = ((Typography)composer.consume(c0.b6_2.b)).getCaption();
+            TextStyle textStyleCaption = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getCaption();
             TextStyle captionStyle = s1.c0_2.a(0, 16777214, localCaptionColor, 0L, 0L, 0L, null, textStyleCaption, null, null, null, null);
             c0.z5.b(localCaption, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, new d2.i_2(6), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65020);
         }

@@ -1,7 +1,7 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
-import app.compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.screens.AccountScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class TextFieldLambda2 extends Lambda implements Function2 {
             case 0:
                 // The call order is text, bold, token, unlike the constructor. Bit 0 is set on
                 // $$changed, and $$default is passed as given.
-                AccountScreen.growthToast(this.$text, this.$bold, this.$token, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AccountScreen.growthToast(this.$text, this.$bold, this.$token, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return;
             default:
-                AccountScreen.growthToast(this.$text, this.$bold, this.$token, composer, ComposeFlags.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AccountScreen.growthToast(this.$text, this.$bold, this.$token, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.account;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.compose.ComposeFlags;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class TimedPanelLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // $glowModifier is the captured changed-flags word, and bit 0 is set on it so the replay
         // is forced.
-        GameUiKt.WheelGlow(this.$alpha, this.$animated, this.$active, this.$modifier, composer, ComposeFlags.updateChangedFlags(this.$glowModifier | 1));
+        GameUiKt.WheelGlow(this.$alpha, this.$animated, this.$active, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$glowModifier | 1));
         return Unit.INSTANCE;
     }
 }

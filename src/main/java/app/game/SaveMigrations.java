@@ -3,6 +3,7 @@ package app.game;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 public final class SaveMigrations {
@@ -24,7 +25,7 @@ public final class SaveMigrations {
         versionElement = (JsonElement) root.get((Object) "saveVersion");
         if (versionElement == null) throw new IllegalStateException("存档缺少 saveVersion 字段");
 
-        Integer version = k7.h_2.e(k7.h_2.f(versionElement));
+        Integer version = JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(versionElement));
         if (version == null) throw new IllegalStateException("存档缺少 saveVersion 字段");
 
         int ver = version.intValue();

@@ -320,9 +320,9 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 Function4 resolveTypeface = (Function4) this.capturedB;
                 FontFamily family = spanStyle.getFontFamily();
                 FontWeight styleWeight = spanStyle.getFontWeight();
-                // Unset attributes fall back: the weight to x1.m_2.d, the style value to 0 and the
+                // Unset attributes fall back: the weight to FontWeight.Companion.getW400(), the style value to 0 and the
                 // synthesis value to 1.
-                FontWeight weight = styleWeight == null ? x1.m_2.d : styleWeight;
+                FontWeight weight = styleWeight == null ? FontWeight.Companion.getW400() : styleWeight;
                 FontStyle styleStyle = s1.x_2.d(spanStyle);
                 int styleValue = styleStyle != null ? styleStyle.getValue() : 0;
                 FontStyle style = x1.k_2.box(styleValue);
@@ -361,7 +361,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 String option = (String) this.capturedA;
                 String selected = (String) this.capturedB;
                 // The selected option is drawn in the accent colour with a heavier weight.
-                FontWeight weight = Intrinsics.areEqual(option, selected) ? x1.m_2.h : x1.m_2.d;
+                FontWeight weight = Intrinsics.areEqual(option, selected) ? FontWeight.Companion.getW800() : FontWeight.Companion.getW400();
                 z5.b(option, null, Intrinsics.areEqual(option, selected) ? Palette.accent : Palette.text, fontSize, null, weight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131026);
                 return unit;

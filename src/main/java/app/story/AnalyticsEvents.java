@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 
 /**
@@ -33,7 +35,7 @@ public abstract class AnalyticsEvents {
             }
         }
         // Capacity comes from the number of kept pairs and never drops below 16.
-        int capacity = MapsKt.mapCapacity(q6.a_2.X(present, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(present, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap result = new LinkedHashMap<>(initialCapacity);
         for (kotlin.Pair pair : (ArrayList<kotlin.Pair>) present) {
@@ -48,7 +50,7 @@ public abstract class AnalyticsEvents {
             } else {
                 // Numbers keep numeric form. Any other value goes through String.valueOf first,
                 // e.g. Character 'x' becomes "x".
-                element = value instanceof Number ? k7.h_2.a((Number) value) : k7.h_2.b(String.valueOf(value));
+                element = value instanceof Number ? JsonElementKt.JsonPrimitive((Number) value) : JsonElementKt.JsonPrimitive(String.valueOf(value));
             }
             // On a duplicate key, the later pair replaces the value but the entry keeps its first
             // position.

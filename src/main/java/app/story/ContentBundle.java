@@ -62,7 +62,7 @@ public final class ContentBundle {
         this.volumes = volumes;
         this.revision = revision;
         // Capacity is floored at 16, as for the clue, puzzle, choice and volume maps.
-        int chapterCapacity = MapsKt.mapCapacity(q6.a_2.X(chapters, 10));
+        int chapterCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(chapters, 10));
         LinkedHashMap chapterMap = new LinkedHashMap(chapterCapacity < 16 ? 16 : chapterCapacity);
         for (Object item : chapters) {
             // With duplicate ids, a later chapter replaces the earlier one's value but keeps the
@@ -70,19 +70,19 @@ public final class ContentBundle {
             chapterMap.put(((Chapter) item).id, item);
         }
         this.chaptersById = chapterMap;
-        int clueCapacity = MapsKt.mapCapacity(q6.a_2.X(clues, 10));
+        int clueCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(clues, 10));
         LinkedHashMap clueMap = new LinkedHashMap(clueCapacity < 16 ? 16 : clueCapacity);
         for (Object item : clues) {
             clueMap.put(((Clue) item).id, item);
         }
         this.cluesById = clueMap;
-        int puzzleCapacity = MapsKt.mapCapacity(q6.a_2.X(puzzles, 10));
+        int puzzleCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(puzzles, 10));
         LinkedHashMap puzzleMap = new LinkedHashMap(puzzleCapacity < 16 ? 16 : puzzleCapacity);
         for (Object item : puzzles) {
             puzzleMap.put(((Puzzle) item).id, item);
         }
         this.puzzlesById = puzzleMap;
-        int choiceCapacity = MapsKt.mapCapacity(q6.a_2.X(choices, 10));
+        int choiceCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(choices, 10));
         LinkedHashMap choiceMap = new LinkedHashMap(choiceCapacity < 16 ? 16 : choiceCapacity);
         for (Object item : choices) {
             choiceMap.put(((Choice) item).id, item);
@@ -106,7 +106,7 @@ public final class ContentBundle {
             lastEndings.put(entry.getKey(), (Ending) CollectionsKt.first((List) entry.getValue()));
         }
         this.finalEndingsByGroup = lastEndings;
-        int volumeCapacity = MapsKt.mapCapacity(q6.a_2.X(volumes, 10));
+        int volumeCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(volumes, 10));
         LinkedHashMap volumeMap = new LinkedHashMap(volumeCapacity < 16 ? 16 : volumeCapacity);
         for (Object item : volumes) {
             volumeMap.put(((Volume) item).id, item);
@@ -121,12 +121,12 @@ public final class ContentBundle {
                 rootList.add(item);
             }
         }
-        ArrayList ids = new ArrayList(q6.a_2.X(rootList, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(rootList, 10));
         for (Chapter x : (ArrayList<Chapter>) rootList) {
             ids.add(x.id);
         }
         this.rootChapterIds = CollectionsKt.toSet(ids);
-        ArrayList parsedList = new ArrayList(q6.a_2.X(endings, 10));
+        ArrayList parsedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(endings, 10));
         for (Ending e : (Iterable<Ending>) endings) {
             // A null condition parses as default; a malformed one throws ConditionException and
             // aborts construction.
@@ -144,7 +144,7 @@ public final class ContentBundle {
         // Ordered by clause count, most first, then by ending id; each EndingRule keeps chapterId, id
         // and clauses but not the raw condition text.
         Iterable sorted = CollectionsKt.sortedWith(nonDefault, cmp.thenComparing((Pair p) -> ((Ending) p.getFirst()).id));
-        ArrayList reachList = new ArrayList(q6.a_2.X(sorted, 10));
+        ArrayList reachList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         for (Pair pair : (Iterable<Pair>) sorted) {
             Ending endingItem = (Ending)pair.getFirst();
             ParsedCondition paredItem = (ParsedCondition)pair.getSecond();

@@ -131,7 +131,7 @@ class ConsentContentLambda(
                         val label = volumeName ?: fallbackTitle
                         val labelSize = ComposeHelpers.spInt(13)
                         val labelSpacing = ComposeHelpers.spDouble(2.34)
-                        val labelWeight = x1.m_2.h
+                        val labelWeight = androidx.compose.ui.text.font.FontWeight.W800
                         val accentColor = Palette.textAccent
                         val labelStyle = app.consent.ui.ConsentCalls.textStyle(accentColor, labelSize, labelWeight, null, labelSpacing, null, null, 0, 0L, 16777080)
                         z5.b(label, androidx.compose.foundation.layout.paddingDefault(androidx.compose.foundation.layout.fillMaxWidthOf(modifier,
@@ -620,7 +620,7 @@ class ConsentContentLambda(
                 } else {
                     delay = 0
                 }
-                val fadeEasing = r.c0_2.c
+                val fadeEasing = androidx.compose.animation.core.LinearEasing
                 val fadeSpec = x1_2(duration, delay, fadeEasing)
                 a0.j_2.B(first)
                 val tooltipState = fourth
@@ -641,7 +641,7 @@ class ConsentContentLambda(
                 e0.t_2.c(shown, h4(alphaAnimation, shown, fadeSpec, onFinished, null), group)
                 val alphaState = alphaAnimation.asState()
                 group.s(false)
-                val scaleEasing = r.c0_2.a
+                val scaleEasing = androidx.compose.animation.core.FastOutSlowInEasing
                 val scaleSpec = x1_2(duration, delay, scaleEasing)
                 group.Z(2003504988)
                 group.Z(-492369756)

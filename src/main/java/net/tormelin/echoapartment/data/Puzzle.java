@@ -16,7 +16,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import k7.h_2;
 import k7.k_2;
 import kotlinx.serialization.json.Json;
 
@@ -26,6 +25,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import app.story.EndingConditions;
@@ -300,7 +300,7 @@ public final class Puzzle {
 
     /**
      * A number comes back only from a non-string primitive; arrays, objects and quoted values such
-     * as "12" give null, as does a null from h_2.g.
+     * as "12" give null, as does a null from JsonElementKt.getLongOrNull.
      */
     public final Integer getAnswerAsInt() {
         JsonElement jsonElement = this.answer;
@@ -312,7 +312,7 @@ public final class Puzzle {
                 primitive = null;
             }
             if (primitive != null) {
-                Long longValue = h_2.g(primitive);
+                Long longValue = JsonElementKt.getLongOrNull(primitive);
                 if (longValue != null) {
                     // The narrowing cast keeps the low 32 bits, so 2147483648 becomes -2147483648
                     // and 4294967297 becomes 1.
