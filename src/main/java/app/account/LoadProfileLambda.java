@@ -27,7 +27,7 @@ public final class LoadProfileLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // c6.b_2.C runs on the incoming result before the store is read. There is no suspension
+        // ResultKt.throwOnFailure runs on the incoming result before the store is read. There is no suspension
         // point, so loadProfile's result is returned directly.
         ResultKt.throwOnFailure(result);
         return WelfareViewModelJoinsKt.localProfile(this.this$0);

@@ -54,7 +54,7 @@ public final class OrderNoteSaver extends kotlin.coroutines.jvm.internal.Suspend
                 String joined = d6.q_2.B0(list, "\n", null, null, null, 62);
                 ((SaveFileStore) saveStorage).writeText(str2, joined);
             } catch (Throwable th) {
-                // A failed write is passed to c6.b_2.l and not rethrown, so the body still returns
+                // A failed write is passed to ResultKt.createFailure and not rethrown, so the body still returns
                 // unit and the list stays as it was on disk.
                 ResultKt.createFailure(th);
             }

@@ -102,7 +102,7 @@ public final class ContentBundle {
         }
         LinkedHashMap lastEndings = new LinkedHashMap(MapsKt.mapCapacity(endingGroups.size()));
         for (Map.Entry entry : (Set<Map.Entry>) endingGroups.entrySet()) {
-            // Each id keeps one ending, chosen from its group by d6.q_2.v0.
+            // Each id keeps one ending, chosen from its group by CollectionsKt.first.
             lastEndings.put(entry.getKey(), (Ending) CollectionsKt.first((List) entry.getValue()));
         }
         this.finalEndingsByGroup = lastEndings;
@@ -161,7 +161,7 @@ public final class ContentBundle {
         }
         Iterable sortedDefaults = CollectionsKt.sortedWith(defaultList, Comparator.comparing((Ending ending) -> ending.id));
         Ending chosen = (Ending)CollectionsKt.firstOrNull(sortedDefaults);
-        // Null when no Ending comes back from d6.q_2.x0 over the default endings ordered by
+        // Null when no Ending comes back from CollectionsKt.firstOrNull over the default endings ordered by
         // id.
         this.finalEndingId = chosen != null ? Integer.valueOf(chosen.chapterId) : null;
     }

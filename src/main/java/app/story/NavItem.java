@@ -54,7 +54,7 @@ public final class NavItem {
   }
 
   /**
-   * Only target and label pass through c6.e_2.h; icon and dot are stored unchecked.
+   * Only target and label pass through Intrinsics.checkNotNullParameter; icon and dot are stored unchecked.
    */
   public NavItem(String target, String label, String icon, InboxBadge dot) {
     Intrinsics.checkNotNullParameter(target, "target");

@@ -46,7 +46,7 @@ public final class WithdrawRequest {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof WithdrawRequest)) return false;
-        // All nine fields take part; tiers goes through c6.e_2.a and the rest through primitive
+        // All nine fields take part; tiers goes through Intrinsics.areEqual and the rest through primitive
         // comparison.
         if (this.coins != ((WithdrawRequest)other).coins) return false;
         if (this.cents != ((WithdrawRequest)other).cents) return false;

@@ -243,7 +243,7 @@ class ConsentContentLambda(
                     val nodeFactory = l1.k_2.b
                     val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
                     // The check result is reused for the nested column below. If it fails,
-                    // `a0.f_2.u1()` runs and a NullPointerException is thrown before any row
+                    // `invalidApplier()` runs and a NullPointerException is thrown before any row
                     // content is emitted.
                     val validApplier = group.a is Applier<*>
                     if (!validApplier) {
@@ -668,7 +668,7 @@ class ConsentContentLambda(
                 val boxLocals = group.p()
                 val nodeFactory = l1.k_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.i(semanticsModifier)
-                // If this check fails, `a0.f_2.u1()` runs and a NullPointerException is thrown
+                // If this check fails, `invalidApplier()` runs and a NullPointerException is thrown
                 // before the box content is emitted.
                 if (group.a !is Applier<*>) {
                     a0.u1()
