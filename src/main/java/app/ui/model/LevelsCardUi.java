@@ -2,7 +2,6 @@ package app.ui.model;
 
 import app.util.layout.LayoutUtils;
 
-
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

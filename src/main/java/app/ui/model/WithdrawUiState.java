@@ -2,7 +2,6 @@ package app.ui.model;
 
 import app.util.layout.LayoutUtils;
 
-
 import common.HashUtils;
 
 import e0.s_2;

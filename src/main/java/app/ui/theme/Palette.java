@@ -3,7 +3,6 @@ package app.ui.theme;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.Pair;
 
-
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
@@ -35,7 +34,7 @@ public abstract class Palette {
     public static final long purple = ColorKt.Color(4288506879L);
     public static final long outline = ColorKt.Color(3657433087L);
     /**
-     * The only constant built through b from an int; every other one goes through c with a long.
+     * The only constant built with Color(int); every other one goes through Color(long).
      */
     public static final long border = ColorKt.Color(947553972);
     public static final long frame = ColorKt.Color(4286350514L);

@@ -3,7 +3,6 @@ package net.tormelin.echoapartment.data;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-
 import e0.s_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -3,7 +3,6 @@ package net.tormelin.echoapartment.data;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
-
 import d6.EmptyList;
 
 import e0.BooleanHash;

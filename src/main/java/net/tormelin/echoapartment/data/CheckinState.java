@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import a0.HashUtils;
 
-
 import d6.EmptyList;
 
 import e0.BooleanHash;

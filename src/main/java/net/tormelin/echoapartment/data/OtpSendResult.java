@@ -5,7 +5,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
-
 import e0.s_2;
 
 import kotlinx.serialization.UnknownFieldException;

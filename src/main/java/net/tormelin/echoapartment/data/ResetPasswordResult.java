@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import a0.j_2;
 
-
 import e0.s_2;
 
 import kotlinx.serialization.UnknownFieldException;

@@ -2,7 +2,6 @@ package net.tormelin.echoapartment.data;
 
 import a0.j_2;
 
-
 import d6.EmptyList;
 
 import kotlin.collections.CollectionsKt;

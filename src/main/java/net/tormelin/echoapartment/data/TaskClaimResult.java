@@ -3,7 +3,6 @@ package net.tormelin.echoapartment.data;
 
 import hash.BooleanHash;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

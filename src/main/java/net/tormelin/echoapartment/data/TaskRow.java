@@ -4,7 +4,6 @@ import a0.j_2;
 
 import hash.BooleanHash;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
